@@ -1,0 +1,21 @@
+package com.manager.brilliant.cimini.function.ads.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * Loading slot for the big express view. It draws BigLoadingLottie with the captured loading
+ * background color and resource.
+ */
+private class BigNativeExpressViewLambda3(
+    private val loadingBgColor: Long,
+    private val bgRes: Int,
+) : (Composer, Int) -> Unit {
+    @Composable
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        BigLoadingLottie(loadingBgColor, bgRes)
+    }
+}

@@ -1,0 +1,22 @@
+package com.manager.brilliant.cimini.function.ads.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * Restart lambda for the AdState overload. It reruns BigNativeExpressView with the same captured
+ * state, modifier and loading styling.
+ */
+private class BigNativeExpressViewLambda4(
+    private val expressAds: AdState,
+    private val modifier: Modifier,
+    private val loadingBgColor: Long,
+    private val bgRes: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        BigNativeExpressView(expressAds, modifier, loadingBgColor, bgRes)
+    }
+}

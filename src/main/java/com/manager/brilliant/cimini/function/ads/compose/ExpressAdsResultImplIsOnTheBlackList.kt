@@ -1,0 +1,9 @@
+package com.manager.brilliant.cimini.function.ads.compose
+
+internal class ExpressAdsResultImplIsOnTheBlackList(private val owner: ExpressAdsResultImpl): () -> Boolean {
+    override fun invoke(): Boolean {
+        // A subset of failure: true only when the error is a BlackListException.
+        return owner.errorState.value is BlackListException
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.manager.brilliant.cimini.function.clean;
+
+import com.manager.brilliant.cimini.MApp;
+
+import prefs.AppSettings;
+import prefs.PrefFactory;
+
+import app.util4.AppLocator;
+
+public abstract class CleanCooldown {
+    public static final AppSettings cooldownStore;
+
+    static {
+        kotlin.Lazy appHolder = MApp.baseUrl;
+        // The "cd_time" store is opened once, when the class loads.
+        cooldownStore = PrefFactory.from(AppLocator.getApp()).open("cd_time");
+    }
+
+    // true within ten minutes of the last garbage clean
+    public static final boolean isCleanCoolingDown() {
+        // With no saved time the default 0 gives a huge difference, so this reports false. A saved
+        // time in the future also counts as cooling down.
+        return System.currentTimeMillis() - cooldownStore.getLong("cd_time_garbage", 0L) <= 600000;
+    }
+}

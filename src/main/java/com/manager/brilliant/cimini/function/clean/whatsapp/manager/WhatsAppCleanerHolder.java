@@ -1,0 +1,8 @@
+package com.manager.brilliant.cimini.function.clean.whatsapp.manager;
+
+/**
+ * Keeps one cleaner per holder, created together with the holder.
+ */
+public final class WhatsAppCleanerHolder {
+    public final WhatsAppCleaner cleaner = new WhatsAppCleaner();
+}

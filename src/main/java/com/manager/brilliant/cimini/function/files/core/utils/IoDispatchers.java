@@ -1,0 +1,25 @@
+package com.manager.brilliant.cimini.function.files.core.utils;
+
+import com.bumptech.glide.d;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.z0_2;
+
+public abstract class IoDispatchers {
+
+    /**
+     * Shared dispatcher backed by eight fixed threads, created once at class load and never shut
+     * down.
+     */
+    public static final z0_2 dispatcher;
+
+    static {
+        ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(8);
+        d.i(newFixedThreadPool, "newFixedThreadPool(...)");
+        dispatcher = new z0_2(newFixedThreadPool);
+    }
+
+
+}

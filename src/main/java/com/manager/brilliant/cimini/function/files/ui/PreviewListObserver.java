@@ -1,0 +1,61 @@
+package com.manager.brilliant.cimini.function.files.ui;
+
+import androidx.lifecycle.Observer;
+import androidx.viewpager.widget.ViewPager;
+
+import app.binding.FileViewerBindingBase;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Feeds each new list to the preview pager and moves it to the requested start position.
+ */
+public final class PreviewListObserver implements Observer {
+
+    public final MMFileManagerPreviewActivity activity;
+    public final int position;
+
+    @Override
+    public final void onChanged(Object items) {
+        List newList = (List) items;
+        int MIN = MMFileManagerPreviewActivity.DEFAULT_INDEX;
+        Objects.toString(newList);
+
+        MMFileManagerPreviewActivity act = this.activity;
+        // finish does not return early, so the code below still runs; a null list then fails the
+        // check right after.
+        if (newList == null || newList.isEmpty()) {
+            act.finish();
+        }
+
+        FilePreviewAdapter adapter = act.pagerAdapter;
+        com.bumptech.glide.d.g(adapter);
+        com.bumptech.glide.d.g(newList);
+        adapter.items = newList;
+        adapter.notifyDataSetChanged();
+
+        int targetIdx = this.position;
+        // A start index beyond the new list falls back to page 0, but currentPosition is left at
+        // its old value in that case.
+        if (targetIdx < newList.size()) {
+            FileViewerBindingBase binding = act.binding;
+            com.bumptech.glide.d.g(binding);
+            ViewPager pager = binding.pager;
+            pager.setCurrentItem(targetIdx, false);
+            act.currentPosition = targetIdx;
+        } else {
+            FileViewerBindingBase binding = act.binding;
+            com.bumptech.glide.d.g(binding);
+            binding.pager.setCurrentItem(0, false);
+        }
+        // Called with currentPosition, which may not match the shown page when the fallback to 0
+        // was taken.
+        MMFileManagerPreviewActivity.onPageSelected(act, act.currentPosition);
+    }
+
+    public PreviewListObserver(MMFileManagerPreviewActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+}

@@ -1,0 +1,7 @@
+package com.manager.brilliant.cimini.function.flowmonitor
+
+enum class NetWorkState {
+    WIFI,
+    CELLULAR,
+    NONE
+}

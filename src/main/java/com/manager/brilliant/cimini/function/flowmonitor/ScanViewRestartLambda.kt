@@ -1,0 +1,15 @@
+package com.manager.brilliant.cimini.function.flowmonitor
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Restart block that recomposes the activity's scan view.
+ */
+class ScanViewRestartLambda(
+    private val activity: MMFlowSortActivity
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        activity.scanView()
+    }
+}

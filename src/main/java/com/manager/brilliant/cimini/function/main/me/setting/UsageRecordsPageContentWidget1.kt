@@ -1,0 +1,9 @@
+package com.manager.brilliant.cimini.function.main.me.setting
+
+/**
+ * No-op callback; invoking it changes nothing.
+ */
+internal object UsageRecordsPageContentWidget1 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.manager.brilliant.cimini.function.main.me.setting
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+/**
+ * Recomposition lambda for FuncItem with the captured title and description.
+ */
+internal class UsageRecordsPageFuncItem2(
+    private val tmp0Rcvr: UsageRecordsPage,
+    private val title: Int,
+    private val desc: String,
+    private val changedFlags: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Bit 1 is set in the changed flags so this call is re-run.
+        tmp0Rcvr.FuncItem(desc, composer, title, updateChangedFlags(changedFlags or 1))
+    }
+}

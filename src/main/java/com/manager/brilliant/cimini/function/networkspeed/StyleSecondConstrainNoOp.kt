@@ -1,0 +1,12 @@
+package com.manager.brilliant.cimini.function.networkspeed
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Adds no constraints; the speed text is placed by the chain alone.
+ */
+internal object StyleSecondConstrainNoOp : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        // no-op
+    }
+}

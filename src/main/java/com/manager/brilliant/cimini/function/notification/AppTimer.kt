@@ -1,0 +1,36 @@
+package com.manager.brilliant.cimini.function.notification
+
+import kotlin.reflect.jvm.internal.impl.descriptors.t_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import locator.AppLocator
+import org.json.JSONObject
+import storage.PrefFactory
+
+/**
+ * Repeats until t_2.T(this) is false, waiting the configured interval after each pass.
+ */
+internal suspend fun CoroutineScope.startTimer() {
+    while (t_2.T(this)) {
+        if (com.bumptech.glide.e_2.f()) {
+            if (!TimerState.skipOnce) {
+                com.bumptech.glide.d.J(2)
+            }
+        }
+        // Cleared on every pass, so setting skipOnce suppresses the J(2) call for one pass only.
+        TimerState.skipOnce = false
+        val json = try {
+            val prefs = PrefFactory.of(AppLocator.appContext()).open("page_recall")
+            // A missing preference becomes an empty string, which fails to parse and falls back
+            // below.
+            JSONObject(prefs.getString("temp_rc_g_b_po", "") ?: "")
+        } catch (e: Exception) {
+            // With an empty object, optLong returns the default of 120 seconds.
+            JSONObject()
+        }
+        // the configured interval is in seconds
+        val  systemTime   = json.optLong("timer_interval",120) * 1000
+        // For example, an interval of 120 becomes 120000 ms.
+        delay(systemTime)
+    }
+}

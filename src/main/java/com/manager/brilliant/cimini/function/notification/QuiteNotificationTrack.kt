@@ -1,0 +1,37 @@
+package com.manager.brilliant.cimini.function.notification
+
+import com.manager.brilliant.cimini.function.recall.manager.RecallIntentUtils
+import locator.AppLocator
+
+/**
+ * Each instance records one show event for one type id and trigger value.
+ */
+class QuiteNotificationTrack(private val typeId: Int, private val trigger: Int) : () -> Unit {
+    override operator fun invoke() {
+        trackShow()
+    }
+
+    fun trackShow() {
+        // LinkedHashMap keeps the keys in insertion order when they are passed to the event call.
+        val map = LinkedHashMap<String, Any>()
+        val res = NotificationHelper.fcmEnumOf(typeId)
+        val jumpAct = NotificationHelper.jumpActName(
+            NotificationHelper.jumpTarget(res)
+        )
+        map["jump_act"] = jumpAct
+        map["glb_trigger"] = trigger
+        map["scene"] = res.scene
+
+        // fsi_env is added only when fsiEnv returns a non-null value, so the key may be absent.
+        RecallIntentUtils.fsiEnv(AppLocator.appContext())?.let {
+            map["fsi_env"] = it
+        }
+
+        // The event name is fixed, and only the map contents vary between notifications.
+        kotlin.reflect.full.a_2.R(
+            null,
+            "event_recall_notification_dialog_show",
+            map
+        )
+    }
+}

@@ -1,0 +1,120 @@
+package com.manager.brilliant.cimini.function.photoprivacy
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.info.AppContext
+import com.bumptech.glide.d
+import com.manager.brilliant.cimini.R
+import com.manager.brilliant.cimini.function.base.FunctionType
+import com.manager.brilliant.cimini.function.clean.result.CleanResultInfo
+import com.manager.brilliant.cimini.function.clean.result.CleanResultLauncher
+import com.manager.brilliant.cimini.function.dialog.DialogButtonClickListener
+import databinding.ViewFileDeleteCleanDialogBinding
+import kotlinx.coroutines.e0_2
+import kotlin.reflect.full.P
+import kotlin.reflect.full.T
+import java.util.Locale
+
+internal class MainContentDeleteClick(private val activity: MMPhotoPrivacyActivity) :
+    () -> Unit {
+    override fun invoke() {
+        showDeleteDialog()
+    }
+
+    private fun showDeleteDialog() {
+        val viewModel = activity.viewModel
+        // Nothing selected means no dialog and no tracking events.
+        if (viewModel.selectedPaths.value.isEmpty()) return
+
+        val functionType = FunctionType.PHOTO_PRIVACY
+
+        T("event_file_delete_click", "file_type", functionType.trackSource)
+
+        T("event_file_delete_dialog_show", "file_type", functionType.trackSource)
+
+        // Count captured now for the confirm label; the result text re-reads the selection at
+        // click time.
+        val size = viewModel.selectedPaths.value.size
+
+        val onCancelClick = View.OnClickListener {
+            T("event_file_delete_dialog_cancel", "file_type", FunctionType.PHOTO_PRIVACY.trackSource)
+        }
+
+        val onConfirmClick = View.OnClickListener {
+            val type = FunctionType.PHOTO_PRIVACY
+            T("event_file_delete_dialog_confirm", "file_type", type.trackSource)
+            val resultText = "${activity.viewModel.selectedPaths.value.size} " +
+                AppContext.mContext.getString(R.string.qx)
+            // The result page is started before the data is cleared and this screen finishes.
+            CleanResultLauncher.start(
+                activity,
+                type,
+                CleanResultInfo(resultText, R.string.mz),
+                activity.resultFrom,
+                activity.resultExtra,
+                MainContentEmptyAction
+            )
+            // Runs after the result text is built, which reads the selection size.
+            activity.viewModel.deleteLocationInfo()
+            activity.finish()
+        }
+
+        val inflate = DataBindingUtil.inflate<ViewFileDeleteCleanDialogBinding>(
+            LayoutInflater.from(activity), R.layout.bt, null, false
+        )
+        inflate.tvConfirm.text = AppContext.mContext.getString(
+            R.string.rk,
+            size
+        ).uppercase(Locale.getDefault())
+
+        // Called before the dialog is created or shown.
+        P(inflate.tvConfirmDes)
+
+        val btnCancel = inflate.btnCancel
+
+        val cancelText = AppContext.mContext.getString(
+            R.string.fw
+        ).uppercase(Locale.getDefault())
+
+        btnCancel.text = cancelText
+
+        inflate.tvThing.setText(R.string.e1)
+        inflate.tvContent.setText(R.string.vb)
+
+        val alertDialog = AlertDialog.Builder(
+            activity, R.style.d
+        ).setView(inflate.root)
+            .setCancelable(false).create()
+
+        // A failure to set the hardware layer is only logged; the dialog still shows.
+        try {
+            inflate.root.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        e0_2.a(btnCancel)
+        // Cancel passes its listener first and the dialog second, while confirm passes them the
+        // other way round.
+        btnCancel.setOnClickListener(DialogButtonClickListener(onCancelClick, alertDialog, 6))
+
+        val tvConfirm = inflate.tvConfirm
+        e0_2.a(tvConfirm)
+        tvConfirm.setOnClickListener(DialogButtonClickListener(alertDialog, onConfirmClick, 7))
+
+        // Margins are set after show, since the root's layout params are cast to margin params
+        // only once the dialog has attached the view.
+        alertDialog.show()
+
+        val layoutParams = (inflate.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            // Sixteen on both sides, zero top and bottom.
+            val dp16 = d.o(16, activity)
+            setMargins(dp16, 0, dp16, 0)
+        }
+
+        inflate.root.layoutParams = layoutParams
+    }
+}

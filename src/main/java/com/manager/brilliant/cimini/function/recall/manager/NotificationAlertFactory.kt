@@ -1,0 +1,30 @@
+package com.manager.brilliant.cimini.function.recall.manager
+
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import app.AppLocator
+import com.velnozo.applock.DispatchReceiver
+
+/**
+ * Each call builds a new NotificationAlert and registers two more receivers, so calling it
+ * repeatedly stacks duplicate registrations.
+ */
+internal object NotificationAlertFactory : () -> NotificationAlert {
+    override fun invoke(): NotificationAlert =
+        NotificationAlert().apply {
+            // RECEIVER_NOT_EXPORTED limits both show and click broadcasts to senders inside this
+            // app.
+            ContextCompat.registerReceiver(
+                AppLocator.context(),
+                DispatchReceiver(5),
+                IntentFilter(NotificationAlert.ACTION_SHOW),
+                ContextCompat.RECEIVER_NOT_EXPORTED,
+            )
+            ContextCompat.registerReceiver(
+                AppLocator.context(),
+                DispatchReceiver(4),
+                IntentFilter(NotificationAlert.ACTION_CLICK),
+                ContextCompat.RECEIVER_NOT_EXPORTED,
+            )
+        }
+}

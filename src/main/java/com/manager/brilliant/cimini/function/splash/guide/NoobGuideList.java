@@ -1,0 +1,14 @@
+package com.manager.brilliant.cimini.function.splash.guide;
+
+import java.util.ArrayList;
+
+/**
+ * Holds an untyped, initially empty list; nothing here fills it.
+ */
+public final class NoobGuideList {
+   public final ArrayList items;
+
+   public NoobGuideList() {
+      this.items = new ArrayList<>();
+   }
+}

@@ -1,0 +1,41 @@
+package com.manager.brilliant.cimini.function.util.compose
+
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.repeatable
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+
+internal class ShakeModifier(
+    private val enabled: Boolean,
+    private val onAnimationFinish: () -> Unit
+) {
+    @Composable
+    fun invoke(modifier: Modifier): Modifier {
+        // Toggling enabled changes the target between 0 and 10dp, which starts the animation.
+        val translationDst = if (enabled) dpToPx(10.dp) else 0f
+        // Eight 50ms reverse-mode passes move it back and forth for about 400ms; the listener runs
+        // once, after the last pass.
+        val translation by animateFloatAsState(
+            targetValue = translationDst,
+            animationSpec = repeatable(
+                iterations = 8,
+                animation = tween(durationMillis = 50, easing = LinearEasing),
+                repeatMode = RepeatMode.Reverse
+            ),
+            finishedListener = {
+                onAnimationFinish()
+            }
+        )
+        // Starts from a new Modifier, so the modifier passed in is dropped and only the
+        // translation applies.
+        return Modifier.graphicsLayer {
+            translationX = translation
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralrobex.similarphoto;
+
+/**
+ * Has no members; used only as a marker type.
+ */
+public interface PhotoCallback {
+}

@@ -1,0 +1,116 @@
+package com.zenralix.attribute
+
+import android.app.Application
+import com.adjust.sdk.AdjustAttribution
+import com.zenralix.attribute.nano.AttributeProto
+import config.ActionConfigLookup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import settings.AppSettings
+import kotlin.math.pow
+
+/**
+ * Builds a self-attribution request from device identifiers, install data and an Adjust
+ * attribution, and caches the first usable result.
+ */
+class AttributionUtils(
+    private val application: Application,
+    private val channel: String,
+    private val callback: ActionConfigLookup
+) {
+    private val appToken = "YOUR_ADJUST_APP_TOKEN"
+
+    private val context = application.applicationContext
+    val preferences: AppSettings by lazy { createPreferences() }
+    private val attributeApi by lazy { createAttributeApi() }
+    private val adjustFlow by lazy { createAdjustFlow() }
+    private var cachedResult: AttributionInfo? = null
+
+    init {
+        // Work is started from the constructor on the main dispatcher, so construction returns
+        // before attribution finishes.
+        CoroutineScope(Dispatchers.Main).launch {
+            initializeAttribution()
+        }
+    }
+
+    /**
+     * Tries up to four times. Returns the first response with a non-empty media source, or null on
+     * a no-change reply with a media source, or after all attempts.
+     */
+    private suspend fun getSelfAttributeWithRetry(attribution: AdjustAttribution): AttributionInfo? {
+        for (attempt in 0 until 4) {
+            try {
+                val requestMsg = AttributeProto.AttributeRequest().apply {
+                    this.androidId = com.bumptech.glide.d.q(context)
+                    this.gaid = com.bumptech.glide.d.u(context)
+                    // Falls back to the second identifier source when the first gives null or
+                    // empty.
+                    if (this.gaid.isNullOrEmpty()) {
+                        this.gaid = com.bumptech.glide.d.t(context)
+                    }
+                    // Queried again; the results are not used
+                    com.bumptech.glide.d.q(context)
+                    com.bumptech.glide.d.u(context)
+                    // Treated as a new install only when the package was never updated after first
+                    // install. A lookup failure counts as not new.
+                    this.isNewInstall = try {
+                        val pm = context.packageManager
+                        val packageInfo = pm.getPackageInfo(context.packageName, 0)
+                        packageInfo.lastUpdateTime == packageInfo.firstInstallTime
+                    } catch (e: Exception) { e.printStackTrace(); false }
+                    this.installTime = try {
+                        val pm = context.packageManager
+                        val packageInfo = pm.getPackageInfo(context.packageName, 0)
+                        packageInfo.firstInstallTime
+                    } catch (e: Exception) { e.printStackTrace(); 0L }.toString()
+                    this.adjust = AttributeProto.AdjustData().apply {
+                        this.trackerToken = attribution.trackerToken
+                        this.trackerName = attribution.trackerName
+                        this.network = attribution.network
+                        this.campaign = attribution.campaign
+                        this.adgroup = attribution.adgroup
+                        this.creative = attribution.creative
+                        this.clickLabel = attribution.clickLabel
+                        this.adid = attribution.adid
+                        this.costType = attribution.costType
+                        this.costAmount = attribution.costAmount
+                        this.costCurrency = attribution.costCurrency
+                        this.fbInstallReferrer = attribution.fbInstallReferrer
+                    }
+                }
+
+                val response = attributeApi.getAttribute(requestMsg)
+                if (response.isSuccess() && response.successData != null) {
+                    // A success without a media source is not accepted and falls through to the
+                    // next retry.
+                    val data = response.successData!!.takeIf { !it.mediaSource.isNullOrEmpty() }
+                    if (data != null) {
+                        val result = AttributionInfo().apply {
+                            mediaSource = data.mediaSource
+                            clickTime = data.clickTime
+                            installTime = data.installTime
+                            adSiteId = data.adSiteId
+                            adPlanId = data.adPlanId
+                            adCampaignId = data.adCampaignId
+                            adCreativeId = data.adCreativeId
+                            mtParams = data.mtParams
+                            data.extra?.forEach { entry -> extra.put(entry.key, entry.value) }
+                        }
+                        return result
+                    }
+                } else if (response.isNoChange() && response.successData != null) {
+                    if (!response.successData!!.mediaSource.isNullOrEmpty()) {
+                        return null
+                    }
+                }
+            } catch (_: Exception) {}
+            // Backoff doubles each attempt: 3 s, 6 s, 12 s, 24 s. The last wait also runs before
+            // returning null.
+            delay(3000L * 2.0.pow(attempt.toDouble()).toLong())
+        }
+        return null
+    }
+}

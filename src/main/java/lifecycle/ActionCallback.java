@@ -1,0 +1,8 @@
+package lifecycle;
+
+/**
+ * Single-method callback.
+ */
+public interface ActionCallback {
+    void flush();
+}
