@@ -556,8 +556,8 @@ public final class ProtoSharedPreferences implements AppSettings {
             if (this.listenerInfo.isEmpty()) {
                 PrefsStorage prefsStorage = this.storage;
                 String name = this.prefName;
-                synchronized (prefsStorage.listenedPages) {
-                    prefsStorage.listenedPages.add(name);
+                synchronized (prefsStorage.knownPages) {
+                    prefsStorage.knownPages.add(name);
                 }
             }
             SyncState syncState =
@@ -584,8 +584,8 @@ public final class ProtoSharedPreferences implements AppSettings {
             if (this.listenerInfo.isEmpty()) {
                 PrefsStorage prefsStorage = this.storage;
                 String name = this.prefName;
-                synchronized (prefsStorage.listenedPages) {
-                    prefsStorage.listenedPages.add(name);
+                synchronized (prefsStorage.knownPages) {
+                    prefsStorage.knownPages.add(name);
                 }
             }
             SyncState syncState =
@@ -626,8 +626,8 @@ public final class ProtoSharedPreferences implements AppSettings {
                 if (this.listenerInfo.isEmpty()) {
                     PrefsStorage prefsStorage = this.storage;
                     String name = this.prefName;
-                    synchronized (prefsStorage.listenedPages) {
-                        prefsStorage.listenedPages.remove(name);
+                    synchronized (prefsStorage.knownPages) {
+                        prefsStorage.knownPages.remove(name);
                     }
                 }
             }

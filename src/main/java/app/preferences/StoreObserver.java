@@ -4,8 +4,8 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-import analytics.AdTracker;
-import app.policy.PolicyManager2;
+// import analytics.AdTracker;
+// import app.policy.PolicyManager2;
 
 /**
  * {@link ContentObserver} whose reaction to changes depends on the mode it was created with.
@@ -83,14 +83,15 @@ public final class StoreObserver extends ContentObserver
                 break;
             }
             case 2: {
-                boolean z = ((PolicyManager2) obj).config.enabled;
-                PolicyManager2 policyManager = (PolicyManager2) obj;
-                policyManager.refreshAccessibilityServices();
+                // Modes 2 and 3 come back when PolicyManager2 and AdTracker (their only creators) build.
+                // boolean z = ((PolicyManager2) obj).config.enabled;
+                // PolicyManager2 policyManager = (PolicyManager2) obj;
+                // policyManager.refreshAccessibilityServices();
                 break;
             }
             case 3: {
                 super.onChange(selfChange);
-                ((AdTracker) obj).executor.execute(new com.bumptech.glide.l_2(this, 20));
+                // ((AdTracker) obj).executor.execute(new com.bumptech.glide.l_2(this, 20));
                 break;
             }
             default:

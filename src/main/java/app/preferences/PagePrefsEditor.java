@@ -60,7 +60,7 @@ public final class PagePrefsEditor implements SharedPreferences.Editor {
             p$PreferenceStorage.list = (PreferenceProto.PreferenceItem[]) this.store.loadedItems.values().toArray(new PreferenceProto.PreferenceItem[0]);
             byteArray = MessageNano.toByteArray(p$PreferenceStorage);
         }
-        return !this.store.notifyChanges(hashMap, hashMap2) ? new AdConfigEntity(Boolean.valueOf(true)) : this.store.executor.submit(new j_2(6, this, byteArray));
+        return !this.store.notifyChanges(hashMap, hashMap2) ? java.util.concurrent.CompletableFuture.completedFuture(Boolean.valueOf(true)) : this.store.executor.submit(new j_2(6, this, byteArray));
     }
 
     @Override // android.content.SharedPreferences.Editor
@@ -105,7 +105,7 @@ public final class PagePrefsEditor implements SharedPreferences.Editor {
         synchronized (this.pending) {
             // Queued like the other edits, so it runs in call order relative to puts made on this
             // editor.
-            this.pending.add(new com.bumptech.glide.l_2(this, 15));
+            this.pending.add((Runnable) () -> this.store.loadedItems.clear());
         }
         return this;
     }
