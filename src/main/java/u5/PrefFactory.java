@@ -30,6 +30,13 @@ public abstract class PrefFactory {
         return get(context);
     }
 
+    /**
+     * True in an isolated process, which has no files of the app and cannot write the store.
+     */
+    public static boolean isRestricted() {
+        return android.os.Process.isIsolated();
+    }
+
     public abstract AppSettings getStore(String page);
 
     /**

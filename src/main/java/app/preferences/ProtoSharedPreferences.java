@@ -441,7 +441,7 @@ public final class ProtoSharedPreferences implements AppSettings {
     }
 
     @Override
-    public final Set getStringSet(String str, Set set) {
+    public final Set<String> getStringSet(String str, Set<String> set) {
         Set set2;
         synchronized (this.loadedItems) {
             ensureLoaded();

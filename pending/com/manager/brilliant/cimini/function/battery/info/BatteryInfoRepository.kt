@@ -26,8 +26,8 @@ class BatteryInfoRepository(context: MApp) : TimerTask() {
     private val batteryManager: BatteryManager =
         context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     private val currentHistory = LinkedList<Double>()
-    private val minuteRecords = LinkedList<Double>()
-    private val hourRecords = LinkedList<Double>()
+    val minuteRecords = LinkedList<Double>()
+    val hourRecords = LinkedList<Double>()
     private val buffers = e_2(13)
     private val temperatureHistory = LinkedList<Double>()
     private val receiver = DispatchReceiver(2)
@@ -156,7 +156,7 @@ class BatteryInfoRepository(context: MApp) : TimerTask() {
          * A missing or empty key yields an empty list. A parse error partway through keeps the
          * values read before it.
          */
-        private fun loadRecords(key: String) = ArrayList<Double>()
+        fun loadRecords(key: String) = ArrayList<Double>()
             .apply {
                 try {
                     val cache = Caches.commonCache.getString(key, "")
