@@ -7,9 +7,6 @@ import android.text.TextUtils;
 
 import com.manager.brilliant.cimini.function.track.FirebaseTracker;
 
-import kotlin.g_2;
-
-import tracking.TrackerAccess;
 
 public class ActiveReportAlarmReceiver extends BroadcastReceiver {
     public static final int alarmRequestCode;
@@ -21,8 +18,8 @@ public class ActiveReportAlarmReceiver extends BroadcastReceiver {
         // ignored.
         if (TextUtils.equals("event_active", intent.getAction())) {
             // Reading the lazy holder forces the tracker's static setup before it is accessed.
-            g_2 trackerLazy = FirebaseTracker.instance;
-            TrackerAccess.getTracker().reportActive();
+            FirebaseTracker tracker = FirebaseTracker.Companion.getInstance();
+            tracker.reportActive();
         }
     }
 

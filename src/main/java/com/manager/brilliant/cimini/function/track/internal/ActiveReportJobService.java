@@ -6,9 +6,6 @@ import android.app.job.JobService;
 
 import com.manager.brilliant.cimini.function.track.FirebaseTracker;
 
-import kotlin.g_2;
-
-import tracking.TrackerAccess;
 
 @SuppressLint({"SpecifyJobSchedulerIdRange"})
 public class ActiveReportJobService extends JobService {
@@ -17,8 +14,8 @@ public class ActiveReportJobService extends JobService {
     @Override // android.app.job.JobService
     public final boolean onStartJob(JobParameters jobParameters) {
         // Touching the lazy holder makes sure tracker setup has run before reporting.
-        g_2 trackerLazy = FirebaseTracker.instance;
-        TrackerAccess.getTracker().reportActive();
+        FirebaseTracker tracker = FirebaseTracker.Companion.getInstance();
+        tracker.reportActive();
         // Returning false tells the scheduler the work is done on this thread and no rescheduling
         // is needed.
         return false;

@@ -16,7 +16,7 @@ class FirebaseTracker {
 
     var ignoredEvents: Set<String>? = null
 
-    var config: FirebaseTrackerConfiguration? = null
+    var config: TrackerConfig? = null
 
     fun reportActive() {
         val config = config ?: return
@@ -31,9 +31,9 @@ class FirebaseTracker {
             || currentTime - lastReportActiveTime > config.lastReportTime
         ) {
             val extra = buildMap<String, Any> {
-                AppContext.initialize(context)
+                AppContext.ensureLoaded(context)
                 // Milliseconds since AppContext.startTime, e.g. 90000 means 90 seconds alive.
-                put("keep_alive_time", currentTime - AppContext.startTime)
+                put("keep_alive_time", currentTime - AppContext.firstUseTime)
                 // The standby bucket API exists only from Android P (API 28).
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager

@@ -1,0 +1,27 @@
+package com.facebook.appevents;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Stand-in for the Facebook SDK's AppEventsLogger, kept under the obfuscated name its callers use:
+ * events are only written to the log.
+ */
+public final class l_2 {
+    private final Context context;
+
+    private l_2(Context context) {
+        this.context = context;
+    }
+
+    /** newLogger(context) */
+    public static l_2 i(Context context) {
+        return new l_2(context);
+    }
+
+    /** logEvent(name, parameters) */
+    public void d(Bundle parameters, String eventName) {
+        Log.d("AppEventsLogger", "logEvent " + eventName + " " + parameters + " pkg=" + context.getPackageName());
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook;
+
+/**
+ * Stand-in for the Facebook SDK's FacebookSdk class, kept under the obfuscated name its callers
+ * use: the stand-in counts as initialised from the start.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** isInitialized() */
+    public static boolean c() {
+        return true;
+    }
+}

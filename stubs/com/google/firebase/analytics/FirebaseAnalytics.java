@@ -1,0 +1,39 @@
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Stand-in for Firebase Analytics (firebase-analytics): events and the user id are only written to
+ * the log, nothing leaves the device.
+ */
+public final class FirebaseAnalytics {
+    private static final String TAG = "FirebaseAnalytics";
+    private static FirebaseAnalytics instance;
+
+    private String userId;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void setUserId(String id) {
+        this.userId = id;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.d(TAG, "logEvent " + name + " " + params + " user=" + userId);
+    }
+
+    /** The obfuscated form of logEvent that decompiled callers use (bundle first). */
+    public void a(Bundle params, String name) {
+        logEvent(name, params);
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * Stand-in for Firebase Cloud Messaging (firebase-messaging): no push service is reachable, so the
+ * token task completes at once with an empty token.
+ */
+public final class FirebaseMessaging {
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    private boolean autoInitEnabled;
+
+    private FirebaseMessaging() {
+    }
+
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isAutoInitEnabled() {
+        return autoInitEnabled;
+    }
+
+    public void setAutoInitEnabled(boolean enabled) {
+        this.autoInitEnabled = enabled;
+    }
+
+    public Task<String> getToken() {
+        return Tasks.forResult("");
+    }
+}
