@@ -6,12 +6,12 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
 import com.bumptech.glide.d;
-import com.zenralix.tracker.TrackerConfiguration$DistinctIdType;
+import com.zenralix.tracker.TrackerConfiguration;
 
 import java.util.concurrent.TimeUnit;
 
 import app.info.AppContext;
-import usage.AppUsageContentKt;
+import util.AppUsageContentKt;
 
 public final class QueuedEvent {
     public static final long DEFAULT_ALARM_INTERVAL_MS;
@@ -21,7 +21,7 @@ public final class QueuedEvent {
     public String buildType;
     public String channel;
     public String distinctId;
-    public final TrackerConfiguration$DistinctIdType distinctIdType;
+    public final TrackerConfiguration.DistinctIdType distinctIdType;
     public String serverURL;
     public int targetSdk;
     public String versionName;
@@ -33,7 +33,7 @@ public final class QueuedEvent {
         DEFAULT_ALARM_INTERVAL_MS = millis;
     }
 
-    public QueuedEvent(Context context, TrackerConfiguration$DistinctIdType distinctIdType) {
+    public QueuedEvent(Context context, TrackerConfiguration.DistinctIdType distinctIdType) {
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext == null ? context : applicationContext;
         this.appId = "";
@@ -61,11 +61,11 @@ public final class QueuedEvent {
 
     public final String getDistinctId() {
         if (this.distinctId == null) {
-            if (this.distinctIdType == TrackerConfiguration$DistinctIdType.ANDROID_ID) {
+            if (this.distinctIdType == TrackerConfiguration.DistinctIdType.ANDROID_ID) {
                 this.distinctId = d.q(this.appContext);
             }
             if (TextUtils.isEmpty(this.distinctId)) {
-                AppContext.load(this.appContext);
+                AppContext.ensureLoaded(this.appContext);
                 this.distinctId = AppContext.deviceId;
             }
         }
@@ -74,10 +74,10 @@ public final class QueuedEvent {
 
     @Override
     public final String toString() {
-        return AppUsageContentKt.appendLongAndBuild(new StringBuilder("TrackerConfiguration{appId='").append(this.appId)
+        return AppUsageContentKt.appendAndToString(new StringBuilder("TrackerConfiguration{appId='").append(this.appId)
                 .append("', serverURL='").append(this.serverURL).append("', channel='").append(this.channel)
                 .append("', distinctIdType=").append(this.distinctIdType).append(", buildType='").append(this.buildType)
                 .append("', versionName='").append(this.versionName).append("', versionCode=").append(this.versionCode)
-                .append(", targetSdk=").append(this.targetSdk).append(", activeAlarmIntervalMS="), this.activeAlarmIntervalMS, '}');
+                .append(", targetSdk=").append(this.targetSdk).append(", activeAlarmIntervalMS="), this.activeAlarmIntervalMS, "}");
     }
 }

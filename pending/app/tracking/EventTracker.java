@@ -28,7 +28,7 @@ import compat.JobBuilderCompat;
 import thinkingdata.device.ApiResult;
 import thinkingdata.device.DeviceProperties;
 import thinkingdata.device.ThinkingDataSync;
-import events.QueuedEvent;
+import app.tracker.QueuedEvent;
 import app.info.AppContext;
 import app.info.DeviceInfoCollector;
 import app.preferences.PagePrefsEditor;
@@ -111,7 +111,7 @@ public final class EventTracker {
     public final void initialize(final QueuedEvent queuedEvent) {
         DeviceInfoCollector.values.put("key_distinct_id", queuedEvent.getDistinctId());
         final HashMap<String, Object> hashMap = new HashMap<String, Object>();
-        hashMap.put("pub_type", queuedEvent.pubType);
+        hashMap.put("pub_type", queuedEvent.buildType);
         hashMap.put("pub_version_name", queuedEvent.versionName);
         hashMap.put("pub_version_code", queuedEvent.versionCode);
         hashMap.put("pub_target_sdk", queuedEvent.targetSdk);
@@ -161,11 +161,11 @@ public final class EventTracker {
         final PagePrefsEditor editor = new PagePrefsEditor((ProtoSharedPreferences) this.preferences);
         // Stores the interval that reportBuildConfigIfDue later compares against, replacing its
         // one-hour default.
-        editor.enqueueLong(queuedEvent.reportIntervalMs, "tracker_current_report_build_config_interval_ms");
+        editor.enqueueLong(queuedEvent.activeAlarmIntervalMS, "tracker_current_report_build_config_interval_ms");
         editor.commitChanges();
 
         final Context applicationContext = this.context.getApplicationContext();
-        final long reportIntervalMs = queuedEvent.reportIntervalMs;
+        final long reportIntervalMs = queuedEvent.activeAlarmIntervalMS;
         final int requestCode = AlarmActiveEventReceiver.requestCode;
         // The alarm interval is never below 15 minutes (900000 ms), even when the reported
         // interval is shorter.
@@ -219,7 +219,7 @@ public final class EventTracker {
         }
 
         final DeviceProperties analytics2 = this.analytics;
-        final String serverUrl = queuedEvent.serverUrl;
+        final String serverUrl = queuedEvent.serverURL;
         final String appId = queuedEvent.appId;
         final String distinctId = queuedEvent.getDistinctId();
         synchronized (analytics2) {

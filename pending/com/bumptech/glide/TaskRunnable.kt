@@ -21,7 +21,7 @@ import com.google.common.util.concurrent.t_2
 import content.ContentBinding
 import datasync.CacheEntry
 import thinkingdata.device.ThinkingDataSync
-import events.QueuedEvent
+import app.tracker.QueuedEvent
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -617,7 +617,7 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
             // Queued events are replayed while holding the queue's lock, so nothing can be added
             // during the replay.
             for (queued in payload.queuedEvents) {
-                payload.replayQueued(queued as QueuedEvent)
+                payload.initialize(queued as QueuedEvent)
             }
             payload.queuedEvents.clear()
         }

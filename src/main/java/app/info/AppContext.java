@@ -3,13 +3,17 @@ package app.info;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.UUID;
+
 /**
  * Process-wide facts about this install that the trackers report; the first-use time is written
- * once, on the first load after install, and read back afterwards.
+ * once, on the first load after install, and read back afterwards; so is the random device id that
+ * stands in when no Android id can be had.
  */
 public final class AppContext {
     public static volatile boolean loaded;
     public static long firstUseTime;
+    public static String deviceId;
 
     private AppContext() {
     }
@@ -29,6 +33,12 @@ public final class AppContext {
                 prefs.edit().putLong("first_use_time", stored).apply();
             }
             firstUseTime = stored;
+            String id = prefs.getString("device_id", null);
+            if (id == null) {
+                id = UUID.randomUUID().toString();
+                prefs.edit().putString("device_id", id).apply();
+            }
+            deviceId = id;
             loaded = true;
         }
     }
