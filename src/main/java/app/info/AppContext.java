@@ -1,0 +1,45 @@
+package app.info;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+/**
+ * Process-wide facts about this install that the trackers report; the first-use time is written
+ * once, on the first load after install, and read back afterwards; so is the random device id that
+ * stands in when no Android id can be had.
+ */
+public final class AppContext {
+    public static volatile boolean loaded;
+    public static long firstUseTime;
+    public static String deviceId;
+
+    private AppContext() {
+    }
+
+    public static void ensureLoaded(Context context) {
+        if (loaded) {
+            return;
+        }
+        synchronized (AppContext.class) {
+            if (loaded) {
+                return;
+            }
+            SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("app_context", Context.MODE_PRIVATE);
+            long stored = prefs.getLong("first_use_time", 0L);
+            if (stored == 0L) {
+                stored = System.currentTimeMillis();
+                prefs.edit().putLong("first_use_time", stored).apply();
+            }
+            firstUseTime = stored;
+            String id = prefs.getString("device_id", null);
+            if (id == null) {
+                id = UUID.randomUUID().toString();
+                prefs.edit().putString("device_id", id).apply();
+            }
+            deviceId = id;
+            loaded = true;
+        }
+    }
+}
