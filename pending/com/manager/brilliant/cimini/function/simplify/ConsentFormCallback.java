@@ -23,7 +23,7 @@ public final class ConsentFormCallback implements AdShowCallback {
    // 0: the activity is a MMCommSimplifyFunActivity, otherwise a MMSplashActivity
    public final int kind;
 
-   public ConsentFormCallback(CancellableContinuationImpl continuation, AppCompatActivity activity, int kind) {
+   public ConsentFormCallback(CancellableContinuation continuation, AppCompatActivity activity, int kind) {
       this.kind = kind;
       this.continuation = continuation;
       this.activity = activity;
