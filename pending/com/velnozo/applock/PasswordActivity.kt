@@ -57,7 +57,7 @@ import androidx.core.content.edit
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.velnozo.applock.utils.StatusBarSpacer
+import com.velnozo.applock.utils.FitSystemWindowSpace as StatusBarSpacer
 import com.velnozo.applock.utils.TitleBar
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.compose.BannerAd
@@ -77,7 +77,7 @@ import com.manager.brilliant.cimini.function.util.compose.singleClick
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n0_2
+import kotlinx.coroutines.Dispatchers
 
 class PasswordActivity : BaseAppCompatActivity() {
 
@@ -95,7 +95,7 @@ class PasswordActivity : BaseAppCompatActivity() {
             val isVibrate = activity.getSharedPreferences("LockPrefs", Context.MODE_PRIVATE)
                 .getBoolean("app_lock_is_vibrate", true)
             if (isVibrate) {
-                activity.lifecycleScope.launch(n0_2.c) {
+                activity.lifecycleScope.launch(Dispatchers.IO) {
                     SystemOp.startVibrateAction(activity, 100L, multi)
                 }
             }
