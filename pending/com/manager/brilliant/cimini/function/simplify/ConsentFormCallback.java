@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.ump.FormError;
 import com.manager.brilliant.cimini.function.splash.MMSplashActivity;
 
-import consent.AdShowCallback;
+import consent.ConsentResultCallback;
 import consent.ConsentManager;
 
 import kotlin.Result;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Bridges a consent-form result into a suspended coroutine; the activity type it reads from is
  * picked by kind.
  */
-public final class ConsentFormCallback implements AdShowCallback {
+public final class ConsentFormCallback implements ConsentResultCallback {
    public final AppCompatActivity activity;
    public final CancellableContinuation continuation;
    // 0: the activity is a MMCommSimplifyFunActivity, otherwise a MMSplashActivity
@@ -30,7 +30,7 @@ public final class ConsentFormCallback implements AdShowCallback {
    }
 
    @Override
-   public final void onConsentFormError(FormError error, String message) {
+   public final void onResult(FormError error, String message) {
       // Even on a form error the continuation is resumed with the manager's current consent
       // result, so the waiting coroutine never stays suspended.
       switch (this.kind) {
@@ -43,7 +43,7 @@ public final class ConsentFormCallback implements AdShowCallback {
                throw null;
             }
 
-            this.continuation.resumeWith(Result.constructor_impl(consentManager.getConsentResult()));
+            this.continuation.resumeWith(consentManager.canRequestAds());
             return;
          }
          default: {
@@ -55,7 +55,7 @@ public final class ConsentFormCallback implements AdShowCallback {
                throw null;
             }
 
-            this.continuation.resumeWith(Result.constructor_impl(consentManager.getConsentResult()));
+            this.continuation.resumeWith(consentManager.canRequestAds());
             return;
          }
       }
