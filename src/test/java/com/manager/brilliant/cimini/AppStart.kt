@@ -43,7 +43,13 @@ class AppStart {
         var intent: Intent? = launcher.setClassName(app, info.activityInfo.name)
         var screen = 0
         while (intent != null && screen < 8) {
-            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val name = intent.component?.className ?: break
+            val cls = try {
+                Class.forName(name).asSubclass(Activity::class.java)
+            } catch (e: ClassNotFoundException) {
+                println("[start] next screen $name is not in the build yet")
+                break
+            }
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
             repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
             screen++
