@@ -33,8 +33,8 @@ import app.info.AppContext;
 import app.info.DeviceInfoCollector;
 import app.preferences.PagePrefsEditor;
 import app.preferences.ProtoSharedPreferences;
-import settings.AppSettings;
-import settings.PrefFactory;
+import u5.AppSettings;
+import u5.PrefFactory;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class EventTracker {
         }
         final DeviceProperties analytics = DeviceProperties.instance;
         this.analytics = analytics;
-        this.preferences = PrefFactory.get(context).getPreferences("lbe_bi_trackerimpl_pagename");
+        this.preferences = PrefFactory.get(context).getStore("lbe_bi_trackerimpl_pagename");
         new HashMap();
         int telephonyStatus;
         if (context.getPackageManager().hasSystemFeature("android.hardware.telephony")) {
@@ -109,7 +109,7 @@ public final class EventTracker {
      * creates the uploader. Records produced before that last step sit in pendingRecords.
      */
     public final void initialize(final QueuedEvent queuedEvent) {
-        DeviceInfoCollector.values.put("key_distinct_id", queuedEvent.getDistinctId());
+        DeviceInfoCollector.sharedValues.put("key_distinct_id", queuedEvent.getDistinctId());
         final HashMap<String, Object> hashMap = new HashMap<String, Object>();
         hashMap.put("pub_type", queuedEvent.buildType);
         hashMap.put("pub_version_name", queuedEvent.versionName);
@@ -127,10 +127,10 @@ public final class EventTracker {
         final ApiResult record = new ApiResult(3, DeviceProperties.mapToJson(hashMap, simpleDateFormat).toString().getBytes());
         synchronized (analytics) {
             // Records are held back until the uploader has been created
-            if (analytics.uploader == null) {
-                analytics.pendingRecords.add(record);
+            if (analytics.listener == null) {
+                ((ArrayList) analytics.pendingList).add(record);
             } else {
-                analytics.queue.m(record);
+                analytics.backlogStore.m(record);
             }
         }
         this.reportDeviceProfile();
@@ -148,7 +148,7 @@ public final class EventTracker {
         // hashMap2 always holds several entries, so this check always passes.
         if (hashMap2.size() > 0) {
             try {
-                this.analytics.client.userSetOnce(hashMap2);
+                this.analytics.taskQueue.userSetOnce(hashMap2);
             } catch (InvalidArgumentException ex) {
                 ex.printStackTrace();
             }
@@ -225,22 +225,22 @@ public final class EventTracker {
         synchronized (analytics2) {
             // The uploader is created only once; later calls to initialize skip this block,
             // including the distinct id record.
-            if (analytics2.uploader == null) {
-                analytics2.prepare();
+            if (analytics2.listener == null) {
+                analytics2.ensureDeviceId();
                 final Context analyticsContext = analytics2.context;
-                final e_2 queue = analytics2.queue;
-                final ThinkingDataSync uploader = analytics2.uploader = new ThinkingDataSync(analyticsContext, serverUrl, appId, queue, analytics2.store);
-                final e_2 uploadQueue = analytics2.queue;
+                final e_2 queue = analytics2.backlogStore;
+                final ThinkingDataSync uploader = analytics2.listener = new ThinkingDataSync(analyticsContext, serverUrl, appId, queue, analytics2.uploaderLock);
+                final e_2 uploadQueue = analytics2.backlogStore;
                 if (uploadQueue.e == null) {
                     uploadQueue.e = uploader;
                 }
                 // The distinct id record goes in before the held-back records, so it is queued
                 // ahead of them.
                 uploadQueue.m(new ApiResult(1, distinctId.getBytes()));
-                for (ApiResult pending : (ArrayList<ApiResult>) analytics2.pendingRecords) {
-                    analytics2.queue.m(pending);
+                for (ApiResult pending : (ArrayList<ApiResult>) analytics2.pendingList) {
+                    analytics2.backlogStore.m(pending);
                 }
-                analytics2.pendingRecords.clear();
+                analytics2.pendingList.clear();
             }
         }
     }
@@ -368,7 +368,7 @@ public final class EventTracker {
         properties.put("unique_id", AppContext.uniqueId);
         final DeviceProperties analytics = this.analytics;
         try {
-            analytics.client.userSet(properties);
+            analytics.taskQueue.userSet(properties);
         }
         catch (InvalidArgumentException ex2) {
             ex2.printStackTrace();
@@ -376,7 +376,7 @@ public final class EventTracker {
     }
 
     public final void setEventFilter(final Set<String> set) {
-        final e_2 queue = this.analytics.queue;
+        final e_2 queue = this.analytics.backlogStore;
         // Keeps a copy, so later changes to the caller's set do not affect the filter.
         queue.d_3 = (Set<String>)(set.isEmpty() ? new HashSet<String>(): new HashSet<String>(set));
     }
@@ -409,8 +409,8 @@ public final class EventTracker {
                     final DeviceProperties analytics = this.analytics;
                     final HashMap properties = this.addCommonProperties(map);
                     try {
-                        final HashMap prepared = analytics.prepareProperties(properties);
-                        analytics.client.track(s, prepared);
+                        final HashMap prepared = analytics.getProperties(properties);
+                        analytics.taskQueue.track(s, prepared);
                     }
                     catch (InvalidArgumentException ex) {
                         ex.printStackTrace();
@@ -422,8 +422,8 @@ public final class EventTracker {
         final DeviceProperties analytics2 = this.analytics;
         final HashMap properties2 = this.addCommonProperties(map);
         try {
-            final HashMap prepared2 = analytics2.prepareProperties(properties2);
-            analytics2.client.track(s, prepared2);
+            final HashMap prepared2 = analytics2.getProperties(properties2);
+            analytics2.taskQueue.track(s, prepared2);
         }
         catch (InvalidArgumentException ex2) {
             ex2.printStackTrace();

@@ -31,16 +31,16 @@ import u5.PrefFactory
  * Device properties.
  */
 class DeviceProperties(context: Context) {
-    val context: Context
-    var listener: ThinkingDataSync? = null
+    @JvmField val context: Context
+    @JvmField var listener: ThinkingDataSync? = null
     val presetProperties: HashMap<String, Any?>
     var deviceId: String? = null
     @JvmField val taskQueue: cn.thinkingdata.tga.javasdk.a_2
 
     val backlogLock: x_2
-    val backlogStore: e_2
-    val pendingList: ArrayList<*>
-    val uploaderLock: x_2
+    @JvmField val backlogStore: e_2
+    @JvmField val pendingList: ArrayList<*>
+    @JvmField val uploaderLock: x_2
 
     init {
         taskQueue = cn.thinkingdata.tga.javasdk.a_2(AnalyticsLogger(this, 16))
@@ -238,7 +238,7 @@ class DeviceProperties(context: Context) {
     }
 
     companion object {
-        var instance: DeviceProperties? = null
+        @JvmField var instance: DeviceProperties? = null
 
         /**
          * Converts value before appending: dates become strings in dateFormat, maps become
@@ -275,7 +275,7 @@ class DeviceProperties(context: Context) {
             return arr
         }
 
-        fun mapToJson(properties: Map<*, *>, dateFormat: SimpleDateFormat): JSONObject {
+        @JvmStatic fun mapToJson(properties: Map<*, *>, dateFormat: SimpleDateFormat): JSONObject {
             val rst = JSONObject()
             val entrys: Iterator<*> = properties.entries.iterator()
             while (entrys.hasNext()) {

@@ -22,12 +22,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.TaskRunnable;
 import com.facebook.e_2;
 import com.facebook.internal.y_2;
 import com.facebook.x_2;
 
-import http.HttpClient;
+import app.info.ProtobufHttpClient;
 import jsoncompare.JsonComparator;
 
 import java.io.ByteArrayOutputStream;
@@ -46,7 +46,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.skyscreamer.jsonassert.JSONCompareMode;
 
-import receiver.ScreenEventReceiver;
+import lifecycle.ScreenEventReceiver;
 
 public final class ThinkingDataSync implements ViewBinding {
     public final Object handler;
@@ -285,7 +285,7 @@ public final class ThinkingDataSync implements ViewBinding {
             bytes = string.getBytes();
             Pair pairPost2 = null;
             try {
-                pairPost2 = HttpClient.post(str, map, "text/plain", bytes, null);
+                pairPost2 = ProtobufHttpClient.post2(str, map, "text/plain", bytes, null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +340,7 @@ public final class ThinkingDataSync implements ViewBinding {
     public ThinkingDataSync(Context context, String url, String appId, e_2 accessor, x_2 callback) {
         this.handler = new com.blankj.utilcode.util.c(this, Looper.getMainLooper(), 5);
         this.screenEventReceiver = new ScreenEventReceiver(this, 7);
-        this.retryTask = new l_2(this, 18);
+        this.retryTask = new TaskRunnable(this, 18);
         this.context = context;
         this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Appends a "sync" path segment to the given base URL.

@@ -19,7 +19,7 @@ import com.facebook.x_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.util.concurrent.t_2
 import content.ContentBinding
-import datasync.CacheEntry
+import thinkingdata.device.ApiResult
 import thinkingdata.device.ThinkingDataSync
 import app.tracker.QueuedEvent
 import java.io.Closeable
@@ -348,7 +348,7 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
         val networkInfo = (sync.connectivityManager as ConnectivityManager).activeNetworkInfo
         // Without an active connected network nothing is read or sent.
         if (networkInfo == null || !networkInfo.isConnected) return
-        val syncGuard = (sync.syncLock as x_2).a()
+        val syncGuard = (sync.callback as x_2).a()
         try {
             var mainJson = ThinkingDataSync.readJsonFile(sync.configFile as File)
             var superProperties = ThinkingDataSync.readJsonFile(sync.eventPropertiesFile as File)
@@ -369,7 +369,7 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
                 val userOnceJson = ThinkingDataSync.copyJson(userOnceProperties)
                 // The cache lock is held only while loading, so writers can keep adding entries
                 // while the batch is uploaded.
-                val cacheGuard = (sync.cacheLock as x_2).a()
+                val cacheGuard = (sync.storeCallback as x_2).a()
                 val cached = try {
                     ThinkingDataSync.loadCachedFiles(sync)
                 } finally {
@@ -379,9 +379,9 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
                 val dataArray = JSONArray()
                 var installQueued = false
                 for (item in cached.b) {
-                    val entry = item as CacheEntry
-                    val type = entry.type
-                    val data = entry.data
+                    val entry = item as ApiResult
+                    val type = entry.code
+                    val data = entry.body
                     // Entry types: 1 sets the distinct id, 2 the account id, 3 replaces the event
                     // super properties, 0 is an event. Empty data for types 1 and 2 removes the
                     // id.
@@ -482,7 +482,7 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
                                     if (!userOnceJson.has(key)) {
                                         val current = userJson.opt(key)
                                         try {
-                                            userJson.put(key, ThinkingDataSync.addValues(current, properties.get(key)))
+                                            userJson.put(key, ThinkingDataSync.sumNumbers(current, properties.get(key)))
                                         } catch (e: JSONException) {
                                         }
                                     }
@@ -548,7 +548,7 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
                         }
                         val properties = event.optJSONObject("properties")
                         try {
-                            event.put("properties", ThinkingDataSync.addEventProperties(sync, properties, eventProperties))
+                            event.put("properties", ThinkingDataSync.mergeJson(sync, properties, eventProperties))
                         } catch (e: JSONException) {
                         }
                         dataArray.put(event)
@@ -564,8 +564,8 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
                 }
                 // On upload failure the cached files are kept and the loop ends, so the same batch
                 // is sent again next time.
-                if (!ThinkingDataSync.upload(sync, body.toString(), dataArray.length())) return
-                val deleteGuard = (sync.cacheLock as x_2).a()
+                if (!ThinkingDataSync.uploadIntegration(sync, body.toString(), dataArray.length())) return
+                val deleteGuard = (sync.storeCallback as x_2).a()
                 try {
                     // Files are deleted only after a successful upload.
                     for (file in cached.a as List<File>) {

@@ -10,6 +10,8 @@ import app.preferences.PrefsStorage;
  */
 public abstract class PrefFactory {
     private static volatile PrefsStorage instance;
+    /** The SIM carrier, looked up once by the event tracker's device properties. */
+    public static String carrier;
 
     public static PrefsStorage get(Context context) {
         PrefsStorage storage = instance;

@@ -3,6 +3,7 @@ package app.info;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Random;
 import java.util.UUID;
 
 /**
@@ -14,6 +15,9 @@ public final class AppContext {
     public static volatile boolean loaded;
     public static long firstUseTime;
     public static String deviceId;
+    /** The install id as the event tracker reports it (unique_id); the same value as deviceId. */
+    public static String uniqueId;
+    private static int userGroupId = -1;
 
     private AppContext() {
     }
@@ -39,7 +43,28 @@ public final class AppContext {
                 prefs.edit().putString("device_id", id).apply();
             }
             deviceId = id;
+            uniqueId = id;
             loaded = true;
+        }
+    }
+
+    /**
+     * The user group of this install, 0 to 99, drawn once and kept, so that reports can be split
+     * into stable groups.
+     */
+    public static int getUserGroupId(Context context) {
+        synchronized (AppContext.class) {
+            if (userGroupId >= 0) {
+                return userGroupId;
+            }
+            SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("app_context", Context.MODE_PRIVATE);
+            int group = prefs.getInt("user_group_id", -1);
+            if (group < 0) {
+                group = new Random().nextInt(100);
+                prefs.edit().putInt("user_group_id", group).apply();
+            }
+            userGroupId = group;
+            return group;
         }
     }
 }
