@@ -12,4 +12,9 @@ public final class k_2 {
     public static boolean c() {
         return true;
     }
+
+    /** isDebugEnabled(): the stand-in logs nothing extra. */
+    public static boolean d() {
+        return false;
+    }
 }

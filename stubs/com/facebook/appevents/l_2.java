@@ -9,6 +9,11 @@ import android.util.Log;
  * events are only written to the log.
  */
 public final class l_2 {
+    /** The static lock of the SDK's logger. */
+    public static final Object e = new Object();
+    /** The flush behaviour, guarded by e. */
+    public static AppEventsLogger$FlushBehavior d_3 = AppEventsLogger$FlushBehavior.AUTO;
+
     private final Context context;
 
     private l_2(Context context) {
@@ -23,5 +28,9 @@ public final class l_2 {
     /** logEvent(name, parameters) */
     public void d(Bundle parameters, String eventName) {
         Log.d("AppEventsLogger", "logEvent " + eventName + " " + parameters + " pkg=" + context.getPackageName());
+    }
+
+    /** eagerFlush(): nothing is queued by the stand-in. */
+    public static void a() {
     }
 }

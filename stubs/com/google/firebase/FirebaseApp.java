@@ -2,6 +2,9 @@ package com.google.firebase;
 
 import android.content.Context;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Stand-in for Firebase's FirebaseApp (firebase-common): remembers the application context, nothing
  * is contacted.
@@ -10,6 +13,9 @@ public final class FirebaseApp {
     private static FirebaseApp instance;
 
     public final Context applicationContext;
+
+    /** The components other Firebase parts look up by type; none are registered here. */
+    public final Map<Class<?>, Object> components = new HashMap<>();
 
     private FirebaseApp(Context context) {
         this.applicationContext = context;
@@ -21,5 +27,16 @@ public final class FirebaseApp {
             instance = new FirebaseApp(app != null ? app : context);
         }
         return instance;
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
+        }
+        return instance;
+    }
+
+    /** checkNotDeleted(): the stand-in is never deleted. */
+    public void ensureActive() {
     }
 }

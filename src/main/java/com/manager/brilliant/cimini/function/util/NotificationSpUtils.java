@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.bumptech.glide.d;
 
-import settings.AppSettings;
+import u5.AppSettings;
 
 import app.preferences.PagePrefsEditor;
 import app.preferences.ProtoSharedPreferences;
@@ -14,7 +14,7 @@ public abstract class NotificationSpUtils {
      * Ten minutes, that is 600000 ms; used to hide the clean entry after a recent click.
      */
     public static final long coolDownMillis = TimeUnit.MINUTES.toMillis(10);
-    public static final kotlin.g_2 mSp = kotlin.i_2.c(NotificationSpUtils$mSp$2.INSTANCE);
+    public static final kotlin.Lazy mSp = kotlin.LazyKt.lazy(NotificationSpUtilsMSp.INSTANCE);
 
     public static AppSettings getNotificationSp() {
         Object value = mSp.getValue();

@@ -7,12 +7,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class RandomStrManager {
-    public static final Lazy junkClean = LazyKt.lazy(RandomStrManager$junkClean$2.INSTANCE);
-    public static final Lazy bigFile = LazyKt.lazy(RandomStrManager$bigFile$2.INSTANCE);
-    public static final Lazy simPhoto = LazyKt.lazy(RandomStrManager$simPhoto$2.INSTANCE);
-    public static final Lazy ntfClean = LazyKt.lazy(RandomStrManager$ntfClean$2.INSTANCE);
-    public static final Lazy privacyPhoto = LazyKt.lazy(RandomStrManager$privacyPhoto$2.INSTANCE);
-    public static final Lazy appLock = LazyKt.lazy(RandomStrManager$appLock$2.INSTANCE);
+    public static final Lazy junkClean = LazyKt.lazy(RandomStrManagerJunkClean.INSTANCE);
+    public static final Lazy bigFile = LazyKt.lazy(RandomStrManagerBigFile.INSTANCE);
+    public static final Lazy simPhoto = LazyKt.lazy(RandomStrManagerSimPhoto.INSTANCE);
+    public static final Lazy ntfClean = LazyKt.lazy(RandomStrManagerNtfClean.INSTANCE);
+    public static final Lazy privacyPhoto = LazyKt.lazy(RandomStrManagerPrivacyPhoto.INSTANCE);
+    public static final Lazy appLock = LazyKt.lazy(RandomStrManagerAppLock.INSTANCE);
     public static final LinkedHashMap shuffleBags = new LinkedHashMap();
 
     /**

@@ -9,6 +9,6 @@ import u5.PrefFactory
  */
 object NotificationSpUtilsMSp : () -> AppSettings {
     override fun invoke(): AppSettings {
-        return PrefFactory.getInstance(AppLocator.getContext()).getPrefs("notification_config")
+        return PrefFactory.getInstance(AppLocator.getContext()).getStore("notification_config")
     }
 }

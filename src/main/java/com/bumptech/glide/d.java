@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.NotificationChannel;
 import android.content.Context;
 import android.content.Intent;
@@ -26,27 +27,25 @@ import com.bytedance.sdk.openadsdk.api.PAGRequest;
 import com.facebook.LoggingBehavior;
 import com.facebook.appevents.AppEventsLogger$FlushBehavior;
 import com.facebook.internal.q_2;
+import com.google.firebase.FirebaseApp;
 import com.google.android.gms.ads.mediation.MediationAdConfiguration;
-import com.manager.brilliant.cimini.MApp;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.notification.NotificationHelper;
 import com.manager.brilliant.cimini.function.notification.RandomStrManager;
 import com.manager.brilliant.cimini.function.notification.bean.FCMEnum;
 import com.manager.brilliant.cimini.function.util.NotificationSpUtils;
 
-import app.util.AppHelper;
+import app.util.GaidHelper;
 import app.util4.AnalyticsLogger;
-import app.util4.AppLocator;
+import t3.AppLocator;
 import app.bean.NotificationShowBean;
 import app.bean.TriggerBean;
 import connector.EventConnector;
 import connector.EventConnectorImpl;
-import app.tracker.CollectionsHelper;
 import holder.IntHolder;
 import marker.Marker;
-import prefs.PrefFactory;
-import registry.AppRegistry;
-import store.PrefStore;
+import u5.PrefFactory;
+import u5.AppSettings;
 import text.StringConcat;
 
 import java.io.IOException;
@@ -68,9 +67,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.UninitializedPropertyAccessException;
-import kotlin.collections.a0_2;
-import kotlin.reflect.jvm.internal.r0_2;
-import kotlin.reflect.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.KPropertyImpl;
+import kotlin.reflect.KMutableProperty;
 
 import org.json.JSONObject;
 
@@ -147,7 +146,7 @@ public abstract class d {
 
     public static void D(Bundle bundle, String eventName) {
         try {
-            AppRegistry.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException ignored) {
             return;
         }
@@ -202,7 +201,7 @@ public abstract class d {
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             bundle2.toString();
         }
-        AppRegistry appRegistry = AppRegistry.getInstance();
+        FirebaseApp appRegistry = FirebaseApp.getInstance();
         appRegistry.ensureActive();
         EventConnector eventConnector = (EventConnector) appRegistry.components.get(EventConnector.class);
         if (eventConnector != null) {
@@ -262,18 +261,18 @@ public abstract class d {
     // Shows the first recall notification that the throttling rules allow.
     public static void J(int trigger) {
         List listOfVarargs;
-        if (System.currentTimeMillis() - MApp.launchTime < 2000L) {
+        if (System.currentTimeMillis() - AppLocator.launchTime < 2000L) {
             return;
         }
-        MApp.launchTime = System.currentTimeMillis();
-        listOfVarargs = CollectionsHelper.listOfVarargs(new FCMEnum[]{FCMEnum.JunkClean, FCMEnum.BigFile, FCMEnum.JunkCleanLongTime, FCMEnum.JunkCleanLongTimeAlias, FCMEnum.JunkCleanAlias, FCMEnum.SimilarPicture, FCMEnum.SimilarPictureAlias, FCMEnum.AppLock, FCMEnum.PhotoPrivacyAlias, FCMEnum.NotificationClean, FCMEnum.PhotoPrivacy, FCMEnum.BigFileAlias});
+        AppLocator.launchTime = System.currentTimeMillis();
+        listOfVarargs = CollectionsKt.listOf(new FCMEnum[]{FCMEnum.JunkClean, FCMEnum.BigFile, FCMEnum.JunkCleanLongTime, FCMEnum.JunkCleanLongTimeAlias, FCMEnum.JunkCleanAlias, FCMEnum.SimilarPicture, FCMEnum.SimilarPictureAlias, FCMEnum.AppLock, FCMEnum.PhotoPrivacyAlias, FCMEnum.NotificationClean, FCMEnum.PhotoPrivacy, FCMEnum.BigFileAlias});
         SharedPreferences sharedPreferences = AppLocator.getApp().getSharedPreferences("notification_shower", 0);
         i(sharedPreferences, "getSharedPreferences(...)");
         long lastShowTime = sharedPreferences.getLong("key_last_noti_show_time", 0L);
         long elapsed = System.currentTimeMillis() - lastShowTime;
         JSONObject recallConfig;
         try {
-            String string = PrefFactory.getInstance(AppLocator.getApp()).getPrefs("page_recall").getString("", "");
+            String string = PrefFactory.getInstance(AppLocator.getApp()).getStore("page_recall").getString("", "");
             String json = string == null ? "" : string;
             recallConfig = new JSONObject(json);
         } catch (Exception e) {
@@ -296,14 +295,14 @@ public abstract class d {
         return Integer.parseInt(value.toString());
     }
 
-    public static void P(MApp app, int count, String func) {
+    public static void P(Application app, int count, String func) {
         w(app).edit().putInt("key_noti_show_number_".concat(func), count).apply();
     }
 
     public static boolean K(int trigger, final NotificationShowBean notificationShowBean, boolean limitPerDay, final AtomicBoolean atomicBoolean) {
         JSONObject recallConfig;
         try {
-            String string = PrefFactory.getInstance(AppLocator.getApp()).getPrefs("page_recall").getString("", "");
+            String string = PrefFactory.getInstance(AppLocator.getApp()).getStore("page_recall").getString("", "");
             String json = string == null ? "" : string;
             recallConfig = new JSONObject(json);
         } catch (Exception e) {
@@ -455,7 +454,7 @@ public abstract class d {
         }
         JSONObject showConfig;
         try {
-            String string = PrefFactory.getInstance(AppLocator.getApp()).getPrefs("page_recall").getString("", "");
+            String string = PrefFactory.getInstance(AppLocator.getApp()).getStore("page_recall").getString("", "");
             String json = string == null ? "" : string;
             showConfig = new JSONObject(json);
         } catch (Exception e) {
@@ -476,7 +475,7 @@ public abstract class d {
                 }
             }
             StatusBarNotification sameTypeNotification = (StatusBarNotification) sameType;
-            NotificationHelper.cancelNotification(sameTypeNotification != null ? sameTypeNotification.getId() : ((StatusBarNotification) a0_2.m0(arrayList)).getId());
+            NotificationHelper.cancelNotification(sameTypeNotification != null ? sameTypeNotification.getId() : ((StatusBarNotification) CollectionsKt.first(arrayList)).getId());
         }
         switch (notificationShowBean.fcmEnum) {
             case Install:
@@ -499,25 +498,25 @@ public abstract class d {
                 break;
             case JunkClean:
             case JunkCleanAlias:
-                NotificationHelper.showNotification(R.drawable.qt, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.junkCleanStrings.getValue()).next()).intValue()), NotificationHelper.getLocalizedString(R.string.px));
+                NotificationHelper.showNotification(R.drawable.qt, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.junkClean.getValue()).nextValue()).intValue()), NotificationHelper.getLocalizedString(R.string.px));
                 break;
             case BigFile:
             case BigFileAlias:
-                NotificationHelper.showNotification(R.drawable.qu, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.bigFileStrings.getValue()).next()).intValue()), NotificationHelper.getLocalizedString(R.string.px));
+                NotificationHelper.showNotification(R.drawable.qu, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.bigFile.getValue()).nextValue()).intValue()), NotificationHelper.getLocalizedString(R.string.px));
                 break;
             case PhotoPrivacy:
             case PhotoPrivacyAlias:
-                NotificationHelper.showNotification(R.drawable.qy, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.privacyPhotoStrings.getValue()).next()).intValue()), NotificationHelper.getLocalizedString(R.string.py));
+                NotificationHelper.showNotification(R.drawable.qy, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.privacyPhoto.getValue()).nextValue()).intValue()), NotificationHelper.getLocalizedString(R.string.py));
                 break;
             case AppLock:
-                NotificationHelper.showNotification(R.drawable.qo, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.appLockStrings.getValue()).next()).intValue()), NotificationHelper.getLocalizedString(R.string.py));
+                NotificationHelper.showNotification(R.drawable.qo, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.appLock.getValue()).nextValue()).intValue()), NotificationHelper.getLocalizedString(R.string.py));
                 break;
             case NotificationClean:
-                NotificationHelper.showNotification(R.drawable.qw, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.notifyCleanStrings.getValue()).next()).intValue()), NotificationHelper.getLocalizedString(R.string.py));
+                NotificationHelper.showNotification(R.drawable.qw, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.ntfClean.getValue()).nextValue()).intValue()), NotificationHelper.getLocalizedString(R.string.py));
                 break;
             case SimilarPicture:
             case SimilarPictureAlias:
-                NotificationHelper.showNotification(R.drawable.r1, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.similarPhotoStrings.getValue()).next()).intValue()), NotificationHelper.getLocalizedString(R.string.py));
+                NotificationHelper.showNotification(R.drawable.r1, typeId, trigger, NotificationHelper.getLocalizedString(((Number) RandomStrManager.getShuffleBag((List) RandomStrManager.simPhoto.getValue()).nextValue()).intValue()), NotificationHelper.getLocalizedString(R.string.py));
                 break;
             case JunkCleanLongTime:
             case JunkCleanLongTimeAlias:
@@ -528,7 +527,7 @@ public abstract class d {
         }
         w(AppLocator.getApp()).edit().putLong("key_last_noti_show_time", System.currentTimeMillis()).apply();
         w(AppLocator.getApp()).edit().putLong("key_last_noti_show_time_".concat(String.valueOf(typeId)), System.currentTimeMillis()).apply();
-        MApp app = AppLocator.getApp();
+        Application app = AppLocator.getApp();
         String typeIdStr = String.valueOf(typeId);
         j(typeIdStr, "func");
         P(app, w(app).getInt("key_noti_show_number_".concat(typeIdStr), 0) + 1, typeIdStr);
@@ -550,8 +549,8 @@ public abstract class d {
         throw exception;
     }
 
-    public static kotlinx.coroutines.sync.d a() {
-        return new kotlinx.coroutines.sync.d(false);
+    public static kotlinx.coroutines.sync.MutexImpl a() {
+        return new kotlinx.coroutines.sync.MutexImpl(false);
     }
 
     public static boolean b(float first, Float second) {
@@ -688,8 +687,8 @@ public abstract class d {
         return TextUtils.isEmpty(androidId) ? "" : androidId;
     }
 
-    public static final int s(kotlin.reflect.jvm.internal.calls.e_2 caller) {
-        return caller.a().size();
+    public static final int s(kotlin.reflect.jvm.internal.calls.Caller caller) {
+        return caller.getParameterTypes().size();
     }
 
     public static String t(Context context) {
@@ -698,7 +697,7 @@ public abstract class d {
         }
         String gaid = "";
         try {
-            gaid = AppHelper.getGaid(context);
+            gaid = GaidHelper.getGaid(context);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -707,13 +706,13 @@ public abstract class d {
 
     public static String u(Context context) {
         String gaid;
-        synchronized (AppHelper.class) {
-            if (TextUtils.isEmpty(AppHelper.gaid) && AppHelper.gaidRetrieveTime < 0) {
-                PrefStore matrixPrefs = PrefFactory.getInstance(context).getPrefs("matrix");
-                AppHelper.gaidRetrieveTime = matrixPrefs.getLong("key_gaid_retrieve_time", 0L);
-                AppHelper.gaid = matrixPrefs.getString("gaid", "");
+        synchronized (GaidHelper.class) {
+            if (TextUtils.isEmpty(GaidHelper.gaid) && GaidHelper.gaidRetrieveTime < 0) {
+                AppSettings matrixPrefs = PrefFactory.getInstance(context).getStore("matrix");
+                GaidHelper.gaidRetrieveTime = matrixPrefs.getLong("key_gaid_retrieve_time", 0L);
+                GaidHelper.gaid = matrixPrefs.getString("gaid", "");
             }
-            gaid = AppHelper.gaid;
+            gaid = GaidHelper.gaid;
         }
         return gaid;
     }
@@ -742,7 +741,7 @@ public abstract class d {
         }
     }
 
-    public static SharedPreferences w(MApp mApp) {
+    public static SharedPreferences w(Application mApp) {
         SharedPreferences sharedPreferences = mApp.getSharedPreferences("notification_shower", 0);
         i(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
@@ -759,13 +758,13 @@ public abstract class d {
     }
 
     // A missing field, getter or setter counts as accessible.
-    public static final boolean y(r0_2 property) {
-        if (property instanceof o_2) {
+    public static final boolean y(KPropertyImpl property) {
+        if (property instanceof KMutableProperty) {
             AccessibleObject field = v_2.t(property);
             if (field != null ? field.isAccessible() : true) {
                 AccessibleObject getter = v_2.u(property.getGetter());
                 if (getter != null ? getter.isAccessible() : true) {
-                    AccessibleObject setter = v_2.u(((o_2) property).getSetter());
+                    AccessibleObject setter = v_2.u(((KMutableProperty) property).getSetter());
                     if (setter != null ? setter.isAccessible() : true) {
                         return true;
                     }

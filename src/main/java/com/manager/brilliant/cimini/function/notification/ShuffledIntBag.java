@@ -14,7 +14,7 @@ public final class ShuffledIntBag {
         super();
         // The list is kept as given, so later refills see any changes made to it.
         this.source = list;
-        this.remaining = androidx.core.database.a_2.r();
+        this.remaining = new java.util.ArrayList();
     }
 
     /**
