@@ -33,7 +33,7 @@ import locks.FileLockGuard
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import policy.PolicyManager
+import app.policy.PolicyManager
 import app.policy.PolicyManager2
 import app.preferences.PagePrefsEditor
 import app.preferences.ProtoSharedPreferences

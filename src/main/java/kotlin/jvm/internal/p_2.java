@@ -106,4 +106,10 @@ public final class p_2 {
                 return "UNKNOWN";
         }
     }
+
+    /** The log tag for a component of the transport runtime: "TRuntime." plus its name, at most 23 characters. */
+    public static String J(String name) {
+        String tag = "TRuntime." + name;
+        return tag.length() > 23 ? tag.substring(0, 23) : tag;
+    }
 }
