@@ -15,7 +15,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.zennorel.boost.junkcleaner.tracker.AppAdTracker;
-import com.zennorel.boost.junkcleaner.tracker.TrackerContext;
+import com.zennorel.boost.junkcleaner.tracker.AdReporter;
 import com.facebook.appevents.l_2;
 import com.facebook.k_2;
 import com.google.android.gms.common.util.ArrayUtils;
@@ -38,10 +38,10 @@ import adsdk.AdEventLogger;
 
 import codec.ProtoParser;
 
-import services.AttributionHelper;
+import app.util4.AttributionHelper;
 
-import settings.AppSettings;
-import settings.PrefFactory;
+import u5.AppSettings;
+import u5.PrefFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public abstract class AdTracker {
 		// Authority of the local analytics content provider, for example
 		// "com.foo.midevex_analytics".
 		authority = String.format(Locale.ROOT, "%1$s.midevex_analytics", app.getPackageName());
-		AppSettings settings = PrefFactory.getInstance(app).open("analytics");
+		AppSettings settings = PrefFactory.getInstance(app).getStore("analytics");
 		prefs = settings;
 		// Each LTV flag key carries its threshold, e.g. "key_has_log_ltv_50_35". A changed
 		// threshold therefore reads as not yet logged.
@@ -126,7 +126,7 @@ public abstract class AdTracker {
 		if (TextUtils.equals(channel, "B0")) {
 			integrityUrl = "https://reports.example/tool-api/anti-cheating";
 		} else {
-			integrityUrl = TrackerContext.integrityReportUrl;
+			integrityUrl = AdReporter.getIntegrityReportUrl();
 			if (integrityUrl == null) {
 				com.bumptech.glide.d.N("integrityReportUrl");
 				throw null;
@@ -195,12 +195,12 @@ public abstract class AdTracker {
 		Application application = tracker.app;
 		request.gaid = com.bumptech.glide.d.t(application);
 		HashMap extras = new HashMap<>();
-		Context context = TrackerContext.context;
+		Context context = AdReporter.context;
 		if (context == null) {
 			com.bumptech.glide.d.N("context");
 			throw null;
 		}
-		AttributionInfo attribution = AttributionHelper.getAttribution(context);
+		AttributionInfo attribution = AttributionHelper.getAttributeHelper(context);
 		HashMap attributionMap;
 		if (attribution != null) {
 			attributionMap = new HashMap<>();
@@ -237,7 +237,7 @@ public abstract class AdTracker {
 				if (TextUtils.equals((String) DeviceInfoCollector.sharedValues.get("key_channel"), "B0")) {
 					reportUrl = "https://reports.example/tool-api/ad-report";
 				} else {
-					reportUrl = TrackerContext.adReportUrl;
+					reportUrl = AdReporter.reportUrl;
 					if (reportUrl == null) {
 						com.bumptech.glide.d.N("adReportUrl");
 						throw null;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.zennorel.boost.junkcleaner.tracker.AppAdTracker;
 import com.zennorel.boost.junkcleaner.tracker.ChannelHolders;
-import com.zennorel.boost.junkcleaner.tracker.TrackerContext;
+import com.zennorel.boost.junkcleaner.tracker.AdReporter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public final class ChannelEventTask implements Runnable {
 			for (String key : (Set<String>) hashMap.keySet()) {
 				ViewUtils.putValue(bundle, key, hashMap.get(key));
 			}
-			Context context = TrackerContext.context;
+			Context context = AdReporter.context;
 			// The shared context must be set before any event is dispatched. Otherwise this branch
 			// throws instead of logging.
 			if (context == null) {

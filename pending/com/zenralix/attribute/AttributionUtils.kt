@@ -1,14 +1,22 @@
 package com.zenralix.attribute
 
 import android.app.Application
+import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
+import com.adjust.sdk.AdjustConfig
 import com.zenralix.attribute.nano.AttributeProto
-import config.ActionConfigLookup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.g_2
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
-import settings.AppSettings
+import kotlinx.coroutines.withContext
+import retrofit2.Retrofit
+import u5.AppSettings
+import u5.PrefFactory
 import kotlin.math.pow
 
 /**
@@ -18,7 +26,7 @@ import kotlin.math.pow
 class AttributionUtils(
     private val application: Application,
     private val channel: String,
-    private val callback: ActionConfigLookup
+    private val callback: AttributionListener
 ) {
     private val appToken = "YOUR_ADJUST_APP_TOKEN"
 
@@ -112,5 +120,58 @@ class AttributionUtils(
             delay(3000L * 2.0.pow(attempt.toDouble()).toLong())
         }
         return null
+    }
+
+    private val attributionState = AttributionState()
+
+    /**
+     * Starts Adjust and, while no attribution is stored, sends each Adjust attribution to the
+     * self-attribution server. A usable answer is stored, cached and given to the callback.
+     */
+    private suspend fun initializeAttribution() {
+        attributionState.currentAttribute = AttributionInfo(preferences)
+        adjustFlow.collect { attribution ->
+            if (!attributionState.currentAttribute.source.isNullOrEmpty()) {
+                return@collect
+            }
+            val result = withContext(Dispatchers.IO) { getSelfAttributeWithRetry(attribution) }
+                ?: return@collect
+            result.attributionId = attribution.adid ?: ""
+            result.campaignId = attribution.campaign ?: ""
+            result.source = attribution.network ?: ""
+            result.save(preferences)
+            attributionState.currentAttribute = result
+            cachedResult = result
+            callback.onAttribution(result)
+        }
+    }
+
+    /**
+     * The "attribute_helper" page, where the attribution is kept.
+     */
+    private fun createPreferences(): AppSettings {
+        return PrefFactory.get(context).getStore("attribute_helper")
+    }
+
+    private fun createAttributeApi(): AttributeApi {
+        return Retrofit.Builder()
+            .baseUrl(channel)
+            .build()
+            .create(AttributeApi::class.java)
+    }
+
+    /**
+     * Starts Adjust with listeners feeding this flow, and keeps Adjust's session following the
+     * activities while the flow is collected.
+     */
+    private fun createAdjustFlow(): Flow<AdjustAttribution> = callbackFlow {
+        val attributionChannel = g_2(this)
+        val config = AdjustConfig(context, appToken, AdjustConfig.ENVIRONMENT_PRODUCTION)
+        config.setOnAttributionChangedListener(AttributionListenerAdapter(attributionChannel))
+        config.setOnDeeplinkResponseListener(AttributionListenerAdapter(attributionState))
+        Adjust.onCreate(config)
+        val lifecycleCallbacks = AttributionLifecycleCallbacks(attributionState, attributionChannel)
+        application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        awaitClose { application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks) }
     }
 }

@@ -25,6 +25,7 @@ public final class Adjust {
                 AdjustAttribution organic = new AdjustAttribution();
                 organic.trackerName = "Organic";
                 organic.network = "Organic";
+                organic.adid = java.util.UUID.randomUUID().toString().replace("-", "");
                 organic.costAmount = 0.0d;
                 attribution = organic;
                 if (config.onAttributionChangedListener != null) {
