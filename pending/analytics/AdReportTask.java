@@ -32,11 +32,11 @@ public final class AdReportTask implements Runnable {
     AdBase ad = this.ad;
     AdTracker context = this.context;
     try {
-      AdTracker.insertAdRecord(context, ad, eventType);
-      AdTracker.reportAd(context, ad, eventType, adInfo);
-      AdTracker.logHourlyAdShow(context, ad);
-      AdTracker.handleMultiClickExit(context, ad, eventType);
-      AdTracker.logSplashShow(context, ad, eventType);
+      AdTracker.recordAdEvent(context, ad, eventType);
+      AdTracker.reportAdEvent(context, ad, eventType, adInfo);
+      AdTracker.logAdShowWithinHours(context, ad);
+      AdTracker.checkMultiClickExit(context, ad, eventType);
+      AdTracker.logSplashAdImpression(context, ad, eventType);
     } catch (Exception ignored) {
     }
   }

@@ -33,10 +33,10 @@ import app.preferences.StoreObserver;
 import app.midevex.manager.AdImpl;
 import app.midevex.manager.AdPriceInfo;
 
-import adsdk.AdBase;
+import ads.AdBase;
 import adsdk.AdEventLogger;
 
-import codec.ProtoParser;
+import metrics.ProtoParser;
 
 import app.util4.AttributionHelper;
 
@@ -243,7 +243,7 @@ public abstract class AdTracker {
 						throw null;
 					}
 				}
-				com.blankj.utilcode.util.h_2 response = ProtobufHttpClient.post(application, reportUrl, item, Report.AdReportResponse.class, new ProtoParser());
+				com.blankj.utilcode.util.h_2 response = ProtobufHttpClient.requestWithContext(application, reportUrl, item, Report.AdReportResponse.class, new ProtoParser());
 				// Only a zero status is treated as success. Other statuses drop the request
 				// without a retry.
 				if (response.c_3 == 0) {
@@ -406,7 +406,7 @@ public abstract class AdTracker {
 	 * thread.
 	 */
 	public static void submitReport(AdTracker tracker, AdBase ad, int event, AdPriceInfo priceInfo) {
-		tracker.executor.execute(new ReportTask(tracker, ad, event, priceInfo));
+		tracker.executor.execute(new AdReportTask(tracker, ad, event, priceInfo));
 	}
 
 	/**
