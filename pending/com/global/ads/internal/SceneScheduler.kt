@@ -1063,7 +1063,7 @@ class SceneScheduler(
 
                 val event = TriggerEvent(scene, type, trigger.extras)
 
-                (adsControlChannel.pageChannel as kotlinx.coroutines.channels.g_2<TriggerEvent>).a(event)
+                adsControlChannel.pageChannel.trySend(event)
 
             } catch (t: Throwable) {
 

@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.glbads
 
-import app.AppLocator
+import t3.AppLocator
 import com.manager.brilliant.cimini.function.recall.manager.RecallAlertManager
 import com.manager.brilliant.cimini.function.recall.manager.RecallIntentUtils
 import java.util.LinkedHashMap
@@ -13,7 +13,7 @@ internal fun handleTriggerEvent(control: GlobalAdsControl, event: TriggerEvent) 
     map["scene"] = scene ?: ""
     val trigger: Int = event.trigger
     map["glb_trigger"] = trigger
-    val str = RecallIntentUtils.buildEnvironmentString(AppLocator.getApp())
+    val str = RecallIntentUtils.buildEnvironmentString(AppLocator.getContext())
     if (str != null) {
         map["fsi_env"] = str
     }
