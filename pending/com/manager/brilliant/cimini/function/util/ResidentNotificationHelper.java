@@ -31,8 +31,8 @@ import keepalive.ServiceStarter;
 
 import locator.AppLocator;
 
-import settings.AppSettings;
-import settings.PrefFactory;
+import u5.AppSettings;
+import u5.PrefFactory;
 
 public abstract class ResidentNotificationHelper {
     public static PendingIntent createClickPendingIntent(Context context, FunctionType functionType) {
@@ -190,13 +190,13 @@ public abstract class ResidentNotificationHelper {
     public static boolean isResidentNotificationEnabled() {
         kotlin.g_2 baseUrl = MApp.baseUrl;
         // The remote feature flag wins: when false, the user toggle is not read at all.
-        boolean fgsEnabled = ((ProtoSharedPreferences) PrefFactory.getInstance(AppLocator.getApp()).getPreferences()).getBoolean("key_fgs_enable", true);
+        boolean fgsEnabled = ((ProtoSharedPreferences) PrefFactory.getInstance(AppLocator.getApp()).getDefaultPreferences()).getBoolean("key_fgs_enable", true);
         boolean enabledByDefault = false;
         if (!fgsEnabled) {
             return false;
         }
         kotlin.g_2 spLazy = NotificationSpUtils.mSp;
-        boolean defaultStatus = ((ProtoSharedPreferences) PrefFactory.getInstance(AppLocator.getApp()).getPreferences()).getBoolean("key_fgs_default_status", true);
+        boolean defaultStatus = ((ProtoSharedPreferences) PrefFactory.getInstance(AppLocator.getApp()).getDefaultPreferences()).getBoolean("key_fgs_default_status", true);
         AppSettings notificationSp = NotificationSpUtils.getNotificationSp();
         if (defaultStatus) {
             enabledByDefault = true;
