@@ -1,8 +1,8 @@
 package com.manager.brilliant.cimini.function.glbads
 
-import t3.AppLocator
+import app.AppLocator
 import com.manager.brilliant.cimini.function.recall.manager.RecallAlertManager
-import com.manager.brilliant.cimini.function.recall.manager.RecallIntentUtils
+import com.manager.brilliant.cimini.function.recall.manager.RecallUtil as RecallIntentUtils
 import java.util.LinkedHashMap
 import kotlin.reflect.full.a_2
 
@@ -13,7 +13,7 @@ internal fun handleTriggerEvent(control: GlobalAdsControl, event: TriggerEvent) 
     map["scene"] = scene ?: ""
     val trigger: Int = event.trigger
     map["glb_trigger"] = trigger
-    val str = RecallIntentUtils.buildEnvironmentString(AppLocator.getContext())
+    val str = RecallIntentUtils.buildEnvironmentString(AppLocator.getApp())
     if (str != null) {
         map["fsi_env"] = str
     }
