@@ -2,7 +2,7 @@ package com.manager.brilliant.cimini.function.glbads
 
 import app.AppLocator
 import com.manager.brilliant.cimini.function.recall.manager.RecallAlertManager
-import com.manager.brilliant.cimini.function.recall.manager.RecallIntentUtils
+import com.manager.brilliant.cimini.function.recall.manager.RecallUtil as RecallIntentUtils
 import java.util.LinkedHashMap
 import kotlin.reflect.full.a_2
 
