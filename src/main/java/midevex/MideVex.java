@@ -18,6 +18,14 @@ public final class MideVex {
         void onConfigurationApplied(MideVexManagerImpl manager, long policyVersion);
     }
 
+    /**
+     * How a page's ads are used: shown inside the app's own views, or on their own screen.
+     */
+    public enum AdsApiStyle {
+        EXPRESS_ADS,
+        STANDALONE_ADS
+    }
+
     public static MideVexManagerImpl manager;
 
     public static final HashSet<InitListener> listeners = new HashSet<>();

@@ -8,7 +8,6 @@ import com.manager.brilliant.cimini.function.glbads.GlobalAdsControl;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import tasks.StandardScreenStateChecker;
 
 /**
  * Listens for preference changes and notifies either ad controller.
@@ -34,7 +33,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 // Only the "config" key triggers anything. The work is posted to the controller's
                 // handler, not run inline.
                 if (TextUtils.equals(key, "config")) {
-                    ((Handler) adsLoaderControl.handler.getValue()).post(new StandardScreenStateChecker(adsLoaderControl, 22));
+                    ((Handler) adsLoaderControl.handler.getValue()).post(() -> { adsLoaderControl.stopPreloadAll(); adsLoaderControl.initPreloaders(); adsLoaderControl.startPreload(); });
                 }
                 break;
             default:

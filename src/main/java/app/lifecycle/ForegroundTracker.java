@@ -15,9 +15,8 @@ import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import kotlin.g_2;
+import kotlin.Lazy;
 
-import app.util4.AttributionHelper;
 
 /**
  * Tracks the current and top activity names from activity callbacks. On onStart it posts a delayed
@@ -143,8 +142,8 @@ public final class ForegroundTracker implements DefaultLifecycleObserver, Applic
     @Override
     public void onStart(LifecycleOwner owner) {
         // reading the field initializes AdsLoaderControl
-        g_2 holder = AdsLoaderControl.instanceHolder;
-        AttributionHelper.getInstance().onForeground();
+        Lazy holder = AdsLoaderControl.instanceHolder;
+        ((AdsLoaderControl) holder.getValue()).startPreload();
         try {
             FirebaseAnalytics.getInstance(application.getApplicationContext()).a(new Bundle(), "ce_app_foreground");
         } catch (Exception ignored) {
@@ -163,7 +162,7 @@ public final class ForegroundTracker implements DefaultLifecycleObserver, Applic
     @Override
     public void onStop(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStop(owner);
-        g_2 holder = AdsLoaderControl.instanceHolder;
-        AttributionHelper.getInstance().onBackground();
+        Lazy holder = AdsLoaderControl.instanceHolder;
+        ((AdsLoaderControl) holder.getValue()).stopPreloadAll();
     }
 }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.util.List;
 
 import app.preferences.ProtoSharedPreferences;
-import prefs.PrefFactory;
+import u5.PrefFactory;
 
 /**
  * Runs on the tracker in one of two modes. Mode 0 may relaunch the app's launch intent. Any other
@@ -39,7 +39,7 @@ public final class HotSplashTask implements Runnable {
                     // excluded, and it differs from the cached top. The interval defaults to 0
                     // when unset, which means no throttling. Math.abs lets a clock moved backwards
                     // count as elapsed time.
-                    if (Math.abs(now - tracker.lastHotSplashTime) >= ((ProtoSharedPreferences) PrefFactory.getInstance(context.getApplicationContext()).getPreferences()).getLong("key_hot_splash_min_interval",0L)
+                    if (Math.abs(now - tracker.lastHotSplashTime) >= ((ProtoSharedPreferences) PrefFactory.getInstance(context.getApplicationContext()).getDefaultPreferences()).getLong("key_hot_splash_min_interval",0L)
                             && !tracker.excludedActivities.contains(tracker.currentActivity)
                             && !tracker.currentActivity.equals(tracker.topActivity)) {
                         // The timestamp is stored before the launch, so a failed start still

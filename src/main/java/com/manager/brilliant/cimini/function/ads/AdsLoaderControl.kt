@@ -1,5 +1,11 @@
 package com.manager.brilliant.cimini.function.ads
 
+import app.util.AdConfig
+import adapi.AdCallback
+import adkit.AdLoader
+import adapi.AdBase as FullscreenCallback
+import adapi.AdProvider as LoadedAds
+import adapi.AdBase as TrackedAd
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
@@ -7,19 +13,23 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Pair
-import b6.AdLoader2
 import b6.PageAd
-import com.zenralix.midevex.MideVex.AdsApiStyle
+import midevex.MideVex.AdsApiStyle
 import com.zenralix.midevex.loader.b
 import i6.AppConfig
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import util.ContextHolder
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.util.AdConfig
 import app.preferences.ProtoSharedPreferences
-import app.preferences.PreferencesImpl
+import app.preferences.ProtoSharedPreferences as PreferencesImpl
+import u5.AppSettings
+import u5.PrefFactory
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class AdsLoaderControl {
 
@@ -29,26 +39,25 @@ class AdsLoaderControl {
      * Keyed by page name. Access goes through synchronized(this) because initPreloaders swaps the
      * contents while other threads may read them.
      */
-    val preloaderMap: HashMap<String, AdLoader2> by lazy {
-        HashMap()
-    }
+    // 私有的预加载映射表，存储广告场景和对应的加载器
+    private val preloaderMap by lazy { HashMap<String, AdLoader>() }
 
-    val mpsp: ProtoSharedPreferences by lazy {
-        PreferencesImpl("ads_loader_control")
-    }
 
-    val handler: Handler by lazy {
-        Handler(Looper.getMainLooper())
-    }
+    // 使用主线程的Handler来执行任务，保证在UI线程中安全地进行操作
+    @JvmField
+    val handler = lazy { Handler(Looper.getMainLooper()) }
 
+    // 页面广告控制的配置
+    private val mpsp: ProtoSharedPreferences by lazy { PrefFactory.get(context ?: ContextHolder.get()).getStore("page_ads_control") }
+
+    // 静态对象，以懒加载单例的方式管理 AdsLoaderControl 实例
     companion object {
-
         /**
          * Single process-wide instance, created once under a lock on first use.
          */
-        val instance: AdsLoaderControl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            AdsLoaderControl()
-        }
+        @JvmField
+        val instanceHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AdsLoaderControl() }
+        val instance by instanceHolder
 
         @JvmStatic
         fun loadStandaloneAdsAndShow(control: AdsLoaderControl, activity: Activity, adSceneName: String, onFinish: (() -> Unit)?) {
@@ -71,7 +80,7 @@ class AdsLoaderControl {
                     // No page lists this scene, so the callback reports an empty result and the ad
                     // is never shown.
                     if (preloader == null) {
-                        callback.onResult(null)
+                        callback.onAdDismiss(null)
                         return@launch
                     }
                     val loader = preloader as b
@@ -79,17 +88,93 @@ class AdsLoaderControl {
                     loader.d(callback)
                 }
             } else {
-                callback.onResult(null)
+                callback.onAdDismiss(null)
             }
         }
+    }
 
+    // 返回广告场景对应的预加载器，没有时返回 null
+    private fun getLoader(adSceneName: String): AdLoader? = preloaderMap[adSceneName]
+
+    /**
+     * 加载并展示广告场景的广告，广告关闭或无法展示时调用 [onAdClosed]。
+     */
+    fun showAd(activity: Activity, adSceneName: String, onAdClosed: () -> Unit) {
+        loadStandaloneAdsAndShow(
+            activity,
+            adSceneName,
+            0L,
+            System.currentTimeMillis(),
+            object : AdCallback {
+                // Fires on both a real close and a failed load, so onAdClosed runs in either case.
+                override fun onAdDismiss(ads: FullscreenCallback?) {
+                    onAdClosed()
+                }
+            }
+        )
+    }
+
+    /**
+     * 独立加载并显示广告，展示前至少等待到最小等待时间。
+     * 如果广告加载失败，回调会收到相应的通知。
+     *
+     * @param activity 当前请求广告加载的 Activity，展示前会检查它是否仍然有效。
+     * @param adSceneName 广告场景的名称，用于标识广告请求的上下文。
+     * @param minWaitTime 最小等待时间，单位为毫秒，从加载开始时间算起。
+     * @param loadStartTime 广告加载的开始时间，用于计算剩余的等待时间。
+     * @param callBack 广告回调接口，用于处理广告的结果（展示、失败、关闭等）。
+     */
+    fun loadStandaloneAdsAndShow(
+        activity: Activity,
+        adSceneName: String,
+        minWaitTime: Long,
+        loadStartTime: Long,
+        callBack: AdCallback?
+    ) {
+        // A new MainScope is created on every call and is never cancelled, so the coroutine runs
+        // on the main thread until it finishes.
+        MainScope().launch {
+            // 检查是否启用此广告场景，判断是否需要实际加载广告
+            val preloadedAd = if (AdConfig.isSceneEnabled(null, adSceneName)) {
+                // The coroutine is suspended until the loader callback resumes it with the loaded
+                // ads, or with null when there is no loader.
+                suspendCoroutine<LoadedAds?> { continuation ->
+                    val loadTask = getLoader(adSceneName)?.load(AdLoader2(continuation, 0))
+                    // When no loader is registered for this scene, load is never called, so resume
+                    // with null here or the coroutine would never resume.
+                    if (loadTask == null) {
+                        continuation.resume(null)
+                    }
+                }
+            } else {
+                null
+            }
+
+            // 计算剩余等待时间，至少等到最小等待时间
+            val waitTime = minWaitTime - (System.currentTimeMillis() - loadStartTime)
+            delay(if (waitTime < 0) 0L else waitTime)
+
+            // 检查 Activity 是否有效，判断是否继续展示广告
+            if (com.bumptech.glide.d.A(activity)) {
+                if (preloadedAd != null) {
+                    // 获取预加载广告并执行展示逻辑
+                    val ads = preloadedAd.getAds() as FullscreenCallback
+                    ads.setCallback(callBack)
+                    (ads as TrackedAd).putExtra(adSceneName, "page_name")
+                    ads.show(activity)
+                } else {
+                    // 如果预广告未加载成功，则执行失败回调
+                    callBack?.onAdDismiss(null)
+                }
+            }
+        }
     }
 
     fun initPreloaders() {
         // Duplicate page names in the list are skipped after their first loader is made. An empty
         // list leaves the map empty after the swap.
         val pageList = (preferences() as PreferencesImpl).getStringArray("ads_page_list", arrayOf<String>())
-        val linkedHashMap = HashMap<String, AdLoader2>()
+        val linkedHashMap = HashMap<String, AdLoader>()
         for (pageName in pageList) {
             if (!linkedHashMap.containsKey(pageName) || linkedHashMap[pageName] == null) {
                 // The "native" check comes first, so a name containing both "native" and "banner"
@@ -148,7 +233,7 @@ class AdsLoaderControl {
     }
 
     // Finds the preloader of the page whose scene list contains the given scene
-    fun findPreloader(adSceneName: String?): AdLoader2? {
+    fun findPreloader(adSceneName: String?): AdLoader? {
         val pageList = (preferences() as PreferencesImpl).getStringArray("ads_page_list", arrayOf<String>())
         for (pageName in pageList) {
             // Scene lists are stored under "$<page>$_scene_list". The first page whose list holds
@@ -163,7 +248,7 @@ class AdsLoaderControl {
         return null
     }
 
-    fun getPreloader(adSceneName: String): AdLoader2? {
+    fun getPreloader(adSceneName: String): AdLoader? {
         return findPreloader(adSceneName)
     }
 
@@ -195,7 +280,7 @@ class AdsLoaderControl {
             if (found) {
                 val splashLoader = getPreloader("splash_standalone")
                 if (splashLoader != null) {
-                    val callback = AdLoader2Callback(this, 1)
+                    val callback = AdLoader2(this, 1)
                     (splashLoader as b).n.obtainMessage(6, callback).sendToTarget()
                 }
                 if (splashLoader != null) {
@@ -215,7 +300,7 @@ class AdsLoaderControl {
 
 
     fun preloadAll() {
-        val linkedHashMap = HashMap<String, AdLoader2>()
+        val linkedHashMap = HashMap<String, AdLoader>()
         // Working on a snapshot keeps the lock short and lets initPreloaders replace the map while
         // messages are being sent.
         synchronized(this) {
@@ -233,7 +318,7 @@ class AdsLoaderControl {
     }
 
     fun stopPreloadAll() {
-        val linkedHashMap = HashMap<String, AdLoader2>()
+        val linkedHashMap = HashMap<String, AdLoader>()
         synchronized(this) {
             linkedHashMap.putAll(preloaderMap)
         }

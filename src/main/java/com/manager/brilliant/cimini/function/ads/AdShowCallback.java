@@ -2,16 +2,16 @@ package com.manager.brilliant.cimini.function.ads;
 
 import adapi.AdBase;
 import adapi.AdCallback;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards show and dismiss events. Either callback may be null.
  */
 public final class AdShowCallback implements AdCallback {
-    public final ActionCallback showCallback;
-    public final ActionCallback failCallback;
+    public final Function0 showCallback;
+    public final Function0 failCallback;
 
-    public AdShowCallback(ActionCallback callback, ActionCallback failCallback) {
+    public AdShowCallback(Function0 callback, Function0 failCallback) {
         this.showCallback = callback;
         this.failCallback = failCallback;
     }
@@ -25,7 +25,7 @@ public final class AdShowCallback implements AdCallback {
      */
     @Override
     public void onAdDismiss(AdBase ad) {
-        ActionCallback failCallback = this.failCallback;
+        Function0 failCallback = this.failCallback;
         if (failCallback != null) {
             failCallback.invoke();
         }
@@ -33,7 +33,7 @@ public final class AdShowCallback implements AdCallback {
 
     @Override
     public void onAdShow() {
-        ActionCallback showCallback = this.showCallback;
+        Function0 showCallback = this.showCallback;
         if (showCallback != null) {
             showCallback.invoke();
         }

@@ -26,7 +26,7 @@ public final class AdLoader2 implements AdLoadListener {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                ((Continuation) obj).resumeWith(Result.constructor_impl(provider));
+                ((Continuation) obj).resumeWith(provider);
                 break;
             default:
                 ((AdsLoaderControl) obj).preloadAll();
@@ -40,7 +40,7 @@ public final class AdLoader2 implements AdLoadListener {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                ((Continuation) obj).resumeWith(Result.constructor_impl(null));
+                ((Continuation) obj).resumeWith(null);
                 break;
             // Runs the preload again even on failure, which can repeat indefinitely while loads
             // keep failing.

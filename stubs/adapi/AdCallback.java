@@ -1,0 +1,15 @@
+// Stand-in for the MideVex ad SDK's show callback of a fullscreen ad.
+package adapi;
+
+/**
+ * Told when a shown ad appears, is clicked and is closed.
+ */
+public interface AdCallback {
+    default void onAdShow() {
+    }
+
+    default void onAdInteraction() {
+    }
+
+    void onAdDismiss(AdBase ad);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the MideVex ad SDK's load listener.
+package adapi;
+
+/**
+ * Told once per load request: the loaded ads, or a failure.
+ */
+public interface AdLoadListener {
+    void onLoadSuccess(AdProvider provider);
+
+    void onLoadFailure();
+}

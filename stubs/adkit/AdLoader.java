@@ -1,0 +1,11 @@
+// Stand-in for the MideVex ad SDK's page loader interface.
+package adkit;
+
+import adapi.AdLoadListener;
+
+/**
+ * Loads the ads of one ad page; the listener hears the result.
+ */
+public interface AdLoader {
+    Object load(AdLoadListener listener);
+}

@@ -1,0 +1,64 @@
+// Stand-in for an ad network's ad: a plain view with the word "Ad".
+package com.zenralix.midevex.loader;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import adapi.AdBase;
+import adapi.AdCallback;
+
+/**
+ * Shown as a dialog that says "Ad" and closes itself after a moment (or on back); the callback
+ * hears the show and the close.
+ */
+public final class PlaceholderAd implements AdBase {
+    static final long SHOW_MILLIS = 2000L;
+
+    public final String page;
+    public final HashMap<String, String> extras = new HashMap<>();
+    public AdCallback callback;
+
+    public PlaceholderAd(String page) {
+        this.page = page;
+    }
+
+    @Override
+    public void setCallback(AdCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void putExtra(String value, String key) {
+        extras.put(key, value);
+    }
+
+    @Override
+    public void show(Activity activity) {
+        TextView view = new TextView(activity);
+        view.setText("Ad");
+        view.setGravity(Gravity.CENTER);
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(view);
+        dialog.setOnDismissListener(shown -> {
+            AdCallback current = callback;
+            if (current != null) {
+                current.onAdDismiss(this);
+            }
+        });
+        dialog.show();
+        if (callback != null) {
+            callback.onAdShow();
+        }
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+                dialog.dismiss();
+            }
+        }, SHOW_MILLIS);
+    }
+}
