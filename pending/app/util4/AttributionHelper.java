@@ -21,7 +21,7 @@ import common.FileManagerLog;
 import encoder.Encoder;
 import encoder.EncoderState;
 import logging.LogStore;
-import prefs.PrefFactory;
+import u5.PrefFactory;
 import app.preferences.ProtoSharedPreferences;
 import usage.AppUsageContentKt;
 import values.ValueHolder;
@@ -125,7 +125,7 @@ public final class AttributionHelper implements LogStore, com.google.firebase.cr
         return (TikTokCleaner) TikTokCleaner.instance.getValue();
     }
     public static AttributionInfo getAttributeHelper(Context context) {
-        ProtoSharedPreferences protoSharedPreferences = PrefFactory.getInstance(context).getPreferences("attribute_helper");
+        ProtoSharedPreferences protoSharedPreferences = PrefFactory.getInstance(context).getStore("attribute_helper");
         AttributionInfo attrInfo = new AttributionInfo(protoSharedPreferences);
         // A missing or empty attribution id yields null rather than a partly filled object.
         if (TextUtils.isEmpty(attrInfo.attributionId)) {
@@ -134,7 +134,7 @@ public final class AttributionHelper implements LogStore, com.google.firebase.cr
         return attrInfo;
     }
     public static AdsLoaderControl getAdsManager() {
-        return (AdsLoaderControl) AdsLoaderControl.instance.getValue();
+        return (AdsLoaderControl) AdsLoaderControl.instanceHolder.getValue();
     }
     public static AttributionHelper instance = null;
     /**
