@@ -1,17 +1,26 @@
 package kotlin.reflect.full;
 
 import android.content.Context;
+import android.provider.Settings;
 
 import com.manager.brilliant.cimini.function.track.FirebaseTracker;
 
 import java.util.Map;
 
 /**
- * Event reporting helpers merged under this name: R(context, name, params) reports one analytics
- * event with its parameters.
+ * App helpers (not Kotlin reflection): {@link #l} tells whether the app may draw over other apps;
+ * {@link #R} reports one analytics event with its parameters.
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    public static boolean l(Context context) {
+        try {
+            return Settings.canDrawOverlays(context);
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     public static void R(Context context, String eventName, Map params) {
