@@ -36,7 +36,7 @@ import com.manager.brilliant.cimini.function.notification.bean.FCMEnum;
 import com.manager.brilliant.cimini.function.util.NotificationSpUtils;
 
 import app.util.GaidHelper;
-import app.util4.AnalyticsLogger;
+import com.google.firebase.messaging.NotificationParams;
 import t3.AppLocator;
 import app.bean.NotificationShowBean;
 import app.bean.TriggerBean;
@@ -194,7 +194,7 @@ public abstract class d {
             } catch (NumberFormatException ignored) {
             }
         }
-        String activityStart = true != AnalyticsLogger.isNotification(bundle) ? "data" : "display";
+        String activityStart = true != NotificationParams.isNotification(bundle) ? "data" : "display";
         if ("".equals(eventName) || "".equals(eventName)) {
             bundle2.putString("", activityStart);
         }
