@@ -22,29 +22,29 @@ import appstate.AppState
 import appstate.GlobalParams
 import attribution.AttributionCallback
 import com.zennorel.boost.junkcleaner.tracker.AdReporter
-import com.zennorel.boost.junkcleaner.tracker.AdRevenueTracker
+import com.zennorel.boost.junkcleaner.tracker.AppAdTracker as AdRevenueTracker
 import com.velnozo.applock.PasswordActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.protobuf.nano.MessageNano
-import com.zenralix.attribute.SelfAttributeClient
+import com.zenralix.attribute.AttributionUtils as SelfAttributeClient
 import com.zenralix.mpsp.nano.PreferenceProto
 import com.zenralix.tracker.TrackerConfiguration
 import com.zenralix.midevex.proto.nano.MideVexProto
-import com.manager.brilliant.cimini.function.ads.AdsConfigListener
+import com.manager.brilliant.cimini.function.ads.PrefsChangeListener as AdsConfigListener
 import com.manager.brilliant.cimini.function.ads.AdsInitListener
-import com.manager.brilliant.cimini.function.battery.info.BatteryRecordTask
-import com.manager.brilliant.cimini.function.glbads.GlbAdsManager
+import com.manager.brilliant.cimini.function.battery.info.BatteryInfoRepository as BatteryRecordTask
+import com.manager.brilliant.cimini.function.glbads.GlobalAdsControl as GlbAdsManager
 import com.manager.brilliant.cimini.function.main.MMOpenNotificationActivity
 import com.manager.brilliant.cimini.function.splash.MMSplashActivity
-import com.manager.brilliant.cimini.function.track.EventReporter
+import com.manager.brilliant.cimini.function.track.TrackerConfig as EventReporter
 import com.manager.brilliant.cimini.function.track.internal.ActiveReportAlarmReceiver
 import com.manager.brilliant.cimini.function.track.internal.ActiveReportJobService
 import com.tencent.bugly.crashreport.CrashReport
 import compat.JobBuilderCompat
-import foreground.ForegroundObserver
+import app.lifecycle.ForegroundTracker as ForegroundObserver
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -55,24 +55,24 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.Timer
 import java.util.concurrent.TimeUnit
-import mpsp.Mpsp
+import u5.PrefFactory as Mpsp
 import app.policy.PreferenceItemBuilder
-import mpspstore.PreferenceEditor
-import mpspstore.PreferencePageImpl
+import app.preferences.PagePrefsEditor as PreferenceEditor
+import app.preferences.ProtoSharedPreferences as PreferencePageImpl
 import remote.RemoteConfig
 import remote.RemoteConfigOptions
 import reporters.PrimaryReportSink
 import reporters.SecondaryReportSink
-import settings.AppSettings
+import app.config.Caches
 import support.AppCallback
-import trackerimpl.Api28JobCompat
-import trackerimpl.Api31JobCompat
-import trackerimpl.LifecycleTracker
-import tracking.TrackerSettings
-import tracking.Trackers
+import app.tracking.ViewStyleCompat as Api28JobCompat
+import app.tracking.ApiCompat as Api31JobCompat
+import app.tracking.ForegroundTrackerImpl as LifecycleTracker
+import app.tracker.QueuedEvent as TrackerSettings
+import app.tracker.CollectionsHelper as Trackers
 import midevex.MideVex
 import uniadsimpl.MideVexManagerImpl
-import util.AppServices
+import app.util4.AttributionHelper as AppServices
 import util.ContextHolder
 import util.LanguagePrefs
 
@@ -90,7 +90,8 @@ class MApp : Application() {
          * "B0" channel would select the first.
          */
         val BASEURL: String by lazy {
-            when ("B1".uppercase(Locale.getDefault())) {
+            // cimini.baseurl points runs and tests at the local server stand-in (stubs/remote)
+            System.getProperty("cimini.baseurl") ?: when ("B1".uppercase(Locale.getDefault())) {
                 "B0" -> {
                     "https://service-one.example/"
                 }
@@ -132,7 +133,7 @@ class MApp : Application() {
      * Defaults to true when the key has never been written.
      */
     fun isVerified(): Boolean {
-        return (Mpsp.get(this).defaultPage() as PreferencePageImpl).getBoolean("key_is_verify", true)
+        return (Mpsp.get(this).getDefaultPreferences() as PreferencePageImpl).getBoolean("key_is_verify", true)
     }
 
     /**
@@ -183,20 +184,20 @@ class MApp : Application() {
             ArrayList<PreferenceProto.PreferenceItem?>()
         list.add(
             PreferenceItemBuilder(1).apply {
-                pageName = "page_ads_control"
-                propertyName = "key_disable"
-                propertyType = 11
+                page = "page_ads_control"
+                key = "key_disable"
+                valueType = 11
                 value = false
-                modifyByRemote = false
+                userOverride = false
             }.build()
         )
         list.add(
             PreferenceItemBuilder(0).apply {
-                propertyName = "precise_policy"
-                propertyType = 11
+                key = "precise_policy"
+                valueType = 11
                 value = false
-                modifyByRemote = false
-                pageName = "page_default"
+                userOverride = false
+                page = "page_default"
             }.build()
         )
 
@@ -207,11 +208,11 @@ class MApp : Application() {
         scene_splash_standalone.value = arrayOf("splash_standalone")
         sceneList.add(
             PreferenceItemBuilder(1).apply {
-                pageName = "page_ads_control"
-                propertyName = "ads_page_list"
-                propertyType = 32
+                page = "page_ads_control"
+                key = "ads_page_list"
+                valueType = 32
                 value = scene_splash_standalone
-                modifyByRemote = false
+                userOverride = false
             }.build()
         )
 
@@ -221,11 +222,11 @@ class MApp : Application() {
         scene_disable_splash_standalone.value = arrayOf("splash_standalone")
         sceneList.add(
             PreferenceItemBuilder(1).apply {
-                pageName = "page_ads_control"
-                propertyName = "\$splash_standalone\$_scene_list"
-                propertyType = 32
+                page = "page_ads_control"
+                key = "\$splash_standalone\$_scene_list"
+                valueType = 32
                 value = scene_disable_splash_standalone
-                modifyByRemote = false
+                userOverride = false
             }.build()
         )
 
@@ -233,8 +234,8 @@ class MApp : Application() {
 
         list.add(
             PreferenceItemBuilder(1).apply {
-                propertyName = "key_ads_configuration"
-                propertyType = 16
+                key = "key_ads_configuration"
+                valueType = 16
                 // The real ad configuration is used only outside channels "B0" and "B1000" and
                 // when the store is not restricted; otherwise an empty configuration with no
                 // providers or pages is stored.
@@ -310,8 +311,8 @@ class MApp : Application() {
                         pages = arrayListOf<MideVexProto.AdsPage>().toTypedArray()
                     })
                 }
-                modifyByRemote = false
-                pageName = "page_ads_configuration"
+                userOverride = false
+                page = "page_ads_configuration"
             }.build()
         )
 
@@ -321,13 +322,13 @@ class MApp : Application() {
         storage.list = list.toTypedArray()
 
         // 首次启动时写入默认配置
-        val processLock = store.fileLock.acquire()
+        val processLock = store.fileLock.a()
         try {
-            synchronized(store.mutex) {
-                store.reload()
-                // lastModified of 0 means the backing file has never been written, so defaults are
+            synchronized(store.pageMaps) {
+                store.ensureLoaded()
+                // A stored version of 0 means no defaults were ever written, so defaults are
                 // written only on the very first launch.
-                if (store.lastModified == 0L) {
+                if (store.getVersion() == 0L) {
                     if (storage.list != null) {
                         val now = System.currentTimeMillis()
                         for (item in storage.list) {
@@ -336,8 +337,8 @@ class MApp : Application() {
                             item.timeIntervalValue?.firstOccur = now
                         }
                     }
-                    store.writeBytes(MessageNano.toByteArray(storage))
-                    store.initialized = true
+                    store.writeStorageBytes(MessageNano.toByteArray(storage))
+                    store.needsReload = true
                 }
             }
         } finally {
@@ -346,8 +347,8 @@ class MApp : Application() {
         }
         // On later launches, defaults are re-applied only while the stored version is still a
         // built-in (negative) one that differs from this build's.
-        if (store.version() < 0L && storage.version != store.version()) {
-            store.applyDefaults(storage)
+        if (store.getVersion() < 0L && storage.version != store.getVersion()) {
+            store.saveStorage(storage)
         }
         val updateListener = MpspUpdateListener(this)
         synchronized(store.listeners) {
@@ -370,7 +371,7 @@ class MApp : Application() {
      * already, or the non-null assertion throws.
      */
     fun loadAdsConfiguration() {
-        val bytes = Mpsp.get(this).page("page_ads_configuration").getBytes("key_ads_configuration")
+        val bytes = Mpsp.get(this).getStore("page_ads_configuration").getBytes("key_ads_configuration")
         if (bytes != null) {
             val manager = MideVex.manager!!
             val handler = manager.handler
@@ -413,39 +414,39 @@ class MApp : Application() {
         trackerSettings.buildType = "release"
         trackerSettings.channel = "B1"
         val activeInterval =
-            (Mpsp.get(this).defaultPage() as PreferencePageImpl).getLong("key_active_alarm_interval", 120L)
+            (Mpsp.get(this).getDefaultPreferences() as PreferencePageImpl).getLong("key_active_alarm_interval", 120L)
         // Stored value is in minutes; the default 120 gives 7 200 000 ms.
-        trackerSettings.activeIntervalMillis = TimeUnit.MINUTES.toMillis(activeInterval)
-        val eventBlackList = (Mpsp.get(this).defaultPage() as PreferencePageImpl)
+        trackerSettings.activeAlarmIntervalMS = TimeUnit.MINUTES.toMillis(activeInterval)
+        val eventBlackList = (Mpsp.get(this).getDefaultPreferences() as PreferencePageImpl)
             .getStringSet("key_event_black_list", HashSet())
-        Trackers.get(this).setEventBlackList(eventBlackList!!)
-        val tracker = Trackers.get(this)
+        Trackers.getInstance(this).setEventFilter(eventBlackList!!)
+        val tracker = Trackers.getInstance(this)
         // If the client is not yet built, settings are queued and only the first caller starts the
         // background initialiser; compareAndSet prevents a second thread.
-        synchronized(tracker.pendingSettings) {
-            if (tracker.client == null) {
-                tracker.pendingSettings.add(trackerSettings)
-                if (tracker.initializing.compareAndSet(false, true)) {
-                    Thread(com.bumptech.glide.l_2(tracker, 19)).start()
+        synchronized(tracker.queuedEvents) {
+            if (tracker.advertisingId == null) {
+                tracker.queuedEvents.add(trackerSettings)
+                if (tracker.started.compareAndSet(false, true)) {
+                    Thread(com.bumptech.glide.TaskRunnable(tracker, 19)).start()
                 }
             } else {
-                tracker.applySettings(trackerSettings)
+                tracker.initialize(trackerSettings)
             }
         }
-        registerActivityLifecycleCallbacks(LifecycleTracker(Trackers.get(this), 0))
+        registerActivityLifecycleCallbacks(LifecycleTracker(Trackers.getInstance(this), 0))
 
         val reporter = EventReporter(this)
-        reporter.intervalMillis = TimeUnit.HOURS.toMillis(2L)
-        val firebaseBlackList = (Mpsp.get(ContextHolder.get()).defaultPage() as PreferencePageImpl)
+        reporter.lastReportTime = TimeUnit.HOURS.toMillis(2L)
+        val firebaseBlackList = (Mpsp.get(ContextHolder.get()).getDefaultPreferences() as PreferencePageImpl)
             .getStringSet("firebase_event_black_list", HashSet())
-        AttributionCallback.eventTracker().blackList = firebaseBlackList
+        AttributionCallback.eventTracker().ignoredEvents = firebaseBlackList
         registerActivityLifecycleCallbacks(LifecycleTracker(AttributionCallback.eventTracker(), 1))
         val eventTracker = AttributionCallback.eventTracker()
-        eventTracker.reporter = reporter
-        eventTracker.start()
+        eventTracker.config = reporter
+        eventTracker.reportActive()
 
         // 定时上报活跃
-        ActiveReportAlarmReceiver.intervalMillis = maxOf(900000L, reporter.intervalMillis)
+        ActiveReportAlarmReceiver.lastAlarmTime = maxOf(900000L, reporter.lastReportTime)
         val alarmContext = applicationContext
         val alarmManager = alarmContext.getSystemService("alarm") as AlarmManager?
         val intent = Intent("event_active")
@@ -463,7 +464,7 @@ class MApp : Application() {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            val interval = ActiveReportAlarmReceiver.intervalMillis
+            val interval = ActiveReportAlarmReceiver.lastAlarmTime
             // The first fire is one full interval after now, not immediately.
             alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, elapsedRealtime + interval, interval, broadcast)
         }
@@ -482,9 +483,9 @@ class MApp : Application() {
             val builder = JobInfo.Builder(219114, ComponentName(this, ActiveReportJobService::class.java))
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt >= 31) {
-                JobBuilderCompat.finish(Api31JobCompat.prepare(builder).setRequiredNetworkType(1))
+                JobBuilderCompat.apply(Api31JobCompat.setExpeditedJob(builder).setRequiredNetworkType(1))
             } else if (sdkInt >= 28) {
-                JobBuilderCompat.finish(Api28JobCompat.prepare(builder).setRequiredNetworkType(1))
+                JobBuilderCompat.apply(Api28JobCompat.markImportantWhileForeground(builder).setRequiredNetworkType(1))
             } else {
                 builder.setRequiredNetworkType(1)
             }
@@ -501,7 +502,7 @@ class MApp : Application() {
         options.timeoutMillis = TimeUnit.SECONDS.toMillis(20L)
         options.callback = AppCallback(this, 20)
         options.params.put("pkgName", packageName)
-        val attribution = AppServices.attributionInfo(this)
+        val attribution = AppServices.getAttributeHelper(this)
         if (attribution != null) {
             options.putParam("media_source", attribution.mediaSource)
             options.putParam("install_time", attribution.installTime)
@@ -543,15 +544,16 @@ class MApp : Application() {
         }
         val revenueTracker = AdRevenueTracker.instance!!
         val adsManager = MideVex.manager!!
-        val impressionListener = revenueTracker.impressionListener
+        val impressionListener = revenueTracker.bridge
         synchronized(adsManager.revenueListeners) {
             adsManager.revenueListeners.add(impressionListener)
         }
-        val adsController = AppServices.adsController()
+        val adsController = AppServices.getAdsManager()
         adsController.context = this
-        adsController.init()
-        Mpsp.get(adsController.context).page("page_midevex")
-            .registerListener("config", AdsConfigListener(adsController, 0))
+        adsController.initPreloaders()
+        adsController.startPreload()
+        Mpsp.get(adsController.context).getStore("page_midevex")
+            .registerKeyListener("config", AdsConfigListener(adsController, 0))
 
         // One observer per process; registering it twice with the lifecycle would double
         // foreground callbacks.
@@ -605,7 +607,7 @@ class MApp : Application() {
         Handler(Looper.getMainLooper()).postDelayed(com.applovin.impl.sdk.y_2(16), 2000L)
 
         // 安装次日上报一次 Facebook 事件
-        if (!Mpsp.get(ContextHolder.get()).page("sp_file_active").getBoolean("is_log_event", false)) {
+        if (!Mpsp.get(ContextHolder.get()).getStore("sp_file_active").getBoolean("is_log_event", false)) {
             val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             val appContext = ContextHolder.get()
             // Zero means not yet cached; if the package lookup fails it stays zero and the
@@ -629,14 +631,14 @@ class MApp : Application() {
             // ad_paid_log_channel is set and the SDK class is present; e.g. installed 2 p.m.
             // Monday, eligible any time Tuesday.
             if (TextUtils.equals(sdf.format(time), sdf.format(Date()))
-                && (Mpsp.get(ContextHolder.get()).page("analytics").getInt("ad_paid_log_channel", 0) and 2) != 0
+                && (Mpsp.get(ContextHolder.get()).getStore("analytics").getInt("ad_paid_log_channel", 0) and 2) != 0
                 && MideVexManagerImpl.isClassAvailable("com.facebook.appevents.AppEventsLogger")
                 && com.facebook.k_2.c()
             ) {
                 try {
                     com.facebook.appevents.l_2.i(ContextHolder.get())
                         .d(null, "fb_mobile_level_achieved")
-                    val sp_active = Mpsp.get(ContextHolder.get()).page("sp_file_active")
+                    val sp_active = Mpsp.get(ContextHolder.get()).getStore("sp_file_active")
                     val editor = PreferenceEditor(sp_active)
                     // The flag is written only after the event call succeeds, so a failure allows
                     // a retry on a later launch that day.
@@ -648,7 +650,7 @@ class MApp : Application() {
             }
         }
 
-        val appSettings = AppSettings.prefs
+        val appSettings = Caches.commonCache
         // Runs once per upgrade to version 34, including fresh installs where the key is -1.
         if (appSettings.getInt("key_app_version", -1) != 34) {
             appSettings.edit().putInt("key_app_version", 34).apply()
@@ -660,7 +662,7 @@ class MApp : Application() {
 
         registerActivityLifecycleCallbacks(AppState.lifecycleCallbacks)
 
-        val batteryRecorder = BatteryRecordTask.instance
+        val batteryRecorder = BatteryRecordTask.sInstance
         batteryRecorder.minuteRecords.addAll(BatteryRecordTask.loadRecords("key_minute_record"))
         batteryRecorder.hourRecords.addAll(BatteryRecordTask.loadRecords("key_hour_record"))
         // The records are loaded before the first run at delay 0, then it ticks every second on
