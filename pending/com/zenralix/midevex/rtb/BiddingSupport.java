@@ -2,7 +2,7 @@ package com.zenralix.midevex.rtb;
 
 
 
-/** Nano messages of BiddingSupport.proto, one nested class each. */
+/** Holds BiddingSupport.BiddingResult, the form its users name. */
 public final class BiddingSupport {
     private BiddingSupport() {
     }
