@@ -1,12 +1,12 @@
 package util
 
-import android.app.ActivityThread
 import android.content.Context
+import t3.AppLocator
 
 /**
- * The application context, for code that has none at hand.
+ * The application context, for code that has none at hand; the same one that [AppLocator] gives.
  */
 object ContextHolder {
     @JvmStatic
-    fun get(): Context = ActivityThread.currentApplication()
+    fun get(): Context = AppLocator.getContext()
 }
