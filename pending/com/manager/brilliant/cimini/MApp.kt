@@ -280,7 +280,7 @@ class MApp : Application() {
                                 minWaitMS = 20_000
                                 placements = arrayListOf(
                                     MideVexProto.AdsPlacement().apply {
-                                        base = MideVexProto.BaseAdsPlacement().apply {
+                                        this.base = MideVexProto.BaseAdsPlacement().apply {
                                             provider = 2
                                             priority = 100
                                             ecpm = 0

@@ -65,7 +65,9 @@ public abstract class GaidHelper {
         ServiceConnection connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
-                binders.offer(service);
+                if (service != null) {
+                    binders.offer(service);
+                }
             }
 
             @Override
