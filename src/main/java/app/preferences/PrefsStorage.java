@@ -16,6 +16,7 @@ import com.zenralix.mpsp.nano.PreferenceProto;
 import com.zenralix.mpsp.nano.PreferenceProto;
 import h2.FileLockGuard;
 import u5.PrefFactory;
+import u5.StorageChangeListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,7 +39,7 @@ public final class PrefsStorage extends PrefFactory {
     public final File backupFile;
     public final x_2 fileLock;
     public final ChangeHandler handler;
-    public final HashSet listeners;
+    public final HashSet<StorageChangeListener> listeners;
     public boolean needsReload;
     public final StoreObserver observer;
     public long version;
@@ -55,7 +56,7 @@ public final class PrefsStorage extends PrefFactory {
         this.backupFile = new File(this.baseFile.getAbsolutePath() + ".bak");
         this.fileLock = new x_2(new File(context.getDir("mp_sp", 0), "base_lock"));
         this.handler = new ChangeHandler(this, Looper.getMainLooper(), context);
-        this.listeners = new HashSet();
+        this.listeners = new HashSet<>();
         this.needsReload = true;
         this.observer = new StoreObserver(this);
         // All processes build the same Uri from the package name, so a notifyChange from one

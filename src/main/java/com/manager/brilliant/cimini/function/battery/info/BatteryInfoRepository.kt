@@ -5,12 +5,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import android.text.TextUtils
-import com.velnozo.applock.DispatchReceiver
-import com.facebook.e_2
-import com.manager.brilliant.cimini.MApp
+import android.app.Application
 import com.manager.brilliant.cimini.function.battery.info.BatteryObserver.CarryControl.CarryResult
 import app.config.Caches
-import app.util4.AppLocator
+import t3.AppLocator
 import java.lang.reflect.Proxy
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -21,16 +19,16 @@ import kotlin.math.abs
 import org.json.JSONArray
 import util.FileManagerLog
 
-class BatteryInfoRepository(context: MApp) : TimerTask() {
+class BatteryInfoRepository(context: Application) : TimerTask() {
     private val context: Context = context
     private val batteryManager: BatteryManager =
         context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     private val currentHistory = LinkedList<Double>()
     val minuteRecords = LinkedList<Double>()
     val hourRecords = LinkedList<Double>()
-    private val buffers = e_2(13)
+    private val buffers = CarryBuffers()
     private val temperatureHistory = LinkedList<Double>()
-    private val receiver = DispatchReceiver(2)
+    private val receiver = BatteryChangedReceiver()
     private val callbackHandler = BatteryListenerRegistry()
     /**
      * Listener calls go through the proxy to callbackHandler, which receives every

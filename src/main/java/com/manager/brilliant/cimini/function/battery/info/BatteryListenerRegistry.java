@@ -19,7 +19,7 @@ import kotlin.Unit;
  */
 public final class BatteryListenerRegistry implements InvocationHandler {
     public final LinkedHashSet callbacks = new LinkedHashSet();
-    public final Lazy mainHandler = LazyKt.lazy(BatteryObserver$CallbackHandler$mHandler$2.INSTANCE);
+    public final Lazy mainHandler = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
     public final Object invoke(Object proxy, Method method, Object[] args) {
         com.bumptech.glide.d.j(proxy, "proxy");
         com.bumptech.glide.d.j(method, "method");
