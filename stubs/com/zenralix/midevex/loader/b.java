@@ -32,6 +32,8 @@ public final class b implements AdLoader {
     public int b = -1;
     // set for banner pages
     public boolean g;
+    // the least time between two loads of this page; -1 for the configured one
+    public long e = -1L;
     public int preloadMax;
     public int preloadConcurrent = 1;
     public AdLoadListener preloadListener;

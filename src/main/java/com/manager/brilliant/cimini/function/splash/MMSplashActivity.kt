@@ -1,5 +1,7 @@
 package com.manager.brilliant.cimini.function.splash
 
+import adapi.AdBase
+import adapi.AdCallback
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Color
@@ -8,8 +10,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.binding.SplashBinding
+import app.util.AdConfig
 import com.manager.brilliant.cimini.R
+import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
+import com.manager.brilliant.cimini.function.simplify.AdLoadCallback
+import com.manager.brilliant.cimini.function.simplify.ConsentFormCallback
+import consent.ConsentManager
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.resume
 import u5.PrefFactory
 
 /**
@@ -23,13 +33,18 @@ class MMSplashActivity : SplashBase() {
 
     // 0 to 80 percent while consent and the ad load; the last stretch runs once they are done.
     private val animator by lazy { ValueAnimator.ofInt(0, 80) }
-    private var adShowing = false
     private var opened = false
+
+    // ConsentFormCallback reads it when the consent request ends.
+    lateinit var consentManager: ConsentManager
 
     companion object {
         private const val GUIDE = "com.manager.brilliant.cimini.function.splash.guide.MMNoobGuideActivity"
         private const val MAIN = "com.manager.brilliant.cimini.function.main.MMMainActivity"
         private const val WEB = "com.manager.brilliant.cimini.function.web.MMCommonWebActivity"
+        private const val SPLASH_AD = "splash_standalone"
+        // The splash_standalone page waits up to 20 s for its ad (see the ads configuration).
+        private const val AD_WAIT = 20_000L
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,6 +55,7 @@ class MMSplashActivity : SplashBase() {
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
         setContentView(binding.root)
+        consentManager = ConsentManager.getInstance(this)
 
         binding.policyText.run {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -59,20 +75,43 @@ class MMSplashActivity : SplashBase() {
     }
 
     private suspend fun runSplash() {
-        // UMP consent (consent.ConsentManager, kept in consentManager) and the splash_standalone
-        // app-open ad come first here; neither the consent package nor the app's ad code is in
-        // the build yet. Their calls are:
-        // if (!consentManager.canRequestAds()) suspendCancellableCoroutine { cont ->
-        //     consentManager.requestConsentInfo(this, ConsentFormCallback(cont, this, 1)) }
-        // val ad: AdResult? = if (consentManager.canRequestAds()) withTimeoutOrNull(AD_WAIT) {
-        //     suspendCoroutine { cont ->
-        //         (AdManagerHolder.get().getLoader("splash_standalone") as com.zenralix.midevex.loader.b)
-        //             .d(AdLoadCallback(1, cont, "splash_standalone")) } } else null
-        // and, once the progress is full, with an ad:
-        // ((ad.ads as com.zenralix.midevex.loader.d).a() as FullscreenCallback?)?.show(this)
-        // followed by adShowing = true, so that onResume opens the next page when the ad closes.
+        // Consent is asked for only while ads may not be requested yet; the callback resumes with
+        // the answer after the form (if any) has closed.
+        if (!consentManager.canRequestAds()) {
+            suspendCancellableCoroutine<Boolean> { cont ->
+                consentManager.requestConsentInfo(this, ConsentFormCallback(cont, this, 1))
+            }
+        }
+        // No consent, a switched-off scene, no page for it, a failed load or the wait running out
+        // all leave the splash without an ad.
+        val ad: AdResult? = if (consentManager.canRequestAds() && AdConfig.isSceneEnabled(this, SPLASH_AD)) {
+            withTimeoutOrNull(AD_WAIT) {
+                suspendCancellableCoroutine { cont ->
+                    val loader = AdsLoaderControl.instance.getPreloader(SPLASH_AD)
+                    if (loader != null) {
+                        (loader as com.zenralix.midevex.loader.b).d(AdLoadCallback(1, cont, SPLASH_AD))
+                    } else {
+                        cont.resume(null)
+                    }
+                }
+            }
+        } else {
+            null
+        }
         finishProgress {
-            openNext()
+            val splashAd = (ad?.ads as com.zenralix.midevex.loader.d?)?.a() as AdBase?
+            if (splashAd != null && com.bumptech.glide.d.A(this)) {
+                // The next page opens when the ad is closed.
+                splashAd.setCallback(object : AdCallback {
+                    override fun onAdDismiss(ad: AdBase?) {
+                        openNext()
+                    }
+                })
+                splashAd.putExtra(SPLASH_AD, "page_name")
+                splashAd.show(this)
+            } else {
+                openNext()
+            }
         }
     }
 
@@ -87,15 +126,6 @@ class MMSplashActivity : SplashBase() {
             }
         })
         last.start()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Back from the splash ad.
-        if (adShowing) {
-            adShowing = false
-            openNext()
-        }
     }
 
     private fun openNext() {

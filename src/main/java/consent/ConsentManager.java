@@ -4,8 +4,8 @@ import com.manager.brilliant.cimini.function.simplify.ConsentFormCallback;
 
 import core.EventBuilder;
 
-import storage.AppSettings;
-import storage.PrefFactory;
+import u5.AppSettings;
+import u5.PrefFactory;
 
 import app.preferences.PagePrefsEditor;
 import app.preferences.ProtoSharedPreferences;
@@ -76,7 +76,7 @@ public final class ConsentManager {
         this.context = context;
         // This store must be a ProtoSharedPreferences, since the listener registration below casts
         // it.
-        settings = PrefFactory.get(context).open("midevex_userinfo");
+        settings = PrefFactory.get(context).getStore("midevex_userinfo");
         this.consentInfo = UserMessagingPlatform.getConsentInformation(context);
         ((ProtoSharedPreferences) settings).registerKeyListener("key_bypass_ump", new BypassPrefsListener(this, context));
     }
@@ -360,7 +360,7 @@ public final class ConsentManager {
         PagePrefsEditor editor = new PagePrefsEditor(store);
         editor.putBoolean("key_ump_can_request_ads_cache", canRequestAds);
         // The value comes before the key. This time starts the window that canRequestAds() checks.
-        editor.putLong(System.currentTimeMillis(), "key_ump_cache_update_time");
+        editor.enqueueLong(System.currentTimeMillis(), "key_ump_cache_update_time");
         editor.apply();
     }
 

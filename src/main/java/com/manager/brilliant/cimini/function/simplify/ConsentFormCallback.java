@@ -35,7 +35,7 @@ public final class ConsentFormCallback implements ConsentResultCallback {
       // result, so the waiting coroutine never stays suspended.
       switch (this.kind) {
          case 0: {
-            ConsentManager consentManager = ((MMCommSimplifyFunActivity) this.activity).consentManager;
+            ConsentManager consentManager = ConsentManager.getInstance(this.activity);
             if (consentManager == null) {
                // Reached only when consentManager was never assigned; the call throws, so the
                // throw null after it is never reached.

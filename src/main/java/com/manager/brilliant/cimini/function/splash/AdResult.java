@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.splash;
 
-import ads.AppLocker;
+import adapi.AdProvider;
 
 import com.bumptech.glide.d;
 
@@ -10,9 +10,9 @@ import com.bumptech.glide.d;
  */
 public final class AdResult {
    public final String adSceneName;
-   public final AppLocker ads;
+   public final AdProvider ads;
 
-   public AdResult(String adSceneName, AppLocker ads) {
+   public AdResult(String adSceneName, AdProvider ads) {
       d.j(adSceneName, "adSceneName");
       d.j(ads, "ads");
       this.adSceneName = adSceneName;

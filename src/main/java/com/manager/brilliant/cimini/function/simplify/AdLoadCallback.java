@@ -2,15 +2,13 @@ package com.manager.brilliant.cimini.function.simplify;
 
 import androidx.fragment.app.Fragment;
 
-import adreport.TrackedAd;
+import adapi.AdBase;
 
-import ads.AdLoadListener;
-import ads.AdLoader2;
-import ads.AppLocker;
-import ads.FullscreenCallback;
+import adapi.AdLoadListener;
+import adkit.AdLoader;
+import adapi.AdProvider;
 
 import com.manager.brilliant.cimini.function.splash.AdResult;
-import com.manager.brilliant.cimini.function.splash.guide.MMNoobGuideScanFragment;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -34,23 +32,23 @@ public final class AdLoadCallback implements AdLoadListener {
    }
 
    @Override
-   public final void onAdFailed() {
+   public final void onLoadFailure() {
       // Kinds 0 and 1 resume with null on failure so the awaiting coroutine always completes.
       switch (this.kind) {
          case 0:
-            ((Continuation) this.continuation).resumeWith(Result.constructor_impl(null));
+            ((Continuation) this.continuation).resumeWith(null);
             return;
          case 1:
-            ((Continuation) this.continuation).resumeWith(Result.constructor_impl(null));
+            ((Continuation) this.continuation).resumeWith(null);
             return;
          default:
-            ((com.zenralix.midevex.loader.b) (AdLoader2) this.continuation).e = -1L;
+            ((com.zenralix.midevex.loader.b) (AdLoader) this.continuation).e = -1L;
             return;
       }
    }
 
    @Override
-   public final void onAdResult(AppLocker ads) {
+   public final void onLoadSuccess(AdProvider ads) {
       // unit stays non-null when an ad arrived and becomes null otherwise, which selects the null
       // resume below; the continuation is resumed exactly once either way.
       Unit unit = Unit.INSTANCE;
@@ -59,48 +57,48 @@ public final class AdLoadCallback implements AdLoadListener {
             if (ads != null) {
                Continuation continuation = (Continuation) this.continuation;
                String sceneName = (String) this.callback;
-               continuation.resumeWith(Result.constructor_impl(new AdResult(sceneName, ads)));
+               continuation.resumeWith(new AdResult(sceneName, ads));
             } else {
                unit = null;
             }
 
             if (unit == null) {
-               ((Continuation) this.continuation).resumeWith(Result.constructor_impl(null));
+               ((Continuation) this.continuation).resumeWith(null);
             }
             return;
          case 1:
             if (ads != null) {
                Continuation continuation = (Continuation) this.continuation;
                String sceneName = (String) this.callback;
-               continuation.resumeWith(Result.constructor_impl(new AdResult(sceneName, ads)));
+               continuation.resumeWith(new AdResult(sceneName, ads));
             } else {
                unit = null;
             }
 
             if (unit == null) {
-               ((Continuation) this.continuation).resumeWith(Result.constructor_impl(null));
+               ((Continuation) this.continuation).resumeWith(null);
             }
             return;
          default: {
-            Fragment fragment = (MMNoobGuideScanFragment) this.callback;
+            Fragment fragment = (Fragment) this.callback;
             // The ad is tagged and shown only while the fragment's activity passes d.A; otherwise
             // nothing happens, and e is not reset.
             if (com.bumptech.glide.d.A(fragment.getActivity())) {
                if (ads != null) {
-                  FullscreenCallback ad = (FullscreenCallback) ((com.zenralix.midevex.loader.d) ads).a();
+                  AdBase ad = (AdBase) ((com.zenralix.midevex.loader.d) ads).a();
                   if (ad != null) {
-                     ((TrackedAd) ad).putExtra("new_guide_standalone", "page_name");
+                     ((AdBase) ad).putExtra("new_guide_standalone", "page_name");
                   }
                }
 
                if (ads != null) {
-                  FullscreenCallback ad = (FullscreenCallback) ((com.zenralix.midevex.loader.d) ads).a();
+                  AdBase ad = (AdBase) ((com.zenralix.midevex.loader.d) ads).a();
                   if (ad != null) {
                      ad.show(fragment.getActivity());
                   }
                }
 
-               ((com.zenralix.midevex.loader.b) (AdLoader2) this.continuation).e = -1L;
+               ((com.zenralix.midevex.loader.b) (AdLoader) this.continuation).e = -1L;
             }
             return;
          }

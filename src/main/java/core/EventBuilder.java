@@ -1,0 +1,24 @@
+package core;
+
+import java.util.HashMap;
+
+/**
+ * One analytics event being built: parameters are put value first, then the event is sent once.
+ */
+public final class EventBuilder {
+    public final String name;
+    public final HashMap<String, Object> params = new HashMap<>();
+
+    public EventBuilder(String name) {
+        this.name = name;
+    }
+
+    public EventBuilder put(Object value, String key) {
+        params.put(key, value);
+        return this;
+    }
+
+    public void send() {
+        kotlin.reflect.full.a_2.R(null, name, params);
+    }
+}
