@@ -1,5 +1,7 @@
 package core;
 
+import com.manager.brilliant.cimini.function.track.FirebaseTracker;
+
 import java.util.HashMap;
 
 /**
@@ -19,6 +21,6 @@ public final class EventBuilder {
     }
 
     public void send() {
-        kotlin.reflect.full.a_2.R(null, name, params);
+        FirebaseTracker.Companion.getInstance().logEvent(name, params);
     }
 }
