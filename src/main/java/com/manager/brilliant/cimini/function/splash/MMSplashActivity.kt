@@ -27,7 +27,7 @@ class MMSplashActivity : SplashBase() {
     private var opened = false
 
     companion object {
-        private const val GUIDE = "com.manager.brilliant.cimini.function.splash.guide.MMNoobGuideActivity"
+        private val GUIDE = com.manager.brilliant.cimini.function.splash.guide.MMNoobGuideActivity::class.java.name
         private const val MAIN = "com.manager.brilliant.cimini.function.main.MMMainActivity"
         private const val WEB = "com.manager.brilliant.cimini.function.web.MMCommonWebActivity"
     }

@@ -1,10 +1,12 @@
 package com.manager.brilliant.cimini.function.splash.guide;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ralrobex.garbagescanner.scanner.CoroutineExceptionLogger;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.base.BaseViewModel;
+import com.manager.brilliant.cimini.function.util.StorageUsage;
 
 import java.util.List;
 
@@ -15,18 +17,18 @@ import kotlin.collections.EmptyList;
  * list starts as empty.
  */
 public final class NoobGuideViewModel extends BaseViewModel {
-   public final MutableLiveData cleanTip = new MutableLiveData<>();
-   public final MutableLiveData iconRes = new MutableLiveData<>(Integer.valueOf(R.drawable.q7));
+   public final MutableLiveData<StorageUsage> cleanTip = new MutableLiveData<>();
+   public final MutableLiveData<Integer> iconRes = new MutableLiveData<>(Integer.valueOf(R.drawable.q7));
    public final NoobGuideList guideList = new NoobGuideList();
-   public List guides = EmptyList.INSTANCE;
-   public final MutableLiveData guideVisible = new MutableLiveData<>();
-   public final MutableLiveData progress = new MutableLiveData<>();
+   public List<NoobGuideBean> guides = EmptyList.INSTANCE;
+   public final MutableLiveData<List<NoobGuideBean>> guideVisible = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> progress = new MutableLiveData<>();
    public final CoroutineExceptionLogger scanner;
-   public final MutableLiveData scanFinished = new MutableLiveData<>();
+   public final MutableLiveData<StorageUsage> scanFinished = new MutableLiveData<>();
    public final long scanInterval;
-   public final MutableLiveData scanState = new MutableLiveData<>();
-   public final MutableLiveData scanResults = new MutableLiveData<>();
-   public final MutableLiveData titleRes = new MutableLiveData<>(Integer.valueOf(R.string.n4));
+   public final MutableLiveData<NoobGuideBean> scanState = new MutableLiveData<>();
+   public final MutableLiveData<Fragment> scanResults = new MutableLiveData<>();
+   public final MutableLiveData<Integer> titleRes = new MutableLiveData<>(Integer.valueOf(R.string.n4));
 
    public NoobGuideViewModel() {
       // Scan interval in milliseconds.

@@ -9,7 +9,7 @@ import com.airbnb.lottie.o_2
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.clean.FunctionObserver
 import com.manager.brilliant.cimini.function.util.StorageUsage
-import databinding.FragmentNoobGuideDisplayBinding
+import app.binding.BaseToolbarBinding as FragmentNoobGuideDisplayBinding
 
 class MMNoobGuideDisplayFragment : BaseGuideFragment() {
 
@@ -28,11 +28,11 @@ class MMNoobGuideDisplayFragment : BaseGuideFragment() {
         binding.tvFreePercent.text = getString(R.string.i7, "${progressUnused}%")
 
         val freeSize = it.free
-        binding.tvFreeSize.text = freeSize.format1000.number
+        binding.tvFreeSize.text = freeSize.format1000.value
         binding.tvFreeUnit.text = freeSize.format1000.unit
 
         val usedSize = it.used
-        binding.tvUsedSize.text = usedSize.format1000.number
+        binding.tvUsedSize.text = usedSize.format1000.value
         binding.tvUsedUnit.text = usedSize.format1000.unit
 
         val lottie = binding.lottie

@@ -1,9 +1,8 @@
 package com.manager.brilliant.cimini.function.splash.guide
 
+import android.content.Intent
 import android.view.View
-import com.manager.brilliant.cimini.function.main.MMMainActivity
-import app.config.Caches
-import app.util.AppHelper
+import u5.PrefFactory
 
 /**
  * Get-started handler. It does the same steps as skip but logs its own event name.
@@ -14,9 +13,9 @@ internal class NoobGuideGetStartedAction(
 ) : () -> Unit {
     override fun invoke() {
         // The new-user flag is cleared before navigating away.
-        Caches.commonCache.isNewUser = false
+        PrefFactory.get(view.context).getStore("common").edit().putBoolean("is_new_user", false).apply()
         kotlin.reflect.full.a_2.S("event_new_guide_get_started_click")
-        MMMainActivity.start(view.context, false)
-        AppHelper.finishActivity(fragment)
+        view.context.startActivity(Intent().setClassName(view.context, "com.manager.brilliant.cimini.function.main.MMMainActivity"))
+        fragment.activity?.finish()
     }
 }

@@ -5,19 +5,22 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
-import app.config.Caches
+import androidx.lifecycle.viewModelScope
+import helper.ActionConfigLookup
 import com.manager.brilliant.cimini.R
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Runs the staged guide scan. Each step waits delayMillis, then posts one result, so the list
  * fills in one row at a time. Progress becomes true only at the end, which lets back navigation
  * leave.
  */
-suspend fun NoobGuideViewModel.loadData(context: Context) {
-    scanFinished.postValue(Caches.getStorageUsage())
-    cleanTip.postValue(Caches.getCleanTip())
+fun NoobGuideViewModel.loadData(context: Context) = viewModelScope.launch(scanner) {
+    val delayMillis = scanInterval
+    scanFinished.postValue(ActionConfigLookup.readInternalStorage())
+    cleanTip.postValue(ActionConfigLookup.readExternalStorage())
     val guideBeans = guideList.items
     with(guideBeans) {
         add(NoobGuideBean(0, R.string.fr))
@@ -31,19 +34,19 @@ suspend fun NoobGuideViewModel.loadData(context: Context) {
     // steps.
     guides = guideBeans
 
-    guideListMld.postValue(this@loadData.guides)
+    guideVisible.postValue(this@loadData.guides)
     delay(delayMillis)
-    scanState.postValue(guideBeans[0].withScanResult(Build.MODEL))
+    scanState.postValue(NoobGuideBean.withScanResult(guideBeans[0], Build.MODEL))
     delay(delayMillis)
     scanState.postValue(
-        guideBeans[1].withScanResult(
+        NoobGuideBean.withScanResult(guideBeans[1],
             context.resources.getString(R.string.a9, Build.VERSION.RELEASE)
         )
     )
     delay(delayMillis)
     val screenWH = p_2.C(context)
     scanState.postValue(
-        guideBeans[2].withScanResult("${screenWH[0]}*${screenWH[1]}")
+        NoobGuideBean.withScanResult(guideBeans[2], "${screenWH[0]}*${screenWH[1]}")
     )
 
 
@@ -67,7 +70,7 @@ suspend fun NoobGuideViewModel.loadData(context: Context) {
         BatteryManager.BATTERY_HEALTH_UNKNOWN -> context.getString(R.string.bc)
         else -> context.getString(R.string.bc)
     }
-    scanState.postValue(guideBeans[3].withScanResult(healthResult))
+    scanState.postValue(NoobGuideBean.withScanResult(guideBeans[3], healthResult))
 
     titleRes.postValue(R.string.n7)
     iconRes.postValue(R.drawable.q6)
@@ -85,12 +88,12 @@ suspend fun NoobGuideViewModel.loadData(context: Context) {
     } else {
         context.getString(R.string.g0)
     }
-    scanState.postValue(guideBeans[4].withScanResult(result))
+    scanState.postValue(NoobGuideBean.withScanResult(guideBeans[4], result))
 
     titleRes.postValue(R.string.n5)
     iconRes.postValue(R.drawable.q_)
     delay(delayMillis)
     val scanResult = context.resources.getString(R.string.s0)
-    scanState.postValue(guideBeans[5].withScanResult(scanResult))
+    scanState.postValue(NoobGuideBean.withScanResult(guideBeans[5], scanResult))
     progress.postValue(true)
 }

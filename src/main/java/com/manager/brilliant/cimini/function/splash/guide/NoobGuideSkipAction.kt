@@ -1,9 +1,8 @@
 package com.manager.brilliant.cimini.function.splash.guide
 
+import android.content.Intent
 import android.view.View
-import com.manager.brilliant.cimini.function.main.MMMainActivity
-import app.config.Caches
-import app.util.AppHelper
+import u5.PrefFactory
 
 /**
  * Skip handler. It clears the new-user flag, logs the event, opens the main screen and finishes
@@ -15,9 +14,9 @@ internal class NoobGuideSkipAction(
 ) : () -> Unit {
     override fun invoke() {
         // The flag is cleared first, so any later launch no longer counts as a new user.
-        Caches.commonCache.isNewUser = false
+        PrefFactory.get(view.context).getStore("common").edit().putBoolean("is_new_user", false).apply()
         kotlin.reflect.full.a_2.S("event_new_guide_skip_click")
-        MMMainActivity.start(view.context, false)
-        AppHelper.finishActivity(fragment)
+        view.context.startActivity(Intent().setClassName(view.context, "com.manager.brilliant.cimini.function.main.MMMainActivity"))
+        fragment.activity?.finish()
     }
 }

@@ -57,7 +57,7 @@ public final class NoobGuideBean {
    @Override
    public final int hashCode() {
       // Standard 31-multiplier hash: id, then title, then scanIng as 1 or 0, then scanResult.
-      int hash = androidx.compose.animation.a_2.c(this.title, Integer.hashCode(this.id) * 31, 31);
+      int hash = (Integer.hashCode(this.title) + Integer.hashCode(this.id) * 31) * 31;
       return this.scanResult.hashCode() + (hash + (this.scanIng ? 1 : 0)) * 31;
    }
 
@@ -70,6 +70,6 @@ public final class NoobGuideBean {
       builder.append(", scanIng=");
       builder.append(this.scanIng);
       builder.append(", scanResult=");
-      return androidx.compose.animation.a_2.t(builder, this.scanResult, ')');
+      return builder.append(this.scanResult).append(')').toString();
    }
 }

@@ -6,13 +6,12 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a Kotlin function to a LiveData Observer.
  */
-class FunctionObserver(
-    val function: (Any?) -> Unit,
+class FunctionObserver<T>(
+    val function: (T) -> Unit,
     // Identifies the call site sharing this adapter; it does not change the behaviour
     val tag: Int,
-): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+): Observer<T>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash depend only on the wrapped function, so two adapters around the same
@@ -23,7 +22,7 @@ class FunctionObserver(
 
     override fun hashCode() = function.hashCode()
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 

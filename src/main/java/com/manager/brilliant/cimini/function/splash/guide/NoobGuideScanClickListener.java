@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import guideviews.GuideScanBinding;
+import f2.GuideScanBinding;
 
 /**
  * Handles the two scan-guide buttons; both show an interstitial ad and continue through a callback
@@ -30,7 +30,7 @@ public final class NoobGuideScanClickListener implements View.OnClickListener {
             if (com.bumptech.glide.d.A(this.fragment.getActivity()) && this.fragment.getActivity() != null) {
                FragmentActivity activity = this.fragment.requireActivity();
                com.bumptech.glide.d.i(activity, "requireActivity(...)");
-               this.fragment.showIntersAds(activity, new MMNoobGuideScanFragment$initView$1$1(view, this.fragment));
+               this.fragment.showIntersAds(activity, new NoobGuideSkipAction(view, this.fragment));
             }
             return;
          default:
@@ -44,10 +44,10 @@ public final class NoobGuideScanClickListener implements View.OnClickListener {
                }
 
                // only reacts once the layout is fully shown
-               if (((FrameLayout) binding.actionLayout).getAlpha() == 1.0F) {
+               if (((FrameLayout) binding.skipFrame).getAlpha() == 1.0F) {
                   FragmentActivity activity = this.fragment.requireActivity();
                   com.bumptech.glide.d.i(activity, "requireActivity(...)");
-                  this.fragment.showIntersAds(activity, new MMNoobGuideScanFragment$initView$2$1(view, this.fragment));
+                  this.fragment.showIntersAds(activity, new NoobGuideGetStartedAction(view, this.fragment));
                }
             }
             return;

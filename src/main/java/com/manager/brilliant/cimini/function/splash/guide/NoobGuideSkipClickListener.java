@@ -1,11 +1,8 @@
 package com.manager.brilliant.cimini.function.splash.guide;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
-
-import app.util.AppHelper;
-
-import launcher.AppLocator;
 
 /**
  * Handles the two guide buttons; both log an event and then close the guide, and the junk-cleaner
@@ -27,7 +24,7 @@ public final class NoobGuideSkipClickListener implements View.OnClickListener {
          case 0:
             com.bumptech.glide.d.j(this.fragment, "this$0");
             kotlin.reflect.full.a_2.S("event_guide_skip_click");
-            AppHelper.closeGuide(this.fragment);
+            if (this.fragment.getActivity() != null) this.fragment.getActivity().finish();
             return;
          default:
             com.bumptech.glide.d.j(this.fragment, "this$0");
@@ -36,8 +33,8 @@ public final class NoobGuideSkipClickListener implements View.OnClickListener {
             com.bumptech.glide.d.i(context, "getContext(...)");
             // Launch runs before closeGuide so the fragment's view context is still in use when
             // starting.
-            AppLocator.launch(context, 1, false, false);
-            AppHelper.closeGuide(this.fragment);
+            context.startActivity(new Intent().setClassName(context, "com.manager.brilliant.cimini.function.clean.MMCleanActivity").putExtra("clean_type", 1).putExtra("key_is_from_recall", false).putExtra("key_is_from_recommend", false));
+            if (this.fragment.getActivity() != null) this.fragment.getActivity().finish();
             return;
       }
    }

@@ -10,11 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.clean.FunctionObserver
-import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
-import com.manager.brilliant.cimini.function.simplify.AdLoadCallback
 import com.manager.brilliant.cimini.function.util.StorageUsage
 import f2.GuideScanBinding
-import app.util.AppHelper
+import app.util.AdConfig
 
 /**
  * Onboarding scan screen. The view model drives every widget through observers, and the skip
@@ -28,8 +26,8 @@ class MMNoobGuideScanFragment : BaseGuideFragment() {
      */
     private val onStorage: (StorageUsage) -> Unit = {
         binding.constraintLayoutDisplay.apply {
-            storageUsed.text = it.used.formatted.value
-            storageTotal.text = "/" + it.total.formatted
+            storageUsed.text = it.used.format1000.value
+            storageTotal.text = "/" + it.total.format1000
             storageProgress.progress = it.useProgressIn100
             // If the fragment is detached, activity is null, so the bar's progress drawable is set
             // to null.
@@ -49,8 +47,8 @@ class MMNoobGuideScanFragment : BaseGuideFragment() {
      */
     private val onRam: (StorageUsage) -> Unit = {
         binding.constraintLayoutDisplay.apply {
-            ramUsed.text = it.used.formatted.value
-            ramTotal.text = "/" + it.total.formatted
+            ramUsed.text = it.used.format1000.value
+            ramTotal.text = "/" + it.total.format1000
             ramProgress.progress = it.useProgressIn100
             ramProgress.progressDrawable =
                 activity?.getDrawable(
@@ -68,12 +66,11 @@ class MMNoobGuideScanFragment : BaseGuideFragment() {
      * callback, before the loading dialog is dismissed.
      */
     fun showIntersAds(activity: Activity, onToFinish: () -> Unit) {
-        if (AppHelper.isAdEnabled(activity, "new_guide_skip_standalone")) {
-            val adLoading = AdLoadingDialog(activity)
-            adLoading.showDialog()
-            AdsLoaderControl.loadStandaloneAdsAndShow(activity, "new_guide_skip_standalone") {
+        if (AdConfig.isSceneEnabled(activity, "new_guide_skip_standalone")) {
+            // AdLoadingDialog (function/dialog) waits in pending/: val adLoading = AdLoadingDialog(activity); adLoading.showDialog()
+            AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.instance, activity, "new_guide_skip_standalone") {
                 onToFinish()
-                adLoading.dismissSafely()
+                // adLoading.dismissSafely()
             }
         } else {
             onToFinish()
@@ -99,8 +96,8 @@ class MMNoobGuideScanFragment : BaseGuideFragment() {
             override fun canScrollVertically(): Boolean = true
         }
         binding.recycler.adapter = adapter
-        binding.constraintLayoutDisplay.skipText.setOnClickListener(GuideClickListener(this, 0))
-        binding.skipFrame.setOnClickListener(GuideClickListener(this, 1))
+        binding.constraintLayoutDisplay.skipText.setOnClickListener(NoobGuideScanClickListener(this, 0))
+        binding.skipFrame.setOnClickListener(NoobGuideScanClickListener(this, 1))
 
         // An empty list is ignored, so the rows already shown stay in place.
         viewModel.guideVisible.observe(viewLifecycleOwner, FunctionObserver({
@@ -131,11 +128,11 @@ class MMNoobGuideScanFragment : BaseGuideFragment() {
                 binding.recycler.smoothScrollToPosition(index)
             }
         }, 16))
-        // iconRes feeds the RAM card and cleanTip feeds the storage card. Both go through
+        // cleanTip feeds the RAM card and scanFinished the storage card. Both go through
         // StorageUsage handlers.
-        viewModel.iconRes.observe(viewLifecycleOwner, FunctionObserver(onRam, 16))
-        viewModel.cleanTip.observe(viewLifecycleOwner, FunctionObserver(onStorage, 16))
-        viewModel.scanFinished.observe(viewLifecycleOwner, FunctionObserver({
+        viewModel.cleanTip.observe(viewLifecycleOwner, FunctionObserver(onRam, 16))
+        viewModel.scanFinished.observe(viewLifecycleOwner, FunctionObserver(onStorage, 16))
+        viewModel.progress.observe(viewLifecycleOwner, FunctionObserver({
             if (it) {
                 kotlin.reflect.full.a_2.S("event_new_guide_scan_result_page_show")
                 binding.scanContent.root.startAnimation(
@@ -152,29 +149,19 @@ class MMNoobGuideScanFragment : BaseGuideFragment() {
                     it.alpha = 1f
                 }
                 if (com.bumptech.glide.d.A(activity) &&
-                    AppHelper.isAdEnabled(null, "new_guide_standalone")
+                    AdConfig.isSceneEnabled(null, "new_guide_standalone")
                 ) {
-                    val loader =
-                        AdsLoaderControl.getAttribute().getAdLoader("new_guide_standalone")
-                    loader?.apply {
-                        // interspace is set to zero before loading this placement.
-                        interspace = 0L
-                    }
-                    loader?.loading(
-                        AdLoadCallback(
-                            2,
-                            loader,
-                            this@MMNoobGuideScanFragment
-                        )
-                    )
+                    // Loaded and shown through AdsLoaderControl (AdLoadCallback kind 2, in
+                    // function/simplify, waits in pending/).
+                    AdsLoaderControl.instance.showAd(requireActivity(), "new_guide_standalone") {}
                 }
             }
         }, 16))
-        viewModel.progress.observe(viewLifecycleOwner, FunctionObserver({
-            binding.scanContent.title.setText(it)
-        }, 16))
         viewModel.titleRes.observe(viewLifecycleOwner, FunctionObserver({
-            binding.scanContent.icon.setImageResource(it)
+            binding.scanContent.titleView.setText(it)
+        }, 16))
+        viewModel.iconRes.observe(viewLifecycleOwner, FunctionObserver({
+            binding.scanContent.iconView.setImageResource(it)
         }, 16))
         // Loading starts only after all observers are registered, so the first emissions are not
         // missed.

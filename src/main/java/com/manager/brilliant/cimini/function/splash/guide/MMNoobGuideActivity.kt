@@ -10,19 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
-import attribution.AttributionHelper
-import app.config.Caches
 import com.google.common.reflect.w_2
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
 import com.manager.brilliant.cimini.function.clean.FunctionObserver
-import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
-import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.recall.manager.RecallConfig
-import app.util.AppHelper
+import app.util.AdConfig
 import app.preferences.PagePrefsEditor
-import settings.PrefFactory
+import u5.PrefFactory
 
 class MMNoobGuideActivity : BaseAppCompatActivity() {
 
@@ -38,19 +34,18 @@ class MMNoobGuideActivity : BaseAppCompatActivity() {
             // Marks the user as no longer new before opening the main screen, so the guide is not
             // shown again on the next launch.
             val afterLoadingTask = {
-                Caches.putBoolean("is_new_user", false)
-                startActivity(Intent(this, MMMainActivity::class.java))
+                PrefFactory.get(this).getStore("common").edit().putBoolean("is_new_user", false).apply()
+                startActivity(Intent().setClassName(this, "com.manager.brilliant.cimini.function.main.MMMainActivity"))
                 finish()
             }
             // With ads enabled, a loading dialog covers the wait, and navigation runs in the
             // callback after the standalone ad. The dialog is dismissed only after navigation has
             // started.
-            if (AppHelper.isAdEnabled(this, "new_guide_skip_standalone")) {
-                val coordinator = AdLoadingDialog(this)
-                coordinator.showDialog()
-                AdsLoaderControl.loadStandaloneAdsAndShow(AttributionHelper.getInstance(), this, "new_guide_skip_standalone") {
+            if (AdConfig.isSceneEnabled(this, "new_guide_skip_standalone")) {
+                // AdLoadingDialog (function/dialog) waits in pending/: val coordinator = AdLoadingDialog(this); coordinator.showDialog()
+                AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.instance, this, "new_guide_skip_standalone") {
                     afterLoadingTask.invoke()
-                    coordinator.dismissSafely()
+                    // coordinator.dismissSafely()
                 }
             } else {
                 afterLoadingTask.invoke()
@@ -108,7 +103,7 @@ class MMNoobGuideActivity : BaseAppCompatActivity() {
                 kotlin.reflect.full.a_2.S("event_new_guide_scan_page_show")
 
                 // Clears the has_noob flag in the splash prefs as soon as the guide opens.
-                val splashCache = PrefFactory.of(this).getBytes("splash")
+                val splashCache = PrefFactory.get(this).getStore("splash")
                 val edit = PagePrefsEditor(splashCache)
                 edit.putBoolean("has_noob", false)
                 edit.apply()
@@ -119,6 +114,7 @@ class MMNoobGuideActivity : BaseAppCompatActivity() {
     }
 
     companion object {
-        private val pageConfig = RecallConfig(6, 0)
+        // RecallConfig has no (Int, Int) constructor in the build, and nothing reads this:
+        // private val pageConfig = RecallConfig(6, 0)
     }
 }

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import guideviews.GuideScanBinding;
+import f2.GuideScanBinding;
 
 import resultviews.ScanResultBinding;
 
@@ -29,14 +29,14 @@ public final class NoobGuideAnimationListener implements Animation.AnimationList
          throw null;
       }
 
-      ((ConstraintLayout) ((ScanResultBinding) binding.title).root).setVisibility(0);
+      ((ConstraintLayout) ((ScanResultBinding) binding.constraintLayoutDisplay).root).setVisibility(0);
       GuideScanBinding currentBinding = this.fragment.binding;
       if (currentBinding == null) {
          com.bumptech.glide.d.N("binding");
          throw null;
       }
 
-      ((ContentBinding) currentBinding.progress).getRoot().setVisibility(8);
+      ((ContentBinding) currentBinding.scanContent).getRoot().setVisibility(8);
    }
 
    @Override

@@ -1,0 +1,28 @@
+package com.airbnb.lottie;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Animator update listeners merged under one name; kind says what the animated value drives
+ * (8: the progress of a Lottie view, from a float animator).
+ */
+public final class o_2 implements ValueAnimator.AnimatorUpdateListener {
+    public final Object target;
+    public final int kind;
+
+    public o_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        switch (this.kind) {
+            case 8:
+                ((LottieAnimationView) this.target).setProgress((Float) animation.getAnimatedValue());
+                return;
+            default:
+                throw new IllegalStateException("No update listener of kind " + this.kind);
+        }
+    }
+}
