@@ -12,4 +12,9 @@ public interface AdBase {
     void show(Activity activity);
 
     void putExtra(String value, String key);
+
+    /** The view of an express (native) ad, to be placed in the page; null for a fullscreen ad. */
+    default android.view.View getAdView(android.content.Context context) {
+        return null;
+    }
 }

@@ -1,7 +1,9 @@
 package t3
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -20,4 +22,20 @@ object AppLocator {
 
     @JvmStatic
     fun getApp(): Application = Utils.getApp()
+
+    /**
+     * Opens the clean screen (MMCleanActivity, by class name: it is not in the build yet) in
+     * [cleanType] 1 junk, 2 TikTok or 3 WhatsApp, keeping where the start came from.
+     */
+    @JvmStatic
+    fun startCleanActivity(context: Context, cleanType: Int, isFromRecall: Boolean, isFromRecommend: Boolean) {
+        val intent = Intent().setClassName(context, "com.manager.brilliant.cimini.function.clean.MMCleanActivity")
+        intent.putExtra("clean_type", cleanType)
+        intent.putExtra("key_is_from_recall", isFromRecall)
+        intent.putExtra("key_is_from_recommend", isFromRecommend)
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
 }

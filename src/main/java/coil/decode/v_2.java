@@ -1,6 +1,14 @@
 package coil.decode;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Environment;
+
+import com.manager.brilliant.cimini.function.base.FunctionType;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -12,7 +20,8 @@ import kotlin.reflect.jvm.ReflectJvmMapping;
 /**
  * App-wide static holder of the application context used by the matrix/device-info code; set by
  * MApp.onCreate. Also the reflection lookups merged under this name: t gives a property's backing
- * field, u a function's Java method (null when there is none).
+ * field, u a function's Java method (null when there is none). f tells whether the app may read
+ * the device's files; J opens the file-manager scan screen for a file feature.
  */
 public final class v_2 {
     public static Context a_4;
@@ -26,5 +35,27 @@ public final class v_2 {
 
     public static Method u(KFunction<?> function) {
         return ReflectJvmMapping.getJavaMethod(function);
+    }
+
+    public static boolean f(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return Environment.isExternalStorageManager();
+        }
+        return context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Starts MMFileScanActivity (by class name: it is not in the build yet) for the file feature.
+     */
+    public static void J(Context context, FunctionType type, String source, boolean isFromRecall, boolean isFromRecommend) {
+        Intent intent = new Intent().setClassName(context, "com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity");
+        intent.putExtra("media_type", type);
+        intent.putExtra("source", source);
+        intent.putExtra("key_is_from_recall", isFromRecall);
+        intent.putExtra("key_is_from_recommend", isFromRecommend);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

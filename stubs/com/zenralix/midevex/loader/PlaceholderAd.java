@@ -39,6 +39,14 @@ public final class PlaceholderAd implements AdBase {
     }
 
     @Override
+    public android.view.View getAdView(android.content.Context context) {
+        TextView view = new TextView(context);
+        view.setText("Ad");
+        view.setGravity(Gravity.CENTER);
+        return view;
+    }
+
+    @Override
     public void show(Activity activity) {
         TextView view = new TextView(activity);
         view.setText("Ad");

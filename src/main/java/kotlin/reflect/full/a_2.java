@@ -5,11 +5,13 @@ import android.provider.Settings;
 
 import com.manager.brilliant.cimini.function.track.FirebaseTracker;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Event reporting helpers merged under this name: R(context, name, params) reports one analytics
- * event with its parameters; {@link #l} tells whether the app may draw over other apps.
+ * event with its parameters, S(name) one without, T(name, key, value) one with a single
+ * parameter; {@link #l} tells whether the app may draw over other apps.
  */
 public final class a_2 {
     private a_2() {
@@ -17,6 +19,16 @@ public final class a_2 {
 
     public static void R(Context context, String eventName, Map params) {
         FirebaseTracker.Companion.getInstance().logEvent(eventName, params);
+    }
+
+    public static void S(String eventName) {
+        R(null, eventName, null);
+    }
+
+    public static void T(String eventName, String key, String value) {
+        Map<String, Object> params = new HashMap<>();
+        params.put(key, value);
+        R(null, eventName, params);
     }
 
     public static boolean l(Context context) {

@@ -28,7 +28,7 @@ class MMSplashActivity : SplashBase() {
 
     companion object {
         private const val GUIDE = "com.manager.brilliant.cimini.function.splash.guide.MMNoobGuideActivity"
-        private const val MAIN = "com.manager.brilliant.cimini.function.main.MMMainActivity"
+        private val MAIN: String = com.manager.brilliant.cimini.function.main.MMMainActivity::class.java.name
         private const val WEB = "com.manager.brilliant.cimini.function.web.MMCommonWebActivity"
     }
 

@@ -8,38 +8,20 @@ import androidx.fragment.app.FragmentActivity;
 
 import coil.decode.v_2;
 
-import com.velnozo.applock.PasswordActivity;
-import com.velnozo.applock.SelectLockAppsActivity;
 import com.bumptech.glide.d;
-import com.manager.brilliant.cimini.MApp;
 import com.manager.brilliant.cimini.R;
-import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
-import com.manager.brilliant.cimini.function.appusage.MMAppUsageActivity;
 import com.manager.brilliant.cimini.function.base.FunctionType;
-import com.manager.brilliant.cimini.function.battery.MMBatteryOptimizationActivity;
-import com.manager.brilliant.cimini.function.clean.MMCleanActivity;
-import com.manager.brilliant.cimini.function.clean.notification.MMNotificationCleanActivity;
-import com.manager.brilliant.cimini.function.deviceinfo.MMDeviceInfoActivity;
-import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog;
-import com.manager.brilliant.cimini.function.flowmonitor.MMFlowSortActivity;
-import com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity;
-import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
 import com.manager.brilliant.cimini.function.util.CommonUtils;
 
-import adconfig.AdSwitch;
+import app.util.AdConfig;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import helpers.AppLocator;
-import helpers.AttributionHelper;
-
-import kotlin.g_2;
-
-import app.util.AppHelper;
+import t3.AppLocator;
 
 import app.preferences.ProtoSharedPreferences;
 
-import prefstore.PrefFactory;
+import u5.PrefFactory;
 
 import storage.PrefsHolder;
 
@@ -55,8 +37,7 @@ public final class FunctionRouteHelper {
      * written.
      */
     public static long getFunctionTime(FunctionType functionType) {
-        g_2 appHolder = MApp.baseUrl;
-        MApp app = AppLocator.getApp();
+        Context app = AppLocator.getContext();
         return prefs.get(app).getLong("key_func_" + functionType.getIdentity(), 0L);
     }
 
@@ -64,8 +45,7 @@ public final class FunctionRouteHelper {
      * Reads the index counter for this type, or 0 if it was never written.
      */
     public static long getFunctionIndex(FunctionType functionType) {
-        g_2 appHolder = MApp.baseUrl;
-        MApp app = AppLocator.getApp();
+        Context app = AppLocator.getContext();
         return prefs.get(app).getLong("key_index_func_" + functionType.getIdentity(), 0L);
     }
 
@@ -75,8 +55,7 @@ public final class FunctionRouteHelper {
      */
     public static void addFunctionIndex(FunctionType functionType, long delta) {
         long functionIndex = getFunctionIndex(functionType);
-        g_2 appHolder = MApp.baseUrl;
-        MApp app = AppLocator.getApp();
+        Context app = AppLocator.getContext();
         prefs.get(app).edit().putLong("key_index_func_" + functionType.getIdentity(), functionIndex + delta).apply();
     }
 
@@ -92,9 +71,9 @@ public final class FunctionRouteHelper {
         } else {
             isFromResult = null;
         }
-        Action0 remark;
+        Function0 remark;
         if ((flags & 0x40) != 0) {
-            remark = FunctionRouteHelper$jumpFunctionAct$1.INSTANCE;
+            remark = FunctionRouteHelperJumpFunctionAct1.INSTANCE;
         } else {
             remark = null;
         }
@@ -105,7 +84,7 @@ public final class FunctionRouteHelper {
         // NOTIFY_CLEAN switch to their fixed "_standalone" keys, and every other type keeps
         // "recom_" plus its placement.
         if (d.e(isFromResult, Boolean.TRUE)) {
-            adKey = "recom_" + type.getAdConfig().placement;
+            adKey = "recom_" + type.getAdConfig().enterStandalone;
             String typeName = type.name();
             FunctionType notifyClean = FunctionType.NOTIFY_CLEAN;
             if (!d.e(typeName, notifyClean.name())) {
@@ -126,25 +105,26 @@ public final class FunctionRouteHelper {
         } else {
             // Otherwise the key is "main_" plus the placement. A null or empty placement gives "",
             // which the length check below rejects.
-            String placement = type.getAdConfig().placement;
+            String placement = type.getAdConfig().enterStandalone;
             if (placement != null && placement.length() > 0) {
-                adKey = "main_" + type.getAdConfig().placement;
+                adKey = "main_" + type.getAdConfig().enterStandalone;
             } else {
                 adKey = "";
             }
         }
         // Only keys longer than the bare prefix are looked up as ad placements
-        if (adKey.length() > 6 && AdSwitch.isEnabled(null, adKey)) {
+        if (adKey.length() > 6 && AdConfig.isSceneEnabled(null, adKey)) {
             // The loading dialog and every routing argument go to the ad callback, so navigation
             // on this path depends on that callback and not on this method.
-            AdLoadingDialog loadingDialog = AppLocator.showLoadingDialog(activity, adKey);
-            g_2 adsHolder = AdsLoaderControl.instance;
-            AdsLoaderControl.showAd(AttributionHelper.getDefault(), activity, adKey,
-                    new FunctionRouteHelper$jumpFunctionAct$2(activity, type, location, false, false, isFromResult, remark, loadingDialog));
+            // Waits on AdLoadingDialog (not in the build yet):
+            // AdLoadingDialog loadingDialog = AppLocator.showLoadingDialog(activity, adKey);
+            // AdsLoaderControl.showAd(AttributionHelper.getDefault(), activity, adKey,
+            //         new FunctionRouteHelper$jumpFunctionAct$2(activity, type, location, false, false, isFromResult, remark, loadingDialog));
+            jumpFunction(activity, type, location, false, false);
         } else {
             // The direct path always passes false for both recall and recommend.
             jumpFunction(activity, type, location, false, false);
-            remark.invoke();
+            if (remark != null) remark.invoke();
         }
     }
 
@@ -153,13 +133,12 @@ public final class FunctionRouteHelper {
      * most cases. A type with no case does nothing.
      */
     public static void jumpFunction(Context ctx, FunctionType functionType, String source, boolean isFromRecall, boolean isFromRecommend) {
-        ProtoSharedPreferences preferences = (ProtoSharedPreferences) PrefFactory.from(ctx).getPreferences();
+        ProtoSharedPreferences preferences = (ProtoSharedPreferences) PrefFactory.get(ctx).getDefaultPreferences();
         preferences.getBoolean("key_nd_s_scan_page", true);
         switch (functionType) {
             case WHAT_APPS_CLEAN: {
                 kotlin.reflect.full.a_2.T("event_whatsapp_cleaner_click", "location", source);
-                g_2 appHolder = MApp.baseUrl;
-                PackageManager packageManager = AppLocator.getApp().getPackageManager();
+                PackageManager packageManager = AppLocator.getContext().getPackageManager();
                 // getPackageInfo throws NameNotFoundException when the package is absent. A null
                 // PackageManager also counts as not installed.
                 boolean isInstalled = false;
@@ -174,26 +153,23 @@ public final class FunctionRouteHelper {
                     CommonUtils.showToast(R.string.ic, ctx);
                     return;
                 }
-                int defaultCode = MMCleanActivity.DEFAULT_CODE;
                 // Clean screen mode 3. GARBAGE_CLEAN uses 1 and TIKTOK_CLEAN uses 2.
                 AppLocator.startCleanActivity(ctx, 3, isFromRecall, isFromRecommend);
                 break;
             }
             case NETWORK_SPEED:
-                MMNetworkSpeedActivity.Companion.start(ctx, isFromRecall);
+                ctx.startActivity(new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity").putExtra("key_is_from_recall", isFromRecall));
                 kotlin.reflect.full.a_2.T("event_network_speed_test_click", "location", source);
                 break;
             case GARBAGE_CLEAN: {
                 kotlin.reflect.full.a_2.T("event_junk_cleaner_click", "location", source);
-                int defaultCode = MMCleanActivity.DEFAULT_CODE;
                 AppLocator.startCleanActivity(ctx, 1, isFromRecall, isFromRecommend);
                 break;
             }
             case TIKTOK_CLEAN: {
                 kotlin.reflect.full.a_2.T("event_tiktok_cleaner_click", "location", source);
-                g_2 appHolder = MApp.baseUrl;
                 boolean isInstalled;
-                PackageManager packageManager = AppLocator.getApp().getPackageManager();
+                PackageManager packageManager = AppLocator.getContext().getPackageManager();
                 if (packageManager != null) {
                     try {
                         // Either of the two package names is enough. The toast appears only when
@@ -210,7 +186,7 @@ public final class FunctionRouteHelper {
                     // Starts as true, so only the exception or a null manager marks the second
                     // package as absent.
                     isInstalled = true;
-                    PackageManager packageManager2 = AppLocator.getApp().getPackageManager();
+                    PackageManager packageManager2 = AppLocator.getContext().getPackageManager();
                     if (packageManager2 != null) {
                         try {
                             packageManager2.getPackageInfo("com.zhiliaoapp.musically", 0);
@@ -225,13 +201,11 @@ public final class FunctionRouteHelper {
                         return;
                     }
                 }
-                int defaultCode2 = MMCleanActivity.DEFAULT_CODE;
                 AppLocator.startCleanActivity(ctx, 2, isFromRecall, isFromRecommend);
                 break;
             }
             case BATTERY_OPT: {
-                AppLocator companion = MMBatteryOptimizationActivity.Companion;
-                Intent intent = new Intent(ctx, MMBatteryOptimizationActivity.class);
+                Intent intent = new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.battery.MMBatteryOptimizationActivity");
                 intent.putExtra("key_is_from_recommend", isFromRecommend);
                 intent.putExtra("key_is_from_recall", isFromRecall);
                 ctx.startActivity(intent);
@@ -239,8 +213,7 @@ public final class FunctionRouteHelper {
                 break;
             }
             case NOTIFY_CLEAN: {
-                int stable = MMNotificationCleanActivity.STABLE;
-                Intent intent = new Intent(ctx, MMNotificationCleanActivity.class);
+                Intent intent = new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.clean.notification.MMNotificationCleanActivity");
                 intent.putExtra("key_is_from_recommend", isFromRecommend);
                 intent.putExtra("key_is_from_recall", isFromRecall);
                 ctx.startActivity(intent);
@@ -264,8 +237,7 @@ public final class FunctionRouteHelper {
                 kotlin.reflect.full.a_2.T("event_manage_file_click", "file_type", functionType.getTrackSource());
                 break;
             case NETWORK_SECURITY: {
-                int stable = MMSecurityActivity.STABLE;
-                Intent intent3 = new Intent(ctx, MMSecurityActivity.class);
+                Intent intent3 = new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.security.MMSecurityActivity");
                 intent3.putExtra("source", source);
                 intent3.putExtra("key_is_from_recall", isFromRecall);
                 // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK, so this start also works from a
@@ -276,25 +248,23 @@ public final class FunctionRouteHelper {
                 break;
             }
             case APP_USAGE:
-                MMAppUsageActivity.Companion.start(ctx, source, isFromRecall);
+                ctx.startActivity(new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.appusage.MMAppUsageActivity").putExtra("source", source).putExtra("key_is_from_recall", isFromRecall));
                 kotlin.reflect.full.a_2.T("event_app_usage_click", "location", source);
                 break;
             case FLOW_MONITOR:
-                MMFlowSortActivity.Companion.start(ctx, source, isFromRecall);
+                ctx.startActivity(new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.flowmonitor.MMFlowSortActivity").putExtra("source", source).putExtra("key_is_from_recall", isFromRecall));
                 kotlin.reflect.full.a_2.T("event_cellular_data_click", "location", source);
                 break;
             // This opens the same battery screen as BATTERY_OPT but logs no click event.
             case LOW_BATTERY: {
-                AppLocator companion = MMBatteryOptimizationActivity.Companion;
-                Intent b = new Intent(ctx, MMBatteryOptimizationActivity.class);
+                Intent b = new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.battery.MMBatteryOptimizationActivity");
                 b.putExtra("key_is_from_recommend", isFromRecommend);
                 b.putExtra("key_is_from_recall", isFromRecall);
                 ctx.startActivity(b);
                 break;
             }
             case DEVICE_INFO: {
-                int stabilityParameters = MMDeviceInfoActivity.STABILITY_PARAMETERS;
-                Intent intent4 = new Intent(ctx, MMDeviceInfoActivity.class);
+                Intent intent4 = new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.deviceinfo.MMDeviceInfoActivity");
                 intent4.putExtra("key_is_from_recall", isFromRecall);
                 intent4.putExtra("key_is_from_recommend", isFromRecommend);
                 ctx.startActivity(intent4);
@@ -306,10 +276,9 @@ public final class FunctionRouteHelper {
                 // password screen opens. The "" + turns a null into "null", which counts as a set
                 // password.
                 if (("" + ctx.getSharedPreferences("LockPrefs", 0).getString("PASSWORD_KEY", "")).length() == 0) {
-                    SelectLockAppsActivity.defaults.start(ctx, isFromRecall, isFromRecommend);
+                    ctx.startActivity(new Intent().setClassName(ctx, "com.velnozo.applock.SelectLockAppsActivity").putExtra("key_is_from_recall", isFromRecall).putExtra("key_is_from_recommend", isFromRecommend));
                 } else {
-                    int zero = PasswordActivity.ZERO;
-                    AppHelper.startPasswordActivity(ctx, 2, false, isFromRecall, isFromRecommend, 22);
+                    ctx.startActivity(new Intent().setClassName(ctx, "com.velnozo.applock.PasswordActivity").putExtra("type", 2).putExtra("key_is_from_recommend", isFromRecommend).putExtra("key_is_from_recall", isFromRecall));
                 }
                 kotlin.reflect.full.a_2.T("event_app_lock_click", "location", source);
                 break;

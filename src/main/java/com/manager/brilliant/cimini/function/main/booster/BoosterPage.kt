@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -34,14 +34,14 @@ import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.main.MainViewModel
 import com.manager.brilliant.cimini.function.util.compose.NoIndication
-import model.FunctionItem
+import module.function.FunctionItem
 
 class BoosterPage{
 
 
 /**
  * Builds the toolbox grid and forwards the tapped FunctionItem to clickCallback. It expects the
- * main view model to be provided through MMMainActivity.localMainViewModel().
+ * main view model to be provided through MMMainActivity.LocalViewModel.
  */
 @Composable
 fun ContentWidget(modifier: Modifier = Modifier,
@@ -51,7 +51,7 @@ fun ContentWidget(modifier: Modifier = Modifier,
         .fillMaxSize()
         .background(Color.White)
     ) {
-        val mainViewModel = MMMainActivity.localMainViewModel().current
+        val mainViewModel = MMMainActivity.LocalViewModel.current
 
             val context = LocalContext.current
             // Groups are keyed by their header string resource id. A map built with mapOf keeps
@@ -176,7 +176,7 @@ fun ContentWidget(modifier: Modifier = Modifier,
     @Composable
     fun Preview() {
         viewModel<MainViewModel>().apply {
-            CompositionLocalProvider(MMMainActivity.localMainViewModel() provides this,
+            CompositionLocalProvider(MMMainActivity.LocalViewModel provides this,
                 LocalIndication provides NoIndication.instance) {
                 ContentWidget()
             }

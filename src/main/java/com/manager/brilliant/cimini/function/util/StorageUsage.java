@@ -54,6 +54,6 @@ public final class StorageUsage {
         sb.append(", useProgressIn100=");
         // Appends the percent and closing parenthesis, giving for example "Storage(use=...,
         // total=..., free=..., useProgressIn100=42)".
-        return androidx.compose.animation.a_2.s(sb, this.useProgressIn100, ')');
+        return sb.append(this.useProgressIn100).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package module.function;
 
-import androidx.compose.animation.a_2;
-import common.AppUsageContentKt;
 import com.bumptech.glide.d;
 import com.manager.brilliant.cimini.function.base.FunctionType;
 
@@ -64,9 +62,9 @@ public final class FunctionItem {
         // 0 last.
         int typeHash = this.functionType.hashCode() * 31;
         String str = this.name;
-        int nameHash = a_2.g(str, typeHash, 31);
+        int nameHash = 31 * (typeHash + (str == null ? 0 : str.hashCode()));
         String str2 = this.content;
-        int iconHash = a_2.c(this.iconResId, a_2.g(str2, nameHash, 31), 31);
+        int iconHash = 31 * (31 * (nameHash + (str2 == null ? 0 : str2.hashCode())) + Integer.hashCode(this.iconResId));
         boolean permission = this.needPermission;
         int i = permission ? 1 : 0;
         if (i != 0) {
@@ -87,6 +85,6 @@ public final class FunctionItem {
         sb.append(", iconResId=");
         sb.append(this.iconResId);
         sb.append(", needPermission=");
-        return AppUsageContentKt.appendStringAndCharToBuilder(sb, this.needPermission, ')');
+        return sb.append(this.needPermission).append(')').toString();
     }
 }

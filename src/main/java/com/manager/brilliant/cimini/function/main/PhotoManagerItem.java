@@ -1,7 +1,5 @@
 package com.manager.brilliant.cimini.function.main;
 
-import androidx.compose.ui.graphics.Color;
-
 import com.manager.brilliant.cimini.function.base.FunctionType;
 
 /**
@@ -28,7 +26,7 @@ public final class PhotoManagerItem {
 
     public final int hashCode() {
         // Folds type, icResId and btnColor with multiplier 31, then adds the nameResId hash last.
-        return Integer.hashCode(this.nameResId) + androidx.compose.material.a_2.b(this.btnColor, androidx.compose.animation.a_2.c(this.icResId, this.type.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.nameResId) + 31 * (31 * (this.type.hashCode() * 31 + Integer.hashCode(this.icResId)) + Long.hashCode(this.btnColor));
     }
 
     public final String toString() {
@@ -37,10 +35,10 @@ public final class PhotoManagerItem {
         sb.append(", icResId=");
         sb.append(this.icResId);
         sb.append(", btnColor=");
-        sb.append((Object) Color.toString_impl(this.btnColor));
+        sb.append(Long.toHexString(this.btnColor));
         sb.append(", name=");
         // The label printed here is "name", but the value is the name resource id.
-        return androidx.compose.animation.a_2.s(sb, this.nameResId, ')');
+        return sb.append(this.nameResId).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
@@ -53,7 +51,7 @@ public final class PhotoManagerItem {
         PhotoManagerItem photoManagerItem = (PhotoManagerItem) obj;
         // type is compared by identity as an enum, and btnColor through Color equality on the
         // packed long.
-        if (this.type == photoManagerItem.type && this.icResId == photoManagerItem.icResId && Color.equals_impl0(this.btnColor, photoManagerItem.btnColor) && this.nameResId == photoManagerItem.nameResId) {
+        if (this.type == photoManagerItem.type && this.icResId == photoManagerItem.icResId && this.btnColor == photoManagerItem.btnColor && this.nameResId == photoManagerItem.nameResId) {
             return true;
         }
         return false;

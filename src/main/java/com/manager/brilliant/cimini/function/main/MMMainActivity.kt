@@ -69,14 +69,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import adcheck.AdChecks
+import app.util.AdConfig
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.ralrobex.similarphoto.SimilarPhotoManager
-import com.manager.brilliant.cimini.MApp
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.NativeStyle
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
@@ -86,20 +84,17 @@ import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.common.LoadingDialog
 import com.manager.brilliant.cimini.function.dialog.NotificationPermissionDialog
-import com.manager.brilliant.cimini.function.files.core.control.FileScanControl
 import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
-import com.manager.brilliant.cimini.function.rateus.RateUsManager
-import com.manager.brilliant.cimini.function.theme.Black
-import com.manager.brilliant.cimini.function.theme.Gray
-import com.manager.brilliant.cimini.function.theme.PageBackground
+import com.manager.brilliant.cimini.function.theme.Colors.Black
+import com.manager.brilliant.cimini.function.theme.ColorTextTip as Gray
+import com.manager.brilliant.cimini.function.theme.ColorPageBg as PageBackground
 import com.manager.brilliant.cimini.function.util.StorageUsage
 import com.manager.brilliant.cimini.function.util.compose.NoIndication
-import com.manager.brilliant.cimini.function.util.compose.click
 import com.manager.brilliant.cimini.function.util.compose.dpToPx
-import com.manager.brilliant.cimini.function.util.compose.drawableBackground
-import com.manager.brilliant.cimini.function.util.compose.statusBarPadding
+import com.manager.brilliant.cimini.function.util.compose.drawNinePathDrawable
+import androidx.compose.foundation.layout.statusBarsPadding
 import kotlinx.coroutines.delay
-import model.FunctionItem
+import module.function.FunctionItem
 
 class MMMainActivity : BaseAppCompatActivity() {
 
@@ -108,12 +103,12 @@ class MMMainActivity : BaseAppCompatActivity() {
      */
     private val toolBoxPage by lazy { mutableIntStateOf(0) }
     private val tabIndex = mutableIntStateOf(0)
-    private val loading = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
 
     companion object {
         // Composables read the view model through this local. Reading it outside MainScaffold's
         // provider throws.
-        val LocalViewModel = staticCompositionLocalOf<MainViewModel> {
+        internal val LocalViewModel = staticCompositionLocalOf<MainViewModel> {
             error("No MainViewModel provided")
         }
     }
@@ -133,15 +128,17 @@ class MMMainActivity : BaseAppCompatActivity() {
         }
         // The notification prompt is only shown on SDK 33 and above, when notifications are
         // currently off and the guide has not been marked as shown.
-        if (!MApp.settings.notificationGuideShown() && Build.VERSION.SDK_INT >= 33 &&
+        if (!NotificationPermissionDialog.shown(this) && Build.VERSION.SDK_INT >= 33 &&
             !NotificationManagerCompat.from(this).areNotificationsEnabled()
         ) {
             NotificationPermissionDialog().show(supportFragmentManager, "dialog")
         }
-        onBackPressedDispatcher.addCallback(MainBackPressedCallback(this))
+        // Waits on QuitDialog (BackPressCallback's quit dialog, not in the build yet):
+        // onBackPressedDispatcher.addCallback(BackPressCallback(this))
         kotlin.reflect.full.a_2.S("event_home_show")
-        FileScanControl.instance.preload()
-        SimilarPhotoManager.instance.attach(this)
+        // Waits on FileScanControl and SimilarPhotoManager (not in the build yet):
+        // FileScanControl.instance.preload()
+        // SimilarPhotoManager.instance.attach(this)
         // A tab index of -1 means the extra is absent. Only non-negative indices replace the
         // current tab.
         val intent: Intent? = intent
@@ -151,7 +148,7 @@ class MMMainActivity : BaseAppCompatActivity() {
                 tabIndex.intValue = index
             }
         }
-        RateUsManager.instance?.tryShow(this) { }
+        // Waits on RateUsManager (not in the build yet): RateUsManager.instance?.tryShow(this) { }
     }
 
     /**
@@ -160,11 +157,12 @@ class MMMainActivity : BaseAppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        val rateUs = RateUsManager.instance
-        if (rateUs != null) {
-            rateUs.job?.cancel(null)
-            rateUs.job = null
-        }
+        // Waits on RateUsManager (not in the build yet):
+        // val rateUs = RateUsManager.instance
+        // if (rateUs != null) {
+        //     rateUs.job?.cancel(null)
+        //     rateUs.job = null
+        // }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -201,17 +199,17 @@ class MMMainActivity : BaseAppCompatActivity() {
      * navigation waits for the ad callback. Otherwise the function opens immediately.
      */
     private fun toNextFuncAct(type: FunctionType) {
-        val adKey = kotlin.jvm.internal.p_2.i0(this, type.getAdConfig().interstitialKey)
-        if (!TextUtils.isEmpty(adKey) && AdChecks.isReady(null, adKey)) {
+        val adKey = kotlin.jvm.internal.p_2.i0(this, type.adConfig.enterStandalone)
+        if (!TextUtils.isEmpty(adKey) && AdConfig.isSceneEnabled(null, adKey)) {
             loading.value = true
             // Loading is cleared inside the callback before navigating, so the dialog does not
             // stay up over the next screen.
             AdsLoaderControl.instance.showAd(this, adKey) {
                 loading.value = false
-                FunctionRouteHelper.start(this, type, "home", false, false)
+                FunctionRouteHelper.jumpFunction(this, type, "home", false, false)
             }
         } else {
-            FunctionRouteHelper.start(this, type, "home", false, false)
+            FunctionRouteHelper.jumpFunction(this, type, "home", false, false)
         }
     }
 
@@ -222,7 +220,7 @@ class MMMainActivity : BaseAppCompatActivity() {
         // Ripple indication and overscroll effects are turned off for everything under this tree.
         CompositionLocalProvider(
             LocalViewModel provides vm,
-            LocalIndication provides NoIndication,
+            LocalIndication provides NoIndication.instance,
             LocalOverscrollConfiguration provides null,
         ) {
             Content()
@@ -259,7 +257,7 @@ class MMMainActivity : BaseAppCompatActivity() {
     @Composable
     private fun Header() {
         Row(
-            modifier = Modifier.fillMaxWidth().statusBarPadding().height(48.dp),
+            modifier = Modifier.fillMaxWidth().statusBarsPadding().height(48.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(
@@ -275,7 +273,7 @@ class MMMainActivity : BaseAppCompatActivity() {
             Image(
                 painter = painterResource(R.drawable.rg),
                 contentDescription = null,
-                modifier = Modifier.padding(end = 16.dp).size(24.dp).click { },
+                modifier = Modifier.padding(end = 16.dp).size(24.dp).clickable { },
             )
         }
     }
@@ -293,8 +291,8 @@ class MMMainActivity : BaseAppCompatActivity() {
     @Composable
     private fun RemoveJunk() {
         val vm = LocalViewModel.current
-        val diskUsage = remember { vm.diskUsage }
-        val ramUsage = remember { vm.ramUsage }
+        val diskUsage = remember { vm.internalStorage }
+        val ramUsage = remember { vm.externalStorage }
         val lifecycleOwner = LocalLifecycleOwner.current
         // Storage figures are refreshed on every resume, so they are updated after the user
         // returns from another screen. The observer is removed on dispose so it does not outlive
@@ -302,7 +300,7 @@ class MMMainActivity : BaseAppCompatActivity() {
         DisposableEffect(vm) {
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    vm.refreshStorage()
+                    vm.updateStorage()
                 }
             }
             lifecycleOwner.lifecycle.addObserver(observer)
@@ -313,7 +311,7 @@ class MMMainActivity : BaseAppCompatActivity() {
         // A usage of 80% or more switches the bar to the warning red. Otherwise it stays blue. The
         // same threshold is used for the button's color, shadow and animation.
         val parseColor: (StorageUsage) -> Color = { usage ->
-            if (usage.ratio >= 0.8f) Color(0xFFFF5B5B) else Color(0xFF2F7BFF)
+            if (usage.useProgressIn100 >= 80) Color(0xFFFF5B5B) else Color(0xFF2F7BFF)
         }
         // derivedStateOf only recomposes readers when the resulting color actually changes, not on
         // every usage update.
@@ -363,11 +361,11 @@ class MMMainActivity : BaseAppCompatActivity() {
                 Text(
                     text = buildAnnotatedString {
                         withStyle(SpanStyle(color = Black, fontSize = 16.sp, fontWeight = FontWeight.Medium)) {
-                            append(item.used.formatted.value + item.used.formatted.unit)
+                            append(item.used.format1000.value + item.used.format1000.unit)
                         }
                         withStyle(SpanStyle(color = Gray, fontSize = 12.sp)) {
                             append("/")
-                            val total = item.total.formatted
+                            val total = item.total.format1000
                             append(total.value)
                             append(total.unit)
                         }
@@ -375,7 +373,7 @@ class MMMainActivity : BaseAppCompatActivity() {
                     modifier = Modifier.align(Alignment.CenterEnd),
                 )
             }
-            val radius = dpToPx(6.dp)
+            val radius = 6.dp.dpToPx()
             Canvas(
                 modifier = Modifier.fillMaxWidth().padding(top = 4.dp).height(16.dp),
             ) {
@@ -385,7 +383,7 @@ class MMMainActivity : BaseAppCompatActivity() {
                 )
                 drawRoundRect(
                     color = progressColor,
-                    size = Size(size.width * item.ratio.coerceIn(0f, 1f), size.height),
+                    size = Size(size.width * (item.useProgressIn100 / 100f).coerceIn(0f, 1f), size.height),
                     cornerRadius = CornerRadius(radius),
                 )
             }
@@ -420,18 +418,18 @@ class MMMainActivity : BaseAppCompatActivity() {
             modifier = Modifier.fillMaxWidth().scale(scaleAnimateValue),
         ) {
             val buttonColor: (StorageUsage) -> Color = { usage ->
-                if (usage.ratio >= 0.8f) Color(0xFFFF5B5B) else Color(0xFF2F7BFF)
+                if (usage.useProgressIn100 >= 80) Color(0xFFFF5B5B) else Color(0xFF2F7BFF)
             }
             val vm = LocalViewModel.current
-            val ramUsage = remember { vm.ramUsage }
-            val diskUsage = remember { vm.diskUsage }
+            val ramUsage = remember { vm.externalStorage }
+            val diskUsage = remember { vm.internalStorage }
             // the button follows whichever storage is fuller
-            val usage = if (ramUsage.value.ratio > diskUsage.value.ratio) ramUsage.value else diskUsage.value
+            val usage = if (ramUsage.value.useProgressIn100 > diskUsage.value.useProgressIn100) ramUsage.value else diskUsage.value
             val buttonShadowImg: (StorageUsage) -> Int = { level ->
-                if (level.ratio >= 0.8f) R.drawable.btn_shadow_warn else R.drawable.btn_shadow_normal
+                if (level.useProgressIn100 >= 80) R.drawable.btn_shadow_warn else R.drawable.btn_shadow_normal
             }
             val buttonLottie: (StorageUsage) -> Int = { level ->
-                if (level.ratio >= 0.8f) R.raw.btn_clean_warn else R.raw.btn_clean_normal
+                if (level.useProgressIn100 >= 80) R.raw.btn_clean_warn else R.raw.btn_clean_normal
             }
             Box(
                 modifier = Modifier
@@ -439,7 +437,7 @@ class MMMainActivity : BaseAppCompatActivity() {
                     .padding(top = 10.dp)
                     .height(68.dp)
                     .clickable { }
-                    .drawableBackground(R.drawable.ih),
+                    .drawNinePathDrawable(R.drawable.ih),
                 contentAlignment = Alignment.Center,
             ) {
                 Image(
@@ -487,7 +485,7 @@ class MMMainActivity : BaseAppCompatActivity() {
     private fun PhotoManager() {
         val vm = LocalViewModel.current
         val spacing = 12.dp
-        val spacingPx = dpToPx(spacing)
+        val spacingPx = spacing.dpToPx()
         val photoItems = vm.rememberPhotoManager()
         val columns = 2
         val ratio = 1.025974f
@@ -522,16 +520,16 @@ class MMMainActivity : BaseAppCompatActivity() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(ratio)
-                        .background(item.color, RoundedCornerShape(12.dp))
+                        .background(Color(item.btnColor.toULong()), RoundedCornerShape(12.dp))
                         .clickable { toNextFuncAct(item.type) },
                 ) {
                     Text(
-                        text = stringResource(item.title),
+                        text = stringResource(item.nameResId),
                         modifier = Modifier.align(Alignment.TopStart).padding(12.dp),
                         style = TextStyle(color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Medium),
                     )
                     Image(
-                        painter = painterResource(item.icon),
+                        painter = painterResource(item.icResId),
                         contentDescription = null,
                         modifier = Modifier.align(Alignment.BottomEnd).padding(12.dp).size(48.dp),
                     )
@@ -561,9 +559,9 @@ class MMMainActivity : BaseAppCompatActivity() {
         // Rows round up the same way as in the photo grid: 3 items give 1 + 1 = 2 rows.
         val count = list.size / columns + if (list.size % columns > 0) 1 else 0
         val itemHeight = 72.dp
-        val itemHeightPx = dpToPx(itemHeight)
+        val itemHeightPx = itemHeight.dpToPx()
         val spacing = 12.dp
-        val spacingPx = dpToPx(spacing)
+        val spacingPx = spacing.dpToPx()
         LazyVerticalGrid(
             columns = GridCells.Fixed(columns),
             modifier = Modifier
@@ -587,16 +585,16 @@ class MMMainActivity : BaseAppCompatActivity() {
                         .fillMaxWidth()
                         .height(itemHeight)
                         .background(Color.White, RoundedCornerShape(12.dp))
-                        .clickable { toNextFuncAct(item.type) },
+                        .clickable { toNextFuncAct(item.functionType) },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Image(
-                        painter = painterResource(id = item.icon),
+                        painter = painterResource(id = item.iconResId),
                         contentDescription = null,
                         modifier = Modifier.padding(start = 12.dp).size(36.dp),
                     )
                     Text(
-                        text = item.title,
+                        text = item.name,
                         modifier = Modifier.padding(horizontal = 8.dp),
                         style = TextStyle(color = Black, fontSize = 14.sp),
                     )

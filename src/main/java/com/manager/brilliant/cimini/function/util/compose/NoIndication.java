@@ -6,7 +6,6 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import action.ActionConfigLookup;
 
 /**
  * Indication that draws no press feedback. A single shared instance is used.
@@ -16,10 +15,11 @@ public final class NoIndication implements Indication {
 
     @Override // androidx.compose.foundation.Indication
     public final IndicationInstance rememberUpdatedInstance(InteractionSource interactionSource, Composer composer, int i) {
-        if (androidx.compose.material.a_2.z(interactionSource, "interactionSource", composer, 1358640137)) {
+        composer.startReplaceableGroup(1358640137);
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1358640137, i, -1, "com.manager.brilliant.cimini.function.util.compose.NoIndication.rememberUpdatedInstance (Composable.kt:138)");
         }
-        ActionConfigLookup actionConfigLookup = ActionConfigLookup.NO_INDICATION;
+        IndicationInstance actionConfigLookup = scope -> scope.drawContent();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

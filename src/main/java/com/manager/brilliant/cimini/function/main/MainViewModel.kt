@@ -30,6 +30,6 @@ internal class MainViewModel : ViewModel() {
     companion object {
         @JvmStatic
         fun openFunction(context: FragmentActivity, type: FunctionType) =
-                FunctionRouteHelper.jumpFunctionAct(context, type, "home")
+                FunctionRouteHelper.jumpFunctionAct(context, type, "home", 0)
     }
 }
