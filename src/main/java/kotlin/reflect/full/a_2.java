@@ -10,8 +10,8 @@ import java.util.Map;
 
 /**
  * Event reporting helpers merged under this name: R(context, name, params) reports one analytics
- * event with its parameters, S(name) one without, T(name, key, value) one with a single parameter;
- * {@link #l} tells whether the app may draw over other apps.
+ * event with its parameters, S(name) one without, T(name, key, value) one with a single
+ * parameter; {@link #l} tells whether the app may draw over other apps.
  */
 public final class a_2 {
     private a_2() {
@@ -22,13 +22,13 @@ public final class a_2 {
     }
 
     public static void S(String eventName) {
-        FirebaseTracker.Companion.getInstance().logEvent(eventName, null);
+        R(null, eventName, null);
     }
 
-    public static void T(String eventName, String key, Object value) {
+    public static void T(String eventName, String key, String value) {
         Map<String, Object> params = new HashMap<>();
         params.put(key, value);
-        FirebaseTracker.Companion.getInstance().logEvent(eventName, params);
+        R(null, eventName, params);
     }
 
     public static boolean l(Context context) {
