@@ -39,8 +39,8 @@ class MMSplashActivity : SplashBase() {
     lateinit var consentManager: ConsentManager
 
     companion object {
-        private const val GUIDE = "com.manager.brilliant.cimini.function.splash.guide.MMNoobGuideActivity"
-        private const val MAIN = "com.manager.brilliant.cimini.function.main.MMMainActivity"
+        private val GUIDE = com.manager.brilliant.cimini.function.splash.guide.MMNoobGuideActivity::class.java.name
+        private val MAIN: String = com.manager.brilliant.cimini.function.main.MMMainActivity::class.java.name
         private const val WEB = "com.manager.brilliant.cimini.function.web.MMCommonWebActivity"
         private const val SPLASH_AD = "splash_standalone"
         // The splash_standalone page waits up to 20 s for its ad (see the ads configuration).
