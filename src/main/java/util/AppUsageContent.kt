@@ -8,3 +8,13 @@ fun appendAndToString(builder: StringBuilder, value: Long, suffix: String): Stri
     builder.append(suffix)
     return builder.toString()
 }
+
+/**
+ * Joins a text and a number.
+ */
+fun concat(text: String, value: Int): String = text + value
+
+/**
+ * Adds four numbers.
+ */
+fun sum(a: Int, b: Int, c: Int, d: Int): Int = a + b + c + d

@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.internal.ObjectConstructor;
 import com.zenralix.attribute.AttributionInfo;
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
-import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleaner;
-import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider;
-import com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity;
-import com.manager.brilliant.cimini.function.rateus.RateUsDialog;
+// import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleaner;
+// import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider;
+// import com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity;
+// import com.manager.brilliant.cimini.function.rateus.RateUsDialog;
 
 import common.FileManagerLog;
 import encoder.Encoder;
@@ -23,7 +23,7 @@ import encoder.EncoderState;
 import logging.LogStore;
 import u5.PrefFactory;
 import app.preferences.ProtoSharedPreferences;
-import usage.AppUsageContentKt;
+import util.AppUsageContentKt;
 import values.ValueHolder;
 import kotlinx.coroutines.e0_2;
 
@@ -79,51 +79,52 @@ public final class AttributionHelper implements LogStore, com.google.firebase.cr
 
 
 
-    public final void openNetworkSpeed(Context context, boolean fromRecall) {
-        com.bumptech.glide.d.j(context, "context");
-        Intent intent = new Intent(context, MMNetworkSpeedActivity.class);
-        // Only non-Activity contexts get this flag. An Activity context launches with default
-        // flags.
-        if (!(context instanceof Activity)) {
-            intent.setFlags(268435456);
-        }
-        intent.putExtra("key_is_from_recall", fromRecall);
-        context.startActivity(intent);
-    }
+    // openNetworkSpeed, getFileControl, showRateUsDialog and getTikTokCleaner come back when their screens build.
+//     public final void openNetworkSpeed(Context context, boolean fromRecall) {
+//         com.bumptech.glide.d.j(context, "context");
+//         Intent intent = new Intent(context, MMNetworkSpeedActivity.class);
+//         // Only non-Activity contexts get this flag. An Activity context launches with default
+//         // flags.
+//         if (!(context instanceof Activity)) {
+//             intent.setFlags(268435456);
+//         }
+//         intent.putExtra("key_is_from_recall", fromRecall);
+//         context.startActivity(intent);
+//     }
 
 
     public AttributionHelper(int i, int ignored) {
         // Values outside 11 to 29 become 10, and the second argument is not used.
         this(i >= 11 && i <= 29 ? i : 10);
     }
-    public static FileDataProvider getFileControl() {
-        return (FileDataProvider) FileDataProvider.instance.getValue();
-    }
-    public static void showRateUsDialog(FragmentManager fragmentManager, String str) {
-        // A fragment transaction cannot be committed after the state is saved, so the dialog is
-        // skipped in that case.
-        if (fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
-            return;
-        }
-        RateUsDialog rateUsDialog = new RateUsDialog();
-        rateUsDialog.setArguments(BundleKt.bundleOf(new Pair("source", str)));
+//     public static FileDataProvider getFileControl() {
+//         return (FileDataProvider) FileDataProvider.instance.getValue();
+//     }
+//     public static void showRateUsDialog(FragmentManager fragmentManager, String str) {
+//         // A fragment transaction cannot be committed after the state is saved, so the dialog is
+//         // skipped in that case.
+//         if (fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
+//             return;
+//         }
+//         RateUsDialog rateUsDialog = new RateUsDialog();
+//         rateUsDialog.setArguments(BundleKt.bundleOf(new Pair("source", str)));
 
-        // Only one dialog lives under this tag. An existing one is dismissed before the new one is
-        // shown.
-        Fragment findFragmentByTag = fragmentManager.findFragmentByTag("RateUsDialog");
-        RateUsDialog oldInstance = findFragmentByTag instanceof RateUsDialog ? (RateUsDialog) findFragmentByTag : null;
+//         // Only one dialog lives under this tag. An existing one is dismissed before the new one is
+//         // shown.
+//         Fragment findFragmentByTag = fragmentManager.findFragmentByTag("RateUsDialog");
+//         RateUsDialog oldInstance = findFragmentByTag instanceof RateUsDialog ? (RateUsDialog) findFragmentByTag : null;
 
-        try {
-            if (oldInstance != null) {
-                oldInstance.dismissAllowingStateLoss();
-            }
-            rateUsDialog.show(fragmentManager, "RateUsDialog");
-        } catch (Exception unused) {
-        }
-    }
-    public static TikTokCleaner getTikTokCleaner() {
-        return (TikTokCleaner) TikTokCleaner.instance.getValue();
-    }
+//         try {
+//             if (oldInstance != null) {
+//                 oldInstance.dismissAllowingStateLoss();
+//             }
+//             rateUsDialog.show(fragmentManager, "RateUsDialog");
+//         } catch (Exception unused) {
+//         }
+//     }
+//     public static TikTokCleaner getTikTokCleaner() {
+//         return (TikTokCleaner) TikTokCleaner.instance.getValue();
+//     }
     public static AttributionInfo getAttributeHelper(Context context) {
         ProtoSharedPreferences protoSharedPreferences = PrefFactory.getInstance(context).getStore("attribute_helper");
         AttributionInfo attrInfo = new AttributionInfo(protoSharedPreferences);
