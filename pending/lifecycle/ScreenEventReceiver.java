@@ -15,21 +15,21 @@ import android.util.Log;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.policy.PolicyManager2;
-import app.service.KeepAliveService;
+// import app.service.KeepAliveService;
 import com.bumptech.glide.d;
-import com.facebook.CustomTabActivity;
-import com.facebook.CustomTabMainActivity;
+// import com.facebook.CustomTabActivity;
+// import com.facebook.CustomTabMainActivity;
 import com.facebook.appevents.l_2;
-import com.global.ads.internal.ScreenStateDispatcher;
+// import com.global.ads.internal.ScreenStateDispatcher;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.manager.brilliant.cimini.function.battery.BatteryInfoViewModel;
-import com.manager.brilliant.cimini.function.recall.handler.HeadsUpLoopInfo;
-import com.manager.brilliant.cimini.function.recall.handler.RecallHeadsUpLoopHandler;
-import com.manager.brilliant.cimini.function.recall.handler.RecallHeadsUpLooperHandler;
-import lock.FileLockGuard;
-import messaging.SyncTask;
-import prefs.PrefFactory;
-import app.info.InfoProvider;
+// import com.manager.brilliant.cimini.function.battery.BatteryInfoViewModel;
+// import com.manager.brilliant.cimini.function.recall.handler.HeadsUpLoopInfo;
+// import com.manager.brilliant.cimini.function.recall.handler.RecallHeadsUpLoopHandler;
+// import com.manager.brilliant.cimini.function.recall.handler.RecallHeadsUpLooperHandler;
+import h2.FileLockGuard;
+// import messaging.SyncTask;
+import u5.PrefFactory;
+// import app.info.InfoProvider;
 import thinkingdata.device.ThinkingDataSync;
 
 /**
@@ -49,16 +49,16 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
         this.target = target;
     }
 
-    /**
-     * target must be a SyncTask here.
-     */
-    public final void registerConnectivityReceiver() {
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
-        }
-        IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        SyncTask syncTask = (SyncTask) this.target;
-        syncTask.firebaseMessaging.b.registerReceiver(this, intentFilter);
-    }
+//    /**
+//     * target must be a SyncTask here.
+//     */
+//    public final void registerConnectivityReceiver() {
+//        if (Log.isLoggable("FirebaseMessaging", 3)) {
+//        }
+//        IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+//        SyncTask syncTask = (SyncTask) this.target;
+//        syncTask.firebaseMessaging.b.registerReceiver(this, intentFilter);
+//    }
 
     @Override // java.lang.Object
     public final void finalize() throws Throwable {
@@ -80,6 +80,7 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         switch (this.type) {
+            /* cases 0-2 wait on AdLoadCallback/InfoProvider/AdSourceKeys and the Facebook custom-tab activities (they come back when those build):
             case 0:
                 AdLoadCallback adLoadCallback = (AdLoadCallback) this.target;
                 // Keeps the old state so that only a real change is acted on. Repeated broadcasts
@@ -119,6 +120,7 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                 intent2.addFlags(603979776);
                 ((CustomTabMainActivity) this.target).startActivity(intent2);
                 return;
+            */
             case 3:
                 l_2 eventLogger = l_2.i(context);
                 String eventName = "bf_" + intent.getStringExtra("event_name");
@@ -133,6 +135,7 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                 }
                 eventLogger.d(bundle, eventName);
                 return;
+            /* cases 4-5 wait on ScreenStateDispatcher and messaging.SyncTask (they come back when those build):
             case 4:
                 ((ScreenStateDispatcher) this.target).stateChecker.handle(intent);
                 return;
@@ -151,17 +154,18 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            */
             case 6:
                 String action = intent.getAction();
                 // Throws on a broadcast with no action.
                 action.getClass();
                 if (action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
                     PolicyManager2 policyManager2 = (PolicyManager2) this.target;
-                    boolean updateEnabled = policyManager2.settings.enabled;
+                    boolean updateEnabled = policyManager2.config.enabled;
                     NetworkInfo activeNetworkInfo = policyManager2.connectivityManager.getActiveNetworkInfo();
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
                         // The lock is released in finally even when reading or scheduling throws.
-                        FileLockGuard lockGuard = ((PolicyManager2) this.target).configLock.acquire();
+                        FileLockGuard lockGuard = ((PolicyManager2) this.target).configLock.a();
                         try {
                             PersistableBundle updateBundle = PolicyManager2.readBundle(((PolicyManager2) this.target).updaterFile);
                             ((PolicyManager2) this.target).scheduleUpdate(updateBundle, true);
@@ -184,6 +188,7 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                 }
                 ((Handler) ((ThinkingDataSync) this.target).handler).removeMessages(2);
                 return;
+            /* cases 8-10 and default wait on BatteryInfoViewModel, the recall heads-up handlers and KeepAliveService (they come back when those build):
             case 8:
                 d.j(context, "context");
                 d.j(intent, "intent");
@@ -273,13 +278,16 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            */
         }
     }
 
+    /* waits on messaging.SyncTask:
     public ScreenEventReceiver(SyncTask syncTask) {
         this.type = 5;
         this.target = syncTask;
     }
+    */
 
     public ScreenEventReceiver(Context context) {
         this.type = 3;

@@ -17,7 +17,7 @@ import app.preferences.ProtoSharedPreferences;
 
 import com.zenralix.policy.AdConfigurationActivity;
 
-import ads.AdShowCallback;
+import h2.FileLockGuard;
 
 import java.util.HashMap;
 
@@ -25,32 +25,32 @@ import org.json.JSONObject;
 
 import policycore.BasePolicyManager;
 import policycore.PolicyConfig;
-import storage.PrefFactory;
+import u5.PrefFactory;
 
 public final class PolicyManager extends BasePolicyManager {
     public final Context context;
     public PolicyConfig config;
     public final PrefsStorage matrix;
-    public final PolicyUpdater notificationHelper;
+    public final PolicyManager2 notificationHelper;
 
     public PolicyManager(Context context, PolicyConfig config) {
         this.context = context;
         this.config = config;
         boolean debugMode = config.debugMode;
-        AppContext.init(context);
-        ProtoSharedPreferences protoSharedPreferences = (ProtoSharedPreferences) AppContext.preferences;
+        AppContext.ensureLoaded(context);
+        ProtoSharedPreferences protoSharedPreferences = (ProtoSharedPreferences) PrefFactory.get(context).getDefaultPreferences();
         PagePrefsEditor pagePrefsEditor = new PagePrefsEditor(protoSharedPreferences);
         // The debug flag is stored before the matrix storage and updater are created.
         pagePrefsEditor.putBoolean("is_debug_mode", debugMode);
         pagePrefsEditor.apply();
-        this.matrix = PrefFactory.create(context);
-        this.matrix.usePage("matrix");
-        this.notificationHelper = new PolicyUpdater(context, this.config, this);
+        this.matrix = PrefFactory.get(context);
+        this.matrix.getStore("matrix");
+        this.notificationHelper = new PolicyManager2(context, this.config, this);
         showDebugNotification();
     }
 
     public final long getLastUpdateTime() {
-        return this.matrix.lastUpdateTime();
+        return this.notificationHelper.lastUpdateTime();
     }
 
     // Shows an ongoing notification that opens the ad configuration screen while debug mode is on.
@@ -86,16 +86,16 @@ public final class PolicyManager extends BasePolicyManager {
     }
 
     public final void forceUpdate(HashMap extras) {
-        PolicyUpdater updater = this.notificationHelper;
+        PolicyManager2 updater = this.notificationHelper;
         // source is removed from the map before merging, so it is reported but never stored in the
         // bundle.
         String source = (String) extras.remove("source");
         // The lock is released in finally, so a failure while reading or scheduling cannot leave
         // it held.
-        AdShowCallback adShowCallback = updater.configLock.acquire();
+        FileLockGuard adShowCallback = updater.configLock.a();
         long uploadDelay;
         try {
-            PersistableBundle bundle = PolicyUpdater.readBundle(updater.updaterFile);
+            PersistableBundle bundle = PolicyManager2.readBundle(updater.updaterFile);
             // An empty map skips the merge, and the stored bundle is rescheduled unchanged.
             if (extras.size() > 0) {
                 updater.mergeExtras(extras, bundle);

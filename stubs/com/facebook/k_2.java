@@ -1,10 +1,15 @@
 package com.facebook;
 
+import android.content.Context;
+
 /**
  * Stand-in for the Facebook SDK's FacebookSdk class, kept under the obfuscated name its callers
  * use: the stand-in counts as initialised from the start.
  */
 public final class k_2 {
+    /** applicationContext: set by sdkInitialize, which the app does not call here. */
+    public static Context h;
+
     private k_2() {
     }
 

@@ -18,7 +18,7 @@ import com.facebook.q_2
 import com.facebook.x_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.util.concurrent.t_2
-import content.ContentBinding
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker as ContentBinding
 import thinkingdata.device.ApiResult
 import thinkingdata.device.ThinkingDataSync
 import app.tracker.QueuedEvent
@@ -29,7 +29,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.logging.Level
 import kotlin.jvm.internal.p_2
-import locks.FileLockGuard
+import h2.FileLockGuard
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -40,7 +40,7 @@ import app.preferences.ProtoSharedPreferences
 import app.preferences.StoreObserver
 import sheet.SheetSettler
 import app.tracking.EventTracker
-import work.Worker
+import androidx.work.Worker
 
 /**
  * Runs one of several unrelated jobs chosen by taskId; payload must be the type that branch casts
@@ -52,8 +52,8 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
     override fun run() {
         when (taskId) {
             0 -> {
-                val manager = payload as m
-                manager.c.d(manager)
+                val manager = payload as RequestManager
+                manager.lifecycle.addListener(manager)
             }
 
             1 -> {
@@ -218,10 +218,10 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
                 payload.isPosted = false
                 // If the drag helper is still settling, the runnable is posted again; otherwise,
                 // if state L is 2, the target state is applied directly.
-                if ((payload.behavior as BottomSheetBehavior<*>).M?.continueSettling(true) == true) {
+                if (payload.dragHelper?.continueSettling(true) == true) {
                     payload.continueSettlingToState(payload.targetState)
-                } else if ((payload.behavior as BottomSheetBehavior<*>).L == 2) {
-                    (payload.behavior as BottomSheetBehavior<*>).j(payload.targetState)
+                } else if ((payload.behavior as BottomSheetBehavior<*>).state == 2) {
+                    payload.setStateInternal(payload.targetState)
                 }
             }
 
@@ -640,7 +640,7 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
      * observer is removed once both have been logged.
      */
     private fun tryProcessLtv() {
-        val tracker = (payload as StoreObserver).owner as AdTracker
+        val tracker = (payload as StoreObserver).target as AdTracker
 
         val sp = tracker.prefs
 
@@ -676,7 +676,7 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
             // logged again.
             val editor = PagePrefsEditor(sp as ProtoSharedPreferences)
             editor.putBoolean(ltv50KeyFlag, true)
-            editor.save()
+            editor.apply()
             tracker.logEvent(ltv50LogKey)
         }
 
@@ -687,7 +687,7 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
         ) {
             val editor = PagePrefsEditor(sp as ProtoSharedPreferences)
             editor.putBoolean(ltv30KeyFlag, true)
-            editor.save()
+            editor.apply()
             tracker.logEvent(ltv30LogKey)
         }
 

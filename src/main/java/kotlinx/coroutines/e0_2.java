@@ -5,7 +5,8 @@ import java.util.Arrays;
 /**
  * Data Matrix scheme choice used by the encoders in app.util4.AttributionHelper: B looks ahead
  * and picks the scheme that encodes the rest of the input in the fewest codewords (0 ASCII, 1 C40,
- * 2 Text, 3 X12, 4 EDIFACT, 5 Base 256).
+ * 2 Text, 3 X12, 4 EDIFACT, 5 Base 256). c() is the network client's check that a request is not
+ * made on the main thread.
  */
 public final class e0_2 {
 
@@ -186,5 +187,11 @@ public final class e0_2 {
             }
         }
         return min;
+    }
+
+    public static void c() {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("network request on the main thread");
+        }
     }
 }

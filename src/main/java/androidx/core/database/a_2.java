@@ -3,7 +3,8 @@ package androidx.core.database;
 import java.util.HashMap;
 
 /**
- * Small map helpers of the app (not AndroidX): {@link #q} starts a mutable map with one entry.
+ * Small map helpers of the app (not AndroidX): {@link #q} starts a mutable map with one entry;
+ * {@link #y} takes a value that its caller reads only for its side effects and then drops.
  */
 public final class a_2 {
     private a_2() {
@@ -13,5 +14,9 @@ public final class a_2 {
         HashMap<String, Object> map = new HashMap<>();
         map.put(key, value);
         return map;
+    }
+
+    public static void y(Object value) {
+        // The value was only read; nothing is kept.
     }
 }

@@ -3,10 +3,11 @@ package com.google.common.util.concurrent;
 import java.util.logging.Logger;
 
 /**
- * Holder of the logger that closing tasks report close() failures to (not Guava API).
+ * The app's closing helper (from Guava's ClosingFuture, not in the build): a is the logger that
+ * close failures are reported to.
  */
 public final class t_2 {
-    public static final Logger a = Logger.getLogger(t_2.class.getName());
+    public static final Logger a = Logger.getLogger("com.google.common.util.concurrent.ClosingFuture");
 
     private t_2() {
     }
