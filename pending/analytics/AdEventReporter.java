@@ -7,7 +7,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 
-import ads.AdBase;
+import core.AdBase;
 import ads.BanCallback;
 
 import app.info.AppContext;
@@ -43,7 +43,7 @@ public final class AdEventReporter {
   public void trackAdAction(AdBase base, Map values) {
     // Only reward videos inspect the action string. Every other ad type, or a null map, is
     // reported as event 1.
-    if (base.adType() == MideVex$AdsType.REWARD_VIDEO && values != null) {
+    if (base.getAdsType() == MideVex$AdsType.REWARD_VIDEO && values != null) {
       Object object = values.get("action");
       String string;
       if (object instanceof String) string = ((String) object).toLowerCase(Locale.ROOT);
@@ -51,10 +51,10 @@ public final class AdEventReporter {
       // Both contains checks run independently, so an action whose text has both "click" and
       // "reward_verify" reports events 1 and 3.
       if (string != null && string.contains("click"))
-        AdTracker.reportAdAsync(context, base, 1, null);
+        AdTracker.submitReport(context, base, 1, null);
       if (string != null && string.contains("reward_verify"))
-        AdTracker.reportAdAsync(context, base, 3, null);
-    } else AdTracker.reportAdAsync(context, base, 1, null);
+        AdTracker.submitReport(context, base, 3, null);
+    } else AdTracker.submitReport(context, base, 1, null);
   }
 
   /**
@@ -111,7 +111,7 @@ public final class AdEventReporter {
               ((ProtoSharedPreferences) sharedPrefs)
                   .getIntArray("ad_show_limit_ad_types", defaultAdTypesToCount);
           if (adTypesToCount != null && adTypesToCount.length != 0) {
-            long[] timeRange = AdTracker.last24HourRange();
+            long[] timeRange = AdTracker.last24Hours();
             String string =
                 String.format(
                     "SELECT COUNT(1) FROM (SELECT DISTINCT uuid FROM adsRecord WHERE adsType IN (%s) AND event IN (%s) AND timeStamp BETWEEN ? AND ?)",
@@ -151,7 +151,7 @@ public final class AdEventReporter {
                 ((ProtoSharedPreferences) sharedPrefs)
                     .getIntArray("ad_click_limit_ad_types", adTypesToCount2);
             if (adTypesToCount1 != null && adTypesToCount1.length != 0) {
-              long[] timeRange = AdTracker.last24HourRange();
+              long[] timeRange = AdTracker.last24Hours();
               String string =
                   String.format(
                       "SELECT COUNT(1) FROM (SELECT DISTINCT uuid FROM adsRecord WHERE adsType IN (%s) AND event IN (%s) AND timeStamp BETWEEN ? AND ?)",
@@ -187,7 +187,7 @@ public final class AdEventReporter {
                   ((ProtoSharedPreferences) sharedPrefs)
                       .getIntArray("high_ctr_ad_types", adTypesToCount3);
               if (adTypesToCount2 != null && adTypesToCount2.length != 0) {
-                long[] timeRange = AdTracker.last24HourRange();
+                long[] timeRange = AdTracker.last24Hours();
                 String string =
                     String.format(
                         "SELECT COUNT(1) FROM (SELECT DISTINCT uuid FROM adsRecord WHERE adsType IN (%s) AND event IN (%s) AND timeStamp BETWEEN ? AND ?)",
@@ -239,7 +239,7 @@ public final class AdEventReporter {
                     ((ProtoSharedPreferences) sharedPrefs)
                         .getIntArray("multi_click_ad_types", adTypesToCount2);
                 if (adTypesToCount22 != null && adTypesToCount22.length != 0) {
-                  long[] timeRange = AdTracker.last24HourRange();
+                  long[] timeRange = AdTracker.last24Hours();
                   // Here the event, the time bounds and limit5 are formatted into the SQL text.
                   // Only the adsType values are bound, so the argument list holds just those.
                   String string =
@@ -278,10 +278,10 @@ public final class AdEventReporter {
     AdTracker tracker = this.context;
     // The tracker record is queued before any analytics call, and it is queued whether or not
     // Firebase is present.
-    AdTracker.reportAdAsync(tracker, ad, 2, info);
+    AdTracker.submitReport(tracker, ad, 2, info);
     if (AdTracker.isClassPresent("com.google.firebase.analytics.FirebaseAnalytics")
         && ad != null
-        && ad.platform() != null) {
+        && ad.getProvider() != null) {
       isFirebaseAvailable = true;
     } else {
       isFirebaseAvailable = false;
@@ -291,31 +291,31 @@ public final class AdEventReporter {
     if (isFirebaseAvailable) {
       FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(app);
       Bundle bundle = new Bundle();
-      bundle.putString("ad_platform", ad.platform().name.toLowerCase());
+      bundle.putString("ad_platform", ad.getProvider().name.toLowerCase());
       bundle.putString("currency", "USD");
       // Adjust ad value for Firebase Analytics based on configuration parameters.
       double factor = ((ProtoSharedPreferences) prefs).getDouble("ad_paid_factor_firebase", 1.0);
       // The amount is divided by 100000 and then scaled. For example, an amount of 250000 with
       // factor 2.0 gives 2.5 / 1 × 2 = 5.0.
-      double adjustedValue = info.amount / 100000.0 * factor;
+      double adjustedValue = info.ecpm / 100000.0 * factor;
       bundle.putDouble("value", adjustedValue);
-      bundle.putString("ad_source", info.source);
+      bundle.putString("ad_source", info.adSource);
       bundle.putString("ad_format", info.format);
       bundle.putString("ad_unit_name", info.unitName);
-      if (ad.adType() != null) {
-        bundle.putString("ad_type", ad.adType().name);
+      if (ad.getAdsType() != null) {
+        bundle.putString("ad_type", ad.getAdsType().name);
       }
       if (ad.mediatedPlatform() != null) {
         bundle.putString("ad_mediated_provider", ad.mediatedPlatform().name);
       }
       long showTime = System.currentTimeMillis();
-      AppContext.init(app);
+      AppContext.ensureLoaded(app);
       // AppContext.init must run before launchTime is read. The value is the time since launch in
       // milliseconds.
-      long relativeTime = showTime - AppContext.launchTime;
+      long relativeTime = showTime - AppContext.firstUseTime;
       bundle.putLong("ad_show_relative_time", relativeTime);
       String precision = "Invalid";
-      switch (info.precision) {
+      switch (info.precisionType) {
         case 0:
           precision = "UNKNOWN";
           break;
@@ -369,7 +369,7 @@ public final class AdEventReporter {
       if (AdTracker.isClassPresent("com.facebook.appevents.AppEventsLogger")
           && k_2.c()
           && ad != null
-          && ad.platform() != null) {
+          && ad.getProvider() != null) {
         try {
           l_2 facebookEvents = l_2.i(app);
           Bundle bundle = new Bundle();
@@ -378,18 +378,18 @@ public final class AdEventReporter {
           double factor = ((ProtoSharedPreferences) prefs).getDouble("ad_paid_factor_facebook", 1.0);
           // This uses its own Facebook factor, so the Firebase and Facebook values can differ for
           // the same impression.
-          double adjustedValue = info.amount / 100000.0 * factor;
+          double adjustedValue = info.ecpm / 100000.0 * factor;
           // extra parameters
-          bundle.putString("ad_source", info.source);
-          if (ad.adType() != null) {
-            bundle.putString("ad_type", ad.adType().name);
+          bundle.putString("ad_source", info.adSource);
+          if (ad.getAdsType() != null) {
+            bundle.putString("ad_type", ad.getAdsType().name);
           }
           if (ad.mediatedPlatform() != null) {
             bundle.putString("ad_mediated_provider", ad.mediatedPlatform().name);
           }
           long showTime = System.currentTimeMillis();
-          AppContext.init(app);
-          long relativeTime = showTime - AppContext.launchTime;
+          AppContext.ensureLoaded(app);
+          long relativeTime = showTime - AppContext.firstUseTime;
           bundle.putLong("ad_show_relative_time", relativeTime);
           BigDecimal bigDecimalValue = BigDecimal.valueOf(adjustedValue);
           Currency currency = Currency.getInstance("USD");
@@ -403,15 +403,15 @@ public final class AdEventReporter {
 
   public void logRecallPage(AdBase ad) {
     AdTracker tracker = this.context;
-    AdTracker.reportAdAsync(tracker, ad, 0, null);
+    AdTracker.submitReport(tracker, ad, 0, null);
     SharedPreferences prefs = tracker.prefs;
     // The event is sent at most once. The flag is set before sending, so a failed send is not
     // retried.
     if (prefs.getBoolean("key_has_log_ad_after_24h", false)) return;
     long showTime = System.currentTimeMillis();
     Application app = tracker.app;
-    AppContext.init(app);
-    long relativeTime = showTime - AppContext.launchTime;
+    AppContext.ensureLoaded(app);
+    long relativeTime = showTime - AppContext.firstUseTime;
     // The event is skipped for the first 24 hours after launch (86,400,000 ms).
     if (relativeTime < 24 * 3600 * 1000L) {
       return;
@@ -419,7 +419,7 @@ public final class AdEventReporter {
     // The cast assumes every ad passed in is an AdImpl. Any other AdBase throws ClassCastException
     // here.
     AdImpl base = (AdImpl) ad;
-    Object pageName = base.extras.get("page_name");
+    Object pageName = base.tags.get("page_name");
     String page_name = "";
     if (pageName instanceof String) {
       page_name = ((String) pageName).toString().toLowerCase();
@@ -438,14 +438,14 @@ public final class AdEventReporter {
     if (use_firebase && AdTracker.isClassPresent("com.google.firebase.analytics.FirebaseAnalytics")) {
       FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(app);
       Bundle bundle = new Bundle();
-      if (base.platform() != null) {
-        bundle.putString("ad_provider", base.platform().name.toLowerCase());
+      if (base.getProvider() != null) {
+        bundle.putString("ad_provider", base.getProvider().name.toLowerCase());
       }
       if (base.mediatedPlatform() != null) {
         bundle.putString("ad_mediated_provider", base.mediatedPlatform().name);
       }
-      if (base.adType() != null) {
-        bundle.putString("ad_type", base.adType().name);
+      if (base.getAdsType() != null) {
+        bundle.putString("ad_type", base.getAdsType().name);
       }
       bundle.putString("ad_page_name", page.name);
       bundle.putString("ad_tag", page_name);
@@ -457,14 +457,14 @@ public final class AdEventReporter {
           && k_2.c()) {
         l_2 fbLogger = l_2.i(app);
         Bundle bundle = new Bundle();
-        if (base.platform() != null) {
-          bundle.putString("ad_provider", base.platform().name.toLowerCase());
+        if (base.getProvider() != null) {
+          bundle.putString("ad_provider", base.getProvider().name.toLowerCase());
         }
         if (base.mediatedPlatform() != null) {
           bundle.putString("ad_mediated_provider", base.mediatedPlatform().name);
         }
-        if (base.adType() != null) {
-          bundle.putString("ad_type", base.adType().name);
+        if (base.getAdsType() != null) {
+          bundle.putString("ad_type", base.getAdsType().name);
         }
         bundle.putString("ad_page_name", page.name);
         bundle.putString("ad_tag", page_name);

@@ -1,6 +1,6 @@
 package analytics;
 
-import ads.AdBase;
+import core.AdBase;
 
 import app.midevex.manager.AdPriceInfo;
 

@@ -25,7 +25,7 @@ import com.zenralix.midevex.MideVex$AdsType;
 import com.midevex.analytics.LimitedSizeHashMap;
 
 import app.info.AppContext;
-import app.info.DeviceInfoCollector;
+import appstate.GlobalParams;
 import app.info.ProtobufHttpClient;
 import app.preferences.PagePrefsEditor;
 import app.preferences.ProtoSharedPreferences;
@@ -33,8 +33,8 @@ import app.preferences.StoreObserver;
 import app.midevex.manager.AdImpl;
 import app.midevex.manager.AdPriceInfo;
 
-import ads.AdBase;
-import adsdk.AdEventLogger;
+import core.AdBase;
+import kotlin.reflect.full.a_2;
 
 import metrics.ProtoParser;
 
@@ -119,7 +119,7 @@ public abstract class AdTracker {
 			} catch (Exception ignored) {
 			}
 		}
-		String channel = (String) DeviceInfoCollector.sharedValues.get("key_channel");
+		String channel = (String) GlobalParams.values.get("key_channel");
 		String integrityUrl;
 		// Channel "B0" uses a fixed endpoint. Every other channel requires integrityReportUrl to
 		// be configured, or construction throws.
@@ -133,7 +133,7 @@ public abstract class AdTracker {
 			}
 		}
 
-		NativeStyleLayout integrityChecker = new NativeStyleLayout(app, integrityUrl);
+		IntegrityChecker integrityChecker = new IntegrityChecker(app, integrityUrl);
 		integrityChecker.start();/*Integrity Check*/
 	}
 
@@ -145,9 +145,9 @@ public abstract class AdTracker {
 		Context context = tracker.app;
 		Uri uri = new Uri.Builder().scheme("content").authority(String.format(Locale.ROOT, "%1$s.midevex_analytics", context.getPackageName())).build();
 		ContentValues values = new ContentValues();
-		values.put("uuid", ((AdImpl) ad).uuid.toString());
+		values.put("uuid", ((AdImpl) ad).adId.toString());
 		values.put("adsType", Integer.valueOf(ad.getAdsType().value));
-		values.put("price", Integer.valueOf(((AdImpl) ad).bidding.ecpm));
+		values.put("price", Integer.valueOf(((AdImpl) ad).priceInfo.ecpm));
 		values.put("event", Integer.valueOf(event));
 		values.put("adsProvider", Integer.valueOf(ad.getProvider().value));
 		values.put("timeStamp", Long.valueOf(System.currentTimeMillis()));
@@ -174,22 +174,22 @@ public abstract class AdTracker {
 		if (priceInfo != null) {
 			Report.AdPaidInfo paidInfo = new Report.AdPaidInfo();
 			paidInfo.currency = priceInfo.currency;
-			paidInfo.precisePrice = priceInfo.precisePrice;
+			paidInfo.precisePrice = priceInfo.ecpm;
 			paidInfo.precisionType = priceInfo.precisionType;
 			request.adPaidInfo = paidInfo;
 		}
 		AdImpl impl = (AdImpl) ad;
-		Object pageName = impl.extras.get("page_name");
+		Object pageName = impl.tags.get("page_name");
 		String tag = pageName instanceof String ? pageName.toString().toLowerCase() : "";
-		UUID uuid = impl.uuid;
+		UUID uuid = impl.adId;
 		// A missing uuid is sent as the literal string "null".
 		request.uuid = uuid != null ? uuid.toString() : "null";
-		request.ecpm = impl.bidding.ecpm;
+		request.ecpm = impl.priceInfo.ecpm;
 		request.pageName = impl.page.name;
 		request.placementId = impl.getPlacementId();
 		request.provider = impl.getProvider().value;
 		request.adsType = impl.getAdsType().name;
-		request.platform = impl.getPlatform().name;
+		request.platform = impl.getProvider().name;
 		request.tag = tag;
 		request.upTime = SystemClock.elapsedRealtime();
 		Application application = tracker.app;
@@ -234,7 +234,7 @@ public abstract class AdTracker {
 		for (Report.AdReportRequest item : batch) {
 			try {
 				String reportUrl;
-				if (TextUtils.equals((String) DeviceInfoCollector.sharedValues.get("key_channel"), "B0")) {
+				if (TextUtils.equals((String) GlobalParams.values.get("key_channel"), "B0")) {
 					reportUrl = "https://reports.example/tool-api/ad-report";
 				} else {
 					reportUrl = AdReporter.reportUrl;
@@ -279,8 +279,8 @@ public abstract class AdTracker {
 				editor.putBoolean("key_has_log_ad_within_hourly", true);
 				editor.apply();
 				long currentTimeMillis = System.currentTimeMillis();
-				AppContext.load(tracker.app);
-				long elapsed = currentTimeMillis - AppContext.installTime;
+				AppContext.ensureLoaded(tracker.app);
+				long elapsed = currentTimeMillis - AppContext.firstUseTime;
 				// The thresholds are 24, 12, 6, 2 and 1 hours in milliseconds. Every threshold
 				// that elapsed is below fires: at 90 minutes, the 24, 12, 6 and 2 hour events are
 				// logged.
@@ -309,7 +309,7 @@ public abstract class AdTracker {
 	 */
 	public static void checkMultiClickExit(AdTracker tracker, AdBase ad, int event) {
 		if (event == 1) {
-			UUID uuid = ((AdImpl) ad).uuid;
+			UUID uuid = ((AdImpl) ad).adId;
 			String tag = "";
 			String id;
 			if (uuid != null) {
@@ -325,7 +325,7 @@ public abstract class AdTracker {
 			// without a uuid also skips it.
 			if (!TextUtils.isEmpty(id) && threshold > 0 && adsTypes.length != 0 && ArrayUtils.contains(adsTypes, ad.getAdsType().value)) {
 				AdImpl impl = (AdImpl) ad;
-				Object pageName = impl.extras.get("page_name");
+				Object pageName = impl.tags.get("page_name");
 				if (pageName instanceof String) {
 					tag = pageName.toString().toLowerCase();
 				}
@@ -336,13 +336,13 @@ public abstract class AdTracker {
 				counts.put(id, count);
 				if (counts.containsKey(id) && count >= threshold) {
 					HashMap map = new HashMap<>();
-					map.put("id", impl.uuid);
+					map.put("id", impl.adId);
 					map.put("page_name", impl.page.name);
 					map.put("tag", tag);
 					map.put("ads_type", ad.getAdsType());
 					map.put("placement", impl.getPlacementId());
 					map.put("multi_click_count", count);
-					AdEventLogger.report("event_multiple_click_exit_app", map);
+					a_2.R(tracker.app, "event_multiple_click_exit_app", map);
 					Context context = tracker.app;
 					Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 					if (launchIntent != null && launchIntent.getComponent() != null) {
@@ -367,7 +367,7 @@ public abstract class AdTracker {
 	public static void logSplashAdImpression(AdTracker tracker, AdBase ad, int event) {
 		if (event == 0 && ad != null && ad.getAdsType() != null) {
 			MideVex$AdsType type = ad.getAdsType();
-			Object pageName = ((AdImpl) ad).extras.get("page_name");
+			Object pageName = ((AdImpl) ad).tags.get("page_name");
 			String tag;
 			if (pageName instanceof String) {
 				tag = pageName.toString().toLowerCase();
@@ -380,7 +380,7 @@ public abstract class AdTracker {
 				// The count keeps rising past 5 and is persisted on every matching impression.
 				int showCount = preferences.getInt("event_splash_ad_show_count", 0) + 1;
 				PagePrefsEditor editor = new PagePrefsEditor((ProtoSharedPreferences) preferences);
-				editor.putInt(showCount, "event_splash_ad_show_count");
+				editor.enqueueInt(showCount, "event_splash_ad_show_count");
 				editor.apply();
 				if (showCount == 1) {
 					tracker.logEvent("fe_appopen_imp1");

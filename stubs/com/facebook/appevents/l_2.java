@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.math.BigDecimal;
+import java.util.Currency;
+
 /**
  * Stand-in for the Facebook SDK's AppEventsLogger, kept under the obfuscated name its callers use:
  * events are only written to the log.
@@ -28,6 +31,11 @@ public final class l_2 {
     /** logEvent(name, parameters) */
     public void d(Bundle parameters, String eventName) {
         Log.d("AppEventsLogger", "logEvent " + eventName + " " + parameters + " pkg=" + context.getPackageName());
+    }
+
+    /** logPurchase(amount, currency, parameters, implicit) */
+    public void g(BigDecimal amount, Currency currency, Bundle parameters, boolean implicit) {
+        Log.d("AppEventsLogger", "logPurchase " + amount + " " + currency + " " + parameters);
     }
 
     /** eagerFlush(): nothing is queued by the stand-in. */

@@ -10,4 +10,6 @@ public final class AdPriceInfo {
     public String network = "";
     public String adSource = "";
     public String extra = "";
+    public String format = "";
+    public String unitName = "";
 }

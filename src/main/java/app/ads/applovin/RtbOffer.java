@@ -6,14 +6,14 @@ import com.zenralix.midevex.MideVex$AdsProvider;
 import com.zenralix.midevex.proto.nano.RTBProto;
 import com.zenralix.midevex.rtb.BiddingSupport;
 
-import app.midevex.rtb.Callback;
+import rtb.RtbCallback;
 
 /**
  * Holds an AppLovin RTB offer. The bid result is passed to bidListener only.
  */
 public final class RtbOffer {
     public final Object offer;
-    public Callback bidListener;
+    public RtbCallback bidListener;
 
     public RtbOffer(RTBProto.AppLovinRTBOffer offer) {
         MideVex$AdsProvider provider = MideVex$AdsProvider.RTB;

@@ -14,7 +14,7 @@ import app.ads.applovin.RtbOffer;
 import rtb.RtbCallback;
 
 import core.AdBase;
-import core.AdPolicyConfig;
+import midevex.MideVex;
 
 import com.bumptech.glide.load.data.i_2;
 import com.ironsource.mediationsdk.IronSource;
@@ -61,7 +61,7 @@ public abstract class AdImpl implements AdBase, RtbCallback {
             return;
         }
         // IronSource is called only when its class is present at runtime.
-        if (AdManager.isClassAvailable("com.ironsource.mediationsdk.IronSource")) {
+        if (uniadsimpl.MideVexManagerImpl.isClassAvailable("com.ironsource.mediationsdk.IronSource")) {
             IronSource.onResume(activity);
         }
     }
@@ -97,7 +97,7 @@ public abstract class AdImpl implements AdBase, RtbCallback {
             }
             return (((RTBProto.AppLovinRTBOffer) this.biddingResult.offer).base.flags & 4) != 0;
         }
-        return AdPolicyConfig.instance.defaultBidFlag;
+        return MideVex.manager.cacheBidLosers;
     }
 
     public final int getPrice() {

@@ -10,7 +10,7 @@ public final class BiddingSupport {
     /**
      * Indicates the result of sending out the bid request.
      */
-    public enum BiddingSupport.BiddingResult {
+    public enum BiddingResult {
         /**
          * Codes are not contiguous and OTHER_FAILURE is 10001, so value does not track ordinal().
          * Convert codes with valueOf(int).
