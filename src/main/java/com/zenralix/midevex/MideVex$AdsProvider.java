@@ -1,18 +1,19 @@
 package com.zenralix.midevex;
 
 /**
- * Ad network behind a MideVex ad; value is the provider number of MideVexProto.AdsProviderParams
- * (RTB, AppLovin, TopOn and AdMob as its params fields number them).
+ * Ad network behind a MideVex ad; value is its provider number in the ads configuration and the
+ * ad reports. AdMob is 2, as MApp's ads configuration numbers it; the others follow in the order
+ * the ad manager's switches list them.
  */
 public enum MideVex$AdsProvider {
     UNKNOWN(0, "UNKNOWN"),
-    RTB(4, "RTB"),
-    APPLOVIN(5, "APPLOVIN"),
-    TOPON(6, "TOPON"),
-    ADMOB(7, "ADMOB"),
-    TRADPLUS(8, "TRADPLUS"),
-    FACEBOOK(9, "FACEBOOK"),
-    VUNGLE(10, "VUNGLE");
+    RTB(1, "RTB"),
+    ADMOB(2, "ADMOB"),
+    APPLOVIN(3, "APPLOVIN"),
+    TRADPLUS(4, "TRADPLUS"),
+    TOPON(5, "TOPON"),
+    FACEBOOK(6, "FACEBOOK"),
+    VUNGLE(7, "VUNGLE");
 
     public final int value;
     public final String name;

@@ -1,20 +1,21 @@
 package com.zenralix.midevex;
 
 /**
- * Kind of a MideVex ad; value is the number a page's type and the ad records use, the same as the
- * placement params field of that kind in MideVexProto.AdsPlacement.
+ * Kind of a MideVex ad; value is the number a page's type and the ad records use, in the order of
+ * the placement params in MideVexProto.AdsPlacement (MApp's splash page, an ext interstitial, is
+ * type 6).
  */
 public enum MideVex$AdsType {
-    SPLASH(2, "SPLASH"),
-    REWARD_VIDEO(3, "REWARD_VIDEO"),
-    FULLSCREEN_VIDEO(4, "FULLSCREEN_VIDEO"),
-    NATIVE_EXPRESS(5, "NATIVE_EXPRESS"),
-    DRAW_EXPRESS(6, "DRAW_EXPRESS"),
-    INTERSTITIAL_EXPRESS(7, "INTERSTITIAL_EXPRESS"),
-    EXT_INTERSTITIAL_EXPRESS(8, "EXT_INTERSTITIAL_EXPRESS"),
-    BANNER_EXPRESS(9, "BANNER_EXPRESS"),
-    NATIVE(10, "NATIVE"),
-    CONTENT_EXPRESS(11, "CONTENT_EXPRESS");
+    SPLASH(0, "SPLASH"),
+    REWARD_VIDEO(1, "REWARD_VIDEO"),
+    FULLSCREEN_VIDEO(2, "FULLSCREEN_VIDEO"),
+    NATIVE_EXPRESS(3, "NATIVE_EXPRESS"),
+    DRAW_EXPRESS(4, "DRAW_EXPRESS"),
+    INTERSTITIAL_EXPRESS(5, "INTERSTITIAL_EXPRESS"),
+    EXT_INTERSTITIAL_EXPRESS(6, "EXT_INTERSTITIAL_EXPRESS"),
+    BANNER_EXPRESS(7, "BANNER_EXPRESS"),
+    NATIVE(8, "NATIVE"),
+    CONTENT_EXPRESS(9, "CONTENT_EXPRESS");
 
     public final int value;
     public final String name;
