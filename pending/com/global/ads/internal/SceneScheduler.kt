@@ -20,19 +20,19 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.Display
 import android.view.IWallpaperVisibilityListener
-import adsrecord.AdsRecordDatabase
-import appcontext.AppContextHolder
-import com.zennorel.boost.junkcleaner.tracker.AdsTracker
+import analytics.AdTracker as AdsRecordDatabase
+import util.ContextHolder as AppContextHolder
+import com.zennorel.boost.junkcleaner.tracker.AppAdTracker as AdsTracker
 import com.zenralix.mpsp.nano.PreferenceProto.PreferenceItem
 import com.zenralix.mpsp.nano.PreferenceProto.StringArray
-import com.zenralix.midevex.MideVex.AdsType
+import com.zenralix.midevex.`MideVex$AdsType` as AdsType
 import com.manager.brilliant.cimini.function.glbads.GlobalAdsControlChannel
 import com.manager.brilliant.cimini.function.glbads.TriggerEvent
 import com.manager.brilliant.cimini.function.recall.manager.RecallAlertManager
-import com.manager.brilliant.cimini.function.recall.manager.RecallIntentUtils
+import com.manager.brilliant.cimini.function.recall.manager.RecallUtil as RecallIntentUtils
 import launcher.LauncherStateMonitor
-import preference.PrefFactory
-import preference.PrefsStore
+import u5.PrefFactory
+import u5.AppSettings as PrefsStore
 import app.preferences.PagePrefsEditor
 import app.preferences.ProtoSharedPreferences
 import java.util.ArrayList
@@ -239,7 +239,7 @@ class SceneScheduler(
 
         updateTimeTickListener()
 
-        if (prefsProvider.remoteVersion() <= 0L) {
+        if (prefsProvider.version <= 0L) {
 
             synchronized(prefsProvider.listeners) {
 
@@ -729,7 +729,7 @@ class SceneScheduler(
 
             if (rcAdTypeList.isNotEmpty()) {
 
-                val adsRecordDb = AdsTracker.adsRecordDb
+                val adsRecordDb = AdsTracker.instance
 
                 if (adsRecordDb != null) {
 
@@ -741,7 +741,7 @@ class SceneScheduler(
 
                     } else {
 
-                        val range = AdsRecordDatabase.timeRange()
+                        val range = AdsRecordDatabase.last24Hours()
 
                         val sql = String.format(
 
@@ -767,7 +767,7 @@ class SceneScheduler(
 
                         args.add(range[1].toString())
 
-                        adsRecordDb.queryCount(sql, args.toTypedArray())
+                        adsRecordDb.queryInt(sql, args.toTypedArray())
 
                     }
 
@@ -953,7 +953,7 @@ class SceneScheduler(
 
             val values = times.toTypedArray()
 
-            if (!ProtoSharedPreferences.isWritableKey(showPrefs, KEY_TRIGGER_TIME_48HOURS)) {
+            if (!ProtoSharedPreferences.isUserOverridden(showPrefs, KEY_TRIGGER_TIME_48HOURS)) {
 
                 throw UnsupportedOperationException()
 
@@ -961,7 +961,7 @@ class SceneScheduler(
 
             val item = PreferenceItem()
 
-            item.page = showPrefs.page
+            item.page = showPrefs.prefName
 
             item.key = KEY_TRIGGER_TIME_48HOURS
 
@@ -973,7 +973,7 @@ class SceneScheduler(
 
             item.setStringArrayValue(array)
 
-            editor.putItem(item)
+            editor.enqueueItem(item)
 
             editor.commitChanges()
 

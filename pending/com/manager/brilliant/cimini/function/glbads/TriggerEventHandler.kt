@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.glbads
 
-import app.AppLocator
+import t3.AppLocator
 import com.manager.brilliant.cimini.function.recall.manager.RecallAlertManager
 import com.manager.brilliant.cimini.function.recall.manager.RecallUtil as RecallIntentUtils
 import java.util.LinkedHashMap

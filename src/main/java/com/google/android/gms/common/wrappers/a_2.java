@@ -1,0 +1,34 @@
+package com.google.android.gms.common.wrappers;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.media.AudioAttributes;
+
+/**
+ * The app's notification-channel helpers (not Play services): the resident notification's channel
+ * and the settings that keep it quiet.
+ */
+public abstract class a_2 {
+    /**
+     * The resident notification's channel, named name; low importance, so it shows without sound or
+     * heads-up.
+     */
+    public static NotificationChannel A(String name) {
+        return new NotificationChannel("com.manager.brilliant.cimini.notification_", name, NotificationManager.IMPORTANCE_LOW);
+    }
+
+    public static void B(NotificationChannel channel) {
+        channel.enableVibration(false);
+    }
+
+    /**
+     * No sound, with the given attributes for the channel's usage.
+     */
+    public static void q(NotificationChannel channel, AudioAttributes attributes) {
+        channel.setSound(null, attributes);
+    }
+
+    public static void D(NotificationChannel channel) {
+        channel.setShowBadge(false);
+    }
+}
