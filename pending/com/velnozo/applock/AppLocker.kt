@@ -15,9 +15,11 @@ class AppLocker(
     /**
      * Created lazily, because the service receives this instance during construction.
      */
-    val lockerService: Runnable by lazy { AppLockerLockerService2(this) }
+    @JvmField
+    val lockerService: Lazy<Runnable> = lazy { LockerServiceRunnable(this).invoke() }
 
     val appContext: Context = context
+    @JvmField
     val tracked: MutableSet<String> = HashSet()
 
     /**
@@ -33,7 +35,7 @@ class AppLocker(
 
     fun scheduleLocker() {
         // The locker runs on the App_Lock background thread, not on the caller's thread.
-        handler.post(lockerService)
+        handler.post(lockerService.value)
     }
 
     init {

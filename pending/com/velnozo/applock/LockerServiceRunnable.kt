@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.provider.Settings
-import k8.ActionCallback
+import kotlin.jvm.functions.Function0 as ActionCallback
 import app.permission.MediaFetcher
 
 // Creates AppLocker's polling task:
@@ -110,7 +110,7 @@ internal class LockerServiceRunnable(
         }
         // Reposts the locker's own runnable, so polling continues every 500ms.
         locker.handler.postDelayed(
-            locker.lockerService,
+            locker.lockerService.value,
             500L
         )
     }

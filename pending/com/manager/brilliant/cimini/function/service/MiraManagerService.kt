@@ -38,10 +38,10 @@ class MiraManagerService : KeepAliveService() {
             } else {
                 // With the screen off, both byte counters are zeroed and the job is cancelled, so
                 // the next screen-on sampling starts from a fresh baseline.
-                NetworkSpeedMonitor.lastRxBytes = 0L
-                NetworkSpeedMonitor.lastTxBytes = 0L
-                NetworkSpeedMonitor.speedJob?.cancel(null)
-                NetworkSpeedMonitor.speedJob = null
+                NetworkSpeedMonitor.startRxBytes = 0L
+                NetworkSpeedMonitor.startTxBytes = 0L
+                NetworkSpeedMonitor.monitorJob?.cancel(null)
+                NetworkSpeedMonitor.monitorJob = null
             }
         }
 
@@ -92,10 +92,10 @@ class MiraManagerService : KeepAliveService() {
     }
 
     override fun onDestroy() {
-        NetworkSpeedMonitor.lastRxBytes = 0L
-        NetworkSpeedMonitor.lastTxBytes = 0L
-        NetworkSpeedMonitor.speedJob?.cancel(null)
-        NetworkSpeedMonitor.speedJob = null
+        NetworkSpeedMonitor.startRxBytes = 0L
+        NetworkSpeedMonitor.startTxBytes = 0L
+        NetworkSpeedMonitor.monitorJob?.cancel(null)
+        NetworkSpeedMonitor.monitorJob = null
         screenStateReceiver?.let {
             applicationContext.unregisterReceiver(it)
         }

@@ -2,23 +2,20 @@ package com.manager.brilliant.cimini.function.util;
 
 import android.net.TrafficStats;
 
-import actions.ComposableBiAction;
+import kotlin.jvm.functions.Function2;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2;
-
-import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.n0_2;
-import kotlinx.coroutines.x1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public abstract class NetworkSpeedMonitor {
     public static long downloadSpeed;
-    public static x1_2 monitorJob;
+    public static Job monitorJob;
     public static long startRxBytes;
     public static long startTxBytes;
     public static long uploadSpeed;
-    public static final kotlin.g_2 serviceScope = kotlin.i_2.c(NetworkSpeedMonitor$serviceScope$2.INSTANCE);
+    public static final kotlin.Lazy serviceScope = kotlin.LazyKt.lazy(NetworkSpeedMonitor$serviceScope$2.INSTANCE);
 
-    public static void startMonitoringSpeed(ComposableBiAction composableBiAction) {
+    public static void startMonitoringSpeed(Function2 composableBiAction) {
         // At most one monitor runs; a second call while the job exists is a no-op, even with a
         // different callback.
         if (monitorJob != null) {
@@ -30,6 +27,6 @@ public abstract class NetworkSpeedMonitor {
         startTxBytes = TrafficStats.getTotalTxBytes();
         // Launched on the lazily created service scope; once set, monitorJob is never cleared
         // here, so monitoring cannot be restarted through this method.
-        monitorJob = t_2.Y((c0_2) serviceScope.getValue(), n0_2.c, null, new NetworkSpeedMonitor$startMonitoringSpeed$2(composableBiAction, null), 2);
+        monitorJob = NetworkSpeedMonitorJobs.launchSpeedMonitor((CoroutineScope) serviceScope.getValue(), composableBiAction);
     }
 }

@@ -18,18 +18,15 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.d;
-import com.bumptech.glide.load.resource.bitmap.n_2;
-import com.manager.brilliant.cimini.MApp;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.base.FunctionType;
 import com.manager.brilliant.cimini.function.service.MiraManagerService;
-import com.manager.brilliant.cimini.function.simplify.MMCommSimplifyFunActivity;
 
 import app.preferences.ProtoSharedPreferences;
 import app.service.KeepAliveService;
 import keepalive.ServiceStarter;
 
-import locator.AppLocator;
+import t3.AppLocator;
 
 import u5.AppSettings;
 import u5.PrefFactory;
@@ -37,7 +34,7 @@ import u5.PrefFactory;
 public abstract class ResidentNotificationHelper {
     public static PendingIntent createClickPendingIntent(Context context, FunctionType functionType) {
         String str;
-        Intent intent = new Intent(context, MMCommSimplifyFunActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.manager.brilliant.cimini.function.simplify.MMCommSimplifyFunActivity");
         intent.putExtra("key_is_from_recall", true);
         intent.putExtra("key_is_from_page_name", "splash_standalone");
         intent.putExtra("key_function_type", functionType);
@@ -81,7 +78,7 @@ public abstract class ResidentNotificationHelper {
         remoteViews.setOnClickPendingIntent(R.id.l6, createClickPendingIntent(context, FunctionType.FILE_MANAGER_IMAGE));
         remoteViews.setOnClickPendingIntent(R.id.ld, createClickPendingIntent(context, FunctionType.SIMILAR_PHOTO));
         remoteViews.setOnClickPendingIntent(R.id.mp, createClickPendingIntent(context, FunctionType.FLOW_MONITOR));
-        kotlin.g_2 spLazy = NotificationSpUtils.mSp;
+        kotlin.Lazy spLazy = NotificationSpUtils.mSp;
         // The clean entry is visible only when more than ten minutes have passed since the last
         // recorded click; with no click stored, the default 0 keeps it visible.
         if (System.currentTimeMillis() - NotificationSpUtils.getNotificationSp().getLong("user_last_click_clean", 0L) > NotificationSpUtils.coolDownMillis) {
@@ -142,7 +139,6 @@ public abstract class ResidentNotificationHelper {
         // Channels exist only from API 26; the channel is recreated on every build, which the
         // platform treats as an update.
         if (Build.VERSION.SDK_INT >= 26) {
-            n_2.w();
             NotificationChannel channel = com.google.android.gms.common.wrappers.a_2.A(context.getResources().getString(R.string.av));
             com.google.android.gms.common.wrappers.a_2.B(channel);
             com.google.android.gms.common.wrappers.a_2.q(channel, new AudioAttributes.Builder().setUsage(5).build());
@@ -161,17 +157,16 @@ public abstract class ResidentNotificationHelper {
             return;
         }
         try {
-            kotlin.g_2 baseUrl = MApp.baseUrl;
-            MApp app = AppLocator.getApp();
+            Context app = AppLocator.getApp();
             ComponentName componentName = new ComponentName(app, MiraManagerService.class);
-            MApp app2 = AppLocator.getApp();
+            Context app2 = AppLocator.getApp();
             Intent intent = new Intent(app2, MiraManagerService.class);
             // A running service only refreshes its notification; otherwise the starter is created
             // once under a lock and asked to start it.
             if (ServiceStarter.isServiceRunning(AppLocator.getApp(), componentName)) {
                 KeepAliveService.instance.refreshNotification();
             } else {
-                MApp app3 = AppLocator.getApp();
+                Context app3 = AppLocator.getApp();
                 ServiceStarter starter = ServiceStarter.instance;
                 if (starter == null) {
                     synchronized (ServiceStarter.class) {
@@ -188,14 +183,13 @@ public abstract class ResidentNotificationHelper {
     }
 
     public static boolean isResidentNotificationEnabled() {
-        kotlin.g_2 baseUrl = MApp.baseUrl;
         // The remote feature flag wins: when false, the user toggle is not read at all.
         boolean fgsEnabled = ((ProtoSharedPreferences) PrefFactory.getInstance(AppLocator.getApp()).getDefaultPreferences()).getBoolean("key_fgs_enable", true);
         boolean enabledByDefault = false;
         if (!fgsEnabled) {
             return false;
         }
-        kotlin.g_2 spLazy = NotificationSpUtils.mSp;
+        kotlin.Lazy spLazy = NotificationSpUtils.mSp;
         boolean defaultStatus = ((ProtoSharedPreferences) PrefFactory.getInstance(AppLocator.getApp()).getDefaultPreferences()).getBoolean("key_fgs_default_status", true);
         AppSettings notificationSp = NotificationSpUtils.getNotificationSp();
         if (defaultStatus) {
