@@ -18,7 +18,7 @@ internal fun handleTriggerEvent(control: GlobalAdsControl, event: TriggerEvent) 
         map["fsi_env"] = str
     }
     a_2.R(null, "event_recall_trigger", map)
-    RecallAlertManager.instance.value.let { instance: RecallAlertManager ->
+    RecallAlertManager.getInstance().let { instance: RecallAlertManager ->
         instance.alert(scene, trigger, event.extra, control.application)
     }
 }

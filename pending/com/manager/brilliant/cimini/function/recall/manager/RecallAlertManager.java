@@ -9,23 +9,24 @@ import com.bumptech.glide.d;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.g_2;
-import kotlin.i_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2;
-import kotlinx.coroutines.a1;
-import kotlinx.coroutines.n0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds recall alerts from a payload string and hands each one to a background coroutine tagged
  * with a fresh alert id.
  */
 public final class RecallAlertManager {
-    public static final g_2 sInstance$delegate = i_2.c(RecallAlertManager$Companion$sInstance$2.INSTANCE);
+    public static final Lazy sInstance$delegate = LazyKt.lazy(RecallAlertManagerFactory.INSTANCE);
 
     public static final long DELAY_MILLIS = TimeUnit.SECONDS.toMillis(15L);
     public final Context context;
 
     public final AtomicInteger alertCounter = new AtomicInteger(0);
+
+    public static RecallAlertManager getInstance() {
+        return (RecallAlertManager) sInstance$delegate.getValue();
+    }
 
     public RecallAlertManager(Context context) {
         this.context = context;
@@ -49,6 +50,6 @@ public final class RecallAlertManager {
         // Ids come from an atomic counter, so concurrent calls never share an id; the first alert
         // gets 1.
         final int alertId = this.alertCounter.addAndGet(1);
-        t_2.Y(a1.a, n0_2.c, null, new RecallAlertManager$alert$1(segment, bundle, this, payload, alertId, originalAlertType, null), 2);
+        RecallAlertJobs.launchAlert(this, segment, bundle, payload, alertId, originalAlertType);
     }
 }

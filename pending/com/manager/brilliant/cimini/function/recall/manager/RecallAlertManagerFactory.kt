@@ -1,10 +1,10 @@
 package com.manager.brilliant.cimini.function.recall.manager
 
-import app.AppLocator
+import t3.AppLocator
 
 internal object RecallAlertManagerFactory : () -> RecallAlertManager {
     /**
      * Holds the application context, not the caller's context.
      */
-    override fun invoke(): RecallAlertManager = RecallAlertManager(AppLocator.context().applicationContext)
+    override fun invoke(): RecallAlertManager = RecallAlertManager(AppLocator.getContext().applicationContext)
 }

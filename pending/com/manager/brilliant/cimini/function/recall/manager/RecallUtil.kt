@@ -12,9 +12,8 @@ import android.os.Parcelable
 import android.os.PowerManager
 import android.view.Display
 import androidx.core.os.bundleOf
-import app.AppLocator
+import t3.AppLocator
 import com.bumptech.glide.e_2
-import com.manager.brilliant.cimini.MApp
 import com.manager.brilliant.cimini.function.recall.manager.entity.RecallContentEntity
 import com.manager.brilliant.cimini.function.recall.manager.entity.RecallData
 import com.manager.brilliant.cimini.function.simplify.BinaryWhisperSimplifyActivity
@@ -28,7 +27,7 @@ import com.manager.brilliant.cimini.function.simplify.NullSafeCrashSimplifyActiv
 import com.manager.brilliant.cimini.function.simplify.PixelRealmSimplifyActivity
 import com.manager.brilliant.cimini.function.simplify.ZenModeSimplifyActivity
 import kotlin.reflect.full.a_2
-import prefs.PrefFactory
+import u5.PrefFactory
 import java.util.regex.Pattern
 
 object RecallUtil {
@@ -93,7 +92,7 @@ object RecallUtil {
             put("scene", recallData.scene)
             put("style", recallData.uiTemplate)
             put("glb_trigger", recallData.trigger)
-            buildEnvironmentString(AppLocator.app)?.apply { put("fsi_env", this) }
+            buildEnvironmentString(AppLocator.getApp())?.apply { put("fsi_env", this) }
             putContentParams(this, recallData.content)
         }
     }
@@ -110,7 +109,7 @@ object RecallUtil {
      * 构建环境描述字符串
      * @return 环境描述字符串，如 "display_state_on|power_screen_on|power_interactive|keyguard_device_locked|keyguard_device_secure|keyguard_locked|keyguard_secure|verify_true|app_env_false"
      */
-    fun buildEnvironmentString(app: MApp): String {
+    fun buildEnvironmentString(app: Context): String {
         val parts = mutableListOf<String>()
 
         try {
@@ -176,15 +175,22 @@ object RecallUtil {
         }
 
         // 添加验证状态
-        parts.add("verify_${AppLocator.app.isVerified()}")
+        parts.add("verify_${isVerified()}")
         // 添加app环境
-        parts.add("app_env_${e_2.i && !AppLocator.app.isVerified()}")
+        parts.add("app_env_${e_2.i && !isVerified()}")
 
         return parts.joinToString("|") { it }
     }
 
+    /** MApp.isVerified: key_is_verify of the default page, true while never written */
+    fun isVerified(): Boolean =
+        PrefFactory.get(AppLocator.getApp()).getDefaultPreferences().getBoolean("key_is_verify", true)
+
+    /** The alert type a scene names between its two '$' (e.g. Launcher_State_Change_Alert) */
+    fun alertTypeOf(scene: String): String? = extractDollarSegment(scene)
+
     fun isRecallEnabled(): Boolean {
-        val prefCache = PrefFactory.from(AppLocator.app).getPreferences("page_recall")
+        val prefCache = PrefFactory.get(AppLocator.getApp()).getStore("page_recall")
         return prefCache.getBoolean(
             "recall_key_is_ac_wh_rl",
             true
@@ -193,7 +199,7 @@ object RecallUtil {
 
     fun isKeyguardLocked(): Boolean {
         val keyguardService =
-            AppLocator.app.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
+            AppLocator.getApp().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
         return keyguardService?.isKeyguardLocked ?: false
     }
 
@@ -289,6 +295,7 @@ object RecallUtil {
     /**
      * Support '$' as a marker to accurately obtain strings located between the two '$'s.
      */
+    @JvmStatic
     fun extractDollarSegment(input: String?): String? {
         input ?: return null
 
@@ -332,7 +339,7 @@ object RecallUtil {
             val replacement = if (placeholder == "{app_label}") {
                 val packageName = extra?.getString(Intent.EXTRA_PACKAGE_NAME, null)
                 if (!packageName.isNullOrEmpty()) {
-                    val app = AppLocator.app
+                    val app = AppLocator.getApp()
                     var label: CharSequence? = ""
                     try {
                         val packageManager = app.packageManager
