@@ -7,10 +7,10 @@ import androidx.core.app.NotificationManagerCompat
 import com.global.ads.internal.HomeKeyHandler
 import com.manager.brilliant.cimini.function.notification.NotificationHelper
 import com.manager.brilliant.cimini.function.recall.manager.NotificationAlert
-import com.manager.brilliant.cimini.function.recall.manager.RecallConfig
-import com.manager.brilliant.cimini.function.recall.manager.RecallIntentUtils
+import com.manager.brilliant.cimini.function.recall.manager.RecallPolicyParser
+import com.manager.brilliant.cimini.function.recall.manager.RecallUtil as RecallIntentUtils
 import com.manager.brilliant.cimini.function.recall.manager.entity.RecallData
-import locator.AppLocator
+import t3.AppLocator
 
 class DispatchReceiver(
     val kind: Int,
@@ -113,7 +113,7 @@ class DispatchReceiver(
                     // Set after copying, so it overrides any click_type from the bundle.
                     param["click_type"] = "later"
 
-                    val s = RecallIntentUtils.getFsiEnv(AppLocator.instance())
+                    val s = RecallIntentUtils.buildEnvironmentString(AppLocator.getApp())
                     if (s != null) {
                         param["fsi_env"] = s
                     }
@@ -139,7 +139,7 @@ class DispatchReceiver(
                             "key_recall_cancel_type"
                         )
                         if (cancelType != null) {
-                            RecallIntentUtils.reportEvent(
+                            RecallIntentUtils.trackEvent(
                                 cancelType,
                                 recallData,
                                 intent.getIntExtra("del_launch_counter", -1),
@@ -153,8 +153,8 @@ class DispatchReceiver(
                                 NotificationManagerCompat.from(context).cancel(notificationId)
                             } catch (e: Exception) {
                             }
-                            RecallConfig.getInstance()
-                            NotificationAlert.handleNotificationCancel(intent)
+                            RecallPolicyParser.sInstance
+                            NotificationAlert.cancelFromIntent(intent)
                         }
                     }
                 }
@@ -168,15 +168,15 @@ class DispatchReceiver(
                     // Unlike kind 4, cancel handling runs even without recall data; only the
                     // report needs it.
                     if (recallData != null) {
-                        RecallIntentUtils.reportEvent(
+                        RecallIntentUtils.trackEvent(
                             "notification_remove",
                             recallData,
                             wakeBy,
                             mapOf(Pair("present_mod", "notification")),
                         )
                     }
-                    RecallConfig.getInstance()
-                    NotificationAlert.handleNotificationCancel(intent)
+                    RecallPolicyParser.sInstance
+                    NotificationAlert.cancelFromIntent(intent)
                 }
             }
         }

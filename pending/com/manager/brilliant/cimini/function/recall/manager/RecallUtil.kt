@@ -100,7 +100,7 @@ object RecallUtil {
     fun getFirstOrDefaultTag(recallContent: RecallContentEntity): String {
         val tags = recallContent.dialogTemplates
         if (tags.isEmpty()) {
-            return RecallConfig.getInstance().defaultDialogTemplate
+            return RecallPolicyParser.sInstance.defaultDialogTemplate
         }
         return tags.random()
     }
