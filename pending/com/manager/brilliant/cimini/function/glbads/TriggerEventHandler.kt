@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.glbads
 
-import app.AppLocator
+import t3.AppLocator
 import com.manager.brilliant.cimini.function.recall.manager.RecallAlertManager
 import com.manager.brilliant.cimini.function.recall.manager.RecallUtil as RecallIntentUtils
 import java.util.LinkedHashMap
@@ -18,7 +18,7 @@ internal fun handleTriggerEvent(control: GlobalAdsControl, event: TriggerEvent) 
         map["fsi_env"] = str
     }
     a_2.R(null, "event_recall_trigger", map)
-    RecallAlertManager.instance.value.let { instance: RecallAlertManager ->
+    RecallAlertManager.getInstance().let { instance: RecallAlertManager ->
         instance.alert(scene, trigger, event.extra, control.application)
     }
 }
