@@ -22,13 +22,24 @@ public final class a_2 {
     }
 
     public static void S(String eventName) {
-        R(null, eventName, null);
+        report(eventName, null);
     }
 
     public static void T(String eventName, String key, String value) {
         Map<String, Object> params = new HashMap<>();
         params.put(key, value);
-        R(null, eventName, params);
+        report(eventName, params);
+    }
+
+    // Reporting is best effort: a tracker that can't report must not break the screen that
+    // reports (under Robolectric, classes in kotlin.* load outside the sandbox and can't reach
+    // the application).
+    private static void report(String eventName, Map params) {
+        try {
+            R(null, eventName, params);
+        } catch (Throwable e) {
+            System.out.println("event " + eventName + " not reported: " + e);
+        }
     }
 
     public static boolean l(Context context) {

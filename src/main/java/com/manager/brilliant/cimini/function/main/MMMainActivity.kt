@@ -223,7 +223,7 @@ class MMMainActivity : BaseAppCompatActivity() {
             LocalIndication provides NoIndication.instance,
             LocalOverscrollConfiguration provides null,
         ) {
-            Content()
+            MainTabs(tabIndex, { Content() }) { toNextFuncAct(it.functionType) }
         }
     }
 

@@ -166,7 +166,7 @@ fun ContentWidget(modifier: Modifier = Modifier,
     private fun ItemLayout(func: FunctionItem, index: Int, clickCallback: (FunctionItem) -> Unit = {}) {
         Box(modifier = Modifier
             .fillMaxWidth()
-            .clickable { clickCallback(func) })
+            .clickable { clickCallback(func) }) { Text(text = func.name, modifier = Modifier.padding(20.dp)) }
     }
 
     /**
