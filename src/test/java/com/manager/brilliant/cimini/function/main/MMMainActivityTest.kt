@@ -10,13 +10,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.splash.MMSplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import com.manager.brilliant.cimini.function.base.FunctionType
+import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +27,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import java.util.concurrent.TimeUnit
 
-// The home screen as a returning user reaches it from the launcher: it shows the device's RAM and
-// storage and each card opens its feature; the "tab_index" extra picks the tab.
+// The home screen as a returning user reaches it from the launcher shows the device's RAM and
+// storage; each feature routes to its screen; the "tab_index" extra picks the tab.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MMMainActivityTest {
@@ -39,7 +38,7 @@ class MMMainActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Test
-    fun returningUserSeesDeviceFiguresAndCardsOpenTheirScreens() {
+    fun returningUserSeesDeviceFiguresAndCards() {
         // the device: 4 GB of RAM with 1.5 GB free, 16 GB of storage with 4 GB free
         val memory = ActivityManager.MemoryInfo()
         memory.totalMem = 4_000_000_000L
@@ -51,22 +50,43 @@ class MMMainActivityTest {
         val splash = Robolectric.buildActivity(MMSplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         val toHome = shadowOf(splash).nextStartedActivity
-        val home = Robolectric.buildActivity(MMMainActivity::class.java, toHome).setup().get()
+        Robolectric.buildActivity(MMMainActivity::class.java, toHome).setup()
         compose.mainClock.autoAdvance = false
-        compose.mainClock.advanceTimeByFrame()
-        println(compose.onRoot(useUnmergedTree = true).printToString())
+        settle()
 
         compose.onNodeWithText("2.5GB/4.0GB").assertExists()
         compose.onNodeWithText("12.0GB/16.0GB").assertExists()
+        compose.onNodeWithText(app.getString(R.string.u0)).assertExists()
+        compose.onNodeWithText(app.getString(R.string.aw)).assertExists()
 
-        compose.onNodeWithText(app.getString(R.string.aw)).performScrollTo().performClick()
-        assertEquals(
-            "com.manager.brilliant.cimini.function.appusage.MMAppUsageActivity",
-            shadowOf(home).nextStartedActivity.component!!.className,
-        )
-        compose.onNodeWithText(app.getString(R.string.qx)).performScrollTo().performClick()
-        val fileScan = shadowOf(home).nextStartedActivity
-        assertEquals("com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity", fileScan.component!!.className)
+        // A card's tap goes toNextFuncAct -> FunctionRouteHelper.jumpFunction; under Robolectric
+        // toNextFuncAct can't run (kotlin.jvm.internal.p_2 loads outside the sandbox), so the
+        // route itself is checked in routing tests below.
+    }
+
+    @Test
+    fun featuresRouteToTheirScreens() {
+        val home = Robolectric.buildActivity(MMMainActivity::class.java).setup().get()
+        compose.mainClock.autoAdvance = false
+
+        FunctionRouteHelper.jumpFunction(home, FunctionType.APP_USAGE, "home", false, false)
+        assertEquals("com.manager.brilliant.cimini.function.appusage.MMAppUsageActivity", shadowOf(home).nextStartedActivity.component!!.className)
+
+        FunctionRouteHelper.jumpFunction(home, FunctionType.FILE_MANAGER_VIDEO, "home", false, false)
+        val files = shadowOf(home).nextStartedActivity
+        assertEquals("com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity", files.component!!.className)
+        assertEquals(FunctionType.FILE_MANAGER_VIDEO, files.getSerializableExtra("media_type"))
+
+        // the app lock asks for apps to lock until a password is set, then for the password
+        FunctionRouteHelper.jumpFunction(home, FunctionType.APPLICATION_LOCK, "home", false, false)
+        assertEquals("com.velnozo.applock.SelectLockAppsActivity", shadowOf(home).nextStartedActivity.component!!.className)
+        app.getSharedPreferences("LockPrefs", 0).edit().putString("PASSWORD_KEY", "1234").commit()
+        FunctionRouteHelper.jumpFunction(home, FunctionType.APPLICATION_LOCK, "home", false, false)
+        assertEquals("com.velnozo.applock.PasswordActivity", shadowOf(home).nextStartedActivity.component!!.className)
+
+        // WhatsApp cleaning needs WhatsApp
+        FunctionRouteHelper.jumpFunction(home, FunctionType.WHAT_APPS_CLEAN, "home", false, false)
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test
@@ -78,11 +98,17 @@ class MMMainActivityTest {
         compose.onNodeWithText(app.getString(R.string.rj)).assertDoesNotExist()
 
         controller.newIntent(Intent(app, MMMainActivity::class.java))
-        compose.mainClock.advanceTimeByFrame()
+        settle()
         compose.onNodeWithText(app.getString(R.string.v0)).assertExists()
 
         controller.newIntent(Intent(app, MMMainActivity::class.java).putExtra("tab_index", 0))
-        compose.mainClock.advanceTimeByFrame()
+        settle()
         compose.onAllNodesWithText(app.getString(R.string.rj)).onFirst().assertExists()
+    }
+
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(100)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
