@@ -19,7 +19,7 @@ import java.net.NetworkInterface;
 import java.util.Enumeration;
 import java.util.HashMap;
 
-import t3.AttributionHelper;
+import app.util4.AttributionHelper;
 
 /**
  * Builds the client and device protobuf messages from a cached snapshot. Null strings are turned
@@ -110,7 +110,7 @@ public abstract class DeviceInfoCollector {
         // Attribution errors are ignored. When nothing is loaded, mediaSource and campaignID keep
         // the message defaults.
         try {
-            AttributionInfo attribution = AttributionHelper.loadAttribution(context);
+            AttributionInfo attribution = AttributionHelper.getAttributeHelper(context);
             if (attribution != null) {
                 clientInfo.mediaSource = attribution.mediaSource;
                 clientInfo.campaignID = attribution.campaignId;
@@ -154,7 +154,7 @@ public abstract class DeviceInfoCollector {
 
         // A negative value marks the group id as not loaded yet.
         if (snapshot.userGroupId < 0) {
-            snapshot.userGroupId = AppContext.loadUserGroupId((Context) snapshot.contextHolder.context);
+            snapshot.userGroupId = AppContext.getUserGroupId((Context) snapshot.contextHolder.context);
         }
         deviceInfo.userGroupId = snapshot.userGroupId;
 

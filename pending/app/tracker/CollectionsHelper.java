@@ -9,17 +9,17 @@ import android.net.Uri;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import filemanager.FileManagerLog;
+// import filemanager.FileManagerLog;
 
-import com.airbnb.lottie.i_2;
-import com.blankj.utilcode.util.q_2;
-import com.facebook.k_2;
-import com.google.accompanist.insets.w_2;
+// import com.airbnb.lottie.i_2;
+import com.blankj.utilcode.util.IntentUtils;
+// import com.facebook.k_2;
+// import com.google.accompanist.insets.w_2;
 import com.zenralix.midevex.internal.MideVexErrorCode;
 
-import lock.FileLockGuard;
+// import lock.FileLockGuard;
 
-import share.FloatValueParser;
+// import share.FloatValueParser;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -44,38 +44,38 @@ import java.util.regex.Pattern;
 import listener.FunctionClickListener;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.a0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.n_2;
-import kotlin.text.u_2;
+// import kotlin.collections.n_2;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.e0_2;
+import util.ContextHolder;
 
-import parser.AnimatableParser;
-import parser.FileLock2;
-import parser.GenericValueParser;
+// import parser.AnimatableParser;
+// import parser.FileLock2;
+// import parser.GenericValueParser;
 
-import layout.NativeStyleLayout;
+// import layout.NativeStyleLayout;
 
-import animation.AnimatedFloat;
+// import animation.AnimatedFloat;
 
-import usage.AppUsageContentKt;
+import util.AppUsageContentKt;
 
-import bits.BitBuffer;
-import bits.BitGrid;
+// import bits.BitBuffer;
+// import bits.BitGrid;
 
-import galois.GaloisField;
+// import galois.GaloisField;
 
-import graph.VisitedNodes;
+// import graph.VisitedNodes;
 
-import policy.VisitHandler;
+// import policy.VisitHandler;
 
-import range.IndexRange;
+import kotlin.ranges.IntRange;
 
 public abstract class CollectionsHelper {
     public static EventTracker instance;
     public static final int[] EMPTY_INT_ARRAY = {};
-    public static final FileManagerLog FILE_MANAGER_LOG = new FileManagerLog(4);
+    // public static final FileManagerLog FILE_MANAGER_LOG = new FileManagerLog(4);
 
     public static final List asListOrEmpty(Object obj) {
         return obj != null ? singletonListOf(obj) : EmptyList.INSTANCE;
@@ -83,10 +83,11 @@ public abstract class CollectionsHelper {
 
     public static final ArrayList newArrayList(Object... elements) {
         com.bumptech.glide.d.j(elements, "elements");
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new n_2(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(elements));
     }
 
-    public static double parseLocalizedDouble(String str) {
+    // commented out until Facebook SDK stand-in members k_2.a/k_2.h and crashlytics common.d (taskrun adds them)
+    /* public static double parseLocalizedDouble(String str) {
         try {
             Matcher matcher = Pattern.compile("", 8).matcher(str);
             if (!matcher.find()) {
@@ -106,7 +107,7 @@ public abstract class CollectionsHelper {
         } catch (ParseException e) {
             return 0.0d;
         }
-    }
+    } */
 
     public static final List firstAsListOrEmpty(List list) {
         int size = list.size();
@@ -116,7 +117,8 @@ public abstract class CollectionsHelper {
         return EmptyList.INSTANCE;
     }
 
-    public static com.bumptech.glide.load.engine.bitmap_recycle.c parseUnscaledValue(com.airbnb.lottie.parser.moshi.b reader, i_2 composition) {
+    // commented out until the Lottie keyframe parsers (parser.*, com.airbnb.lottie.i_2, moshi readers) are written
+    /* public static com.bumptech.glide.load.engine.bitmap_recycle.c parseUnscaledValue(com.airbnb.lottie.parser.moshi.b reader, i_2 composition) {
         return new com.bumptech.glide.load.engine.bitmap_recycle.c(AnimatableParser.parse(reader, composition, 1.0f, kotlin.reflect.jvm.internal.impl.load.java.lazy.c.u, false), 0);
     }
 
@@ -130,7 +132,7 @@ public abstract class CollectionsHelper {
 
     public static com.bumptech.glide.load.engine.bitmap_recycle.c parseDpScaledValue(com.airbnb.lottie.parser.moshi.b reader, i_2 composition) {
         return new com.bumptech.glide.load.engine.bitmap_recycle.c(AnimatableParser.parse(reader, composition, NativeStyleLayout.getScale(), FileLock2.INSTANCE, true), 3);
-    }
+    } */
 
     public static final void checkFromToIndex(int i, int i2, int i3) {
         if (i2 > i3) {
@@ -144,7 +146,8 @@ public abstract class CollectionsHelper {
         }
     }
 
-    public static BitBuffer interleaveBits(int i, BitBuffer input) {
+    // commented out until the Aztec bit encoder (bits.*, galois.GaloisField, lock.FileLockGuard) is written
+    /* public static BitBuffer interleaveBits(int i, BitBuffer input) {
         BitBuffer result = new BitBuffer();
         int i2 = input.size;
         int i3 = (1 << i) - 2;
@@ -169,7 +172,7 @@ public abstract class CollectionsHelper {
             }
         }
         return result;
-    }
+    } */
 
     public static final void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
@@ -221,7 +224,7 @@ public abstract class CollectionsHelper {
     }
 
     public static final ArrayList newMutableList(Object... elements) {
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new n_2(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(elements));
     }
 
     public static final int binarySearchRange(int i, int i2, List list, FunctionClickListener functionClickListener) {
@@ -287,14 +290,16 @@ public abstract class CollectionsHelper {
         if (size > 1) {
             arrayList.trimToSize();
         }
-        return size != 0 ? size != 1 ? arrayList : singletonListOf(a0_2.m0(arrayList)) : EmptyList.INSTANCE;
+        return size != 0 ? size != 1 ? arrayList : singletonListOf(CollectionsKt.first(arrayList)) : EmptyList.INSTANCE;
     }
 
-    public static final com.google.accompanist.insets.a_2 insetsOf(w_2... insets) {
+    // commented out until the accompanist insets classes (w_2, a_2) are written
+    /* public static final com.google.accompanist.insets.a_2 insetsOf(w_2... insets) {
         return new com.google.accompanist.insets.a_2((w_2[]) Arrays.copyOf(insets, insets.length));
-    }
+    } */
 
-    public static Object dfsPostOrder(Collection collection, kotlin.reflect.jvm.internal.impl.utils.a_2 neighbors, VisitHandler handler) {
+    // commented out until the DFS helpers (graph.VisitedNodes, policy.VisitHandler, utils.a_2) are written
+    /* public static Object dfsPostOrder(Collection collection, kotlin.reflect.jvm.internal.impl.utils.a_2 neighbors, VisitHandler handler) {
         VisitedNodes visited = new VisitedNodes(1);
         Iterator it = collection.iterator();
         while (it.hasNext()) {
@@ -318,9 +323,10 @@ public abstract class CollectionsHelper {
             }
             handler.afterChildren(obj);
         }
-    }
+    } */
 
-    public static void fillTriangleMatrix(BitGrid matrix, int i, int i2) {
+    // commented out until the Aztec bit encoder (bits.*, galois.GaloisField, lock.FileLockGuard) is written
+    /* public static void fillTriangleMatrix(BitGrid matrix, int i, int i2) {
         for (int i3 = 0; i3 < i2; i3 += 2) {
             for (int i4 = i - i3; i4 <= i + i3; i4++) {
                 matrix.set(i4, i - i3);
@@ -335,7 +341,7 @@ public abstract class CollectionsHelper {
         matrix.set(i + i2, i - i2);
         matrix.set(i + i2, (i - i2) + 1);
         matrix.set(i + i2, (i + i2) - 1);
-    }
+    } */
 
     public static final String formatBytes(long j) {
         if (j <= 0) {
@@ -346,7 +352,8 @@ public abstract class CollectionsHelper {
         return new DecimalFormat("#,##0.#").format(j / Math.pow(1024.0d, exponent)) + " " + units[exponent];
     }
 
-    public static BitBuffer encodeWithWordSize(BitBuffer input, int i, int i2) {
+    // commented out until the Aztec bit encoder (bits.*, galois.GaloisField, lock.FileLockGuard) is written
+    /* public static BitBuffer encodeWithWordSize(BitBuffer input, int i, int i2) {
         int i3 = input.size / i2;
         GaloisField field = GaloisField.FIELD_8BIT;
         if (i2 != 4) {
@@ -384,7 +391,7 @@ public abstract class CollectionsHelper {
             result.appendBits(words[i9], i2);
         }
         return result;
-    }
+    } */
 
     public static EventTracker getInstance(Context context) {
         if (instance == null) {
@@ -425,7 +432,7 @@ public abstract class CollectionsHelper {
                     String hostAddress = inetAddress.getHostAddress();
                     com.bumptech.glide.d.g(hostAddress);
                     // addresses without ':' are IPv4
-                    if (u_2.s0(hostAddress, ':', 0, false, 6) < 0) {
+                    if (StringsKt.indexOf(hostAddress, ':', 0, false) < 0) {
                         return hostAddress;
                     }
                     continue;
@@ -437,9 +444,9 @@ public abstract class CollectionsHelper {
         return "";
     }
 
-    public static final IndexRange indicesOf(Collection collection) {
+    public static final IntRange indicesOf(Collection collection) {
         com.bumptech.glide.d.j(collection, "<this>");
-        return new IndexRange(0, collection.size() - 1);
+        return new IntRange(0, collection.size() - 1);
     }
 
     public static final int lastIndex(List list) {
@@ -447,13 +454,14 @@ public abstract class CollectionsHelper {
         return list.size() - 1;
     }
 
-    public static Boolean dfsIfAny(Collection collection, kotlin.reflect.jvm.internal.impl.utils.a_2 neighbors, FunctionClickListener functionClickListener) {
+    // commented out until the DFS helpers (graph.VisitedNodes, policy.VisitHandler, utils.a_2) are written
+    /* public static Boolean dfsIfAny(Collection collection, kotlin.reflect.jvm.internal.impl.utils.a_2 neighbors, FunctionClickListener functionClickListener) {
         if (functionClickListener == null) {
             throwParameterNotNull(9);
             throw null;
         }
         return (Boolean) dfsPostOrder(collection, neighbors, new kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2(functionClickListener, new boolean[1]));
-    }
+    } */
 
     public static boolean isFiniteDouble(double d) {
         return Math.getExponent(d) <= 1023;
@@ -471,10 +479,10 @@ public abstract class CollectionsHelper {
     }
 
     public static void openAppSettings() {
-        String packageName = e0_2.q().getPackageName();
+        String packageName = ContextHolder.get().getPackageName();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (q_2.b(intent)) {
-            e0_2.q().startActivity(intent);
+        if (IntentUtils.isIntentAvailable(intent)) {
+            ContextHolder.get().startActivity(intent);
         }
     }
 
@@ -486,6 +494,6 @@ public abstract class CollectionsHelper {
 
     public static final List listOfVarargs(Object... elements) {
         com.bumptech.glide.d.j(elements, "elements");
-        return elements.length > 0 ? kotlin.collections.q_2.Q(elements) : EmptyList.INSTANCE;
+        return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 }

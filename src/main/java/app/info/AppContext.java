@@ -3,6 +3,9 @@ package app.info;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import u5.AppSettings;
+import u5.PrefFactory;
+
 import java.util.Random;
 import java.util.UUID;
 
@@ -18,6 +21,12 @@ public final class AppContext {
     /** The install id as the event tracker reports it (unique_id); the same value as deviceId. */
     public static String uniqueId;
     private static int userGroupId = -1;
+    /** The preference page of these facts in the app's store (debug flag, first UI open time). */
+    public static volatile AppSettings preferences;
+    /** Cached by DeviceInfoCollector; 0 until first read. */
+    public static long firstOpenUiTime;
+    public static long firstInstallTime;
+    public static long lastUpdateTime;
 
     private AppContext() {
     }
@@ -45,6 +54,20 @@ public final class AppContext {
             deviceId = id;
             uniqueId = id;
             loaded = true;
+        }
+    }
+
+    /**
+     * Loads the facts above and opens the preference page.
+     */
+    public static void init(Context context) {
+        ensureLoaded(context);
+        if (preferences == null) {
+            synchronized (AppContext.class) {
+                if (preferences == null) {
+                    preferences = PrefFactory.get(context).getStore("app_context");
+                }
+            }
         }
     }
 
