@@ -2,6 +2,8 @@ package com.facebook;
 
 import android.content.Context;
 
+import java.util.HashSet;
+
 /**
  * Stand-in for the Facebook SDK's FacebookSdk class, kept under the obfuscated name its callers
  * use: the stand-in counts as initialised from the start.
@@ -9,6 +11,8 @@ import android.content.Context;
 public final class k_2 {
     /** applicationContext: set by sdkInitialize, which the app does not call here. */
     public static Context h;
+    /** loggingBehaviors: the stand-in logs nothing, so the set stays empty. */
+    public static final HashSet<LoggingBehavior> a = new HashSet<>();
 
     private k_2() {
     }

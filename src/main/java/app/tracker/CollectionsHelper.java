@@ -13,7 +13,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 // import com.airbnb.lottie.i_2;
 import com.blankj.utilcode.util.IntentUtils;
-// import com.facebook.k_2;
+import com.facebook.k_2;
 // import com.google.accompanist.insets.w_2;
 import com.zenralix.midevex.internal.MideVexErrorCode;
 
@@ -86,8 +86,7 @@ public abstract class CollectionsHelper {
         return elements.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(elements));
     }
 
-    // commented out until Facebook SDK stand-in members k_2.a/k_2.h and crashlytics common.d (taskrun adds them)
-    /* public static double parseLocalizedDouble(String str) {
+    public static double parseLocalizedDouble(String str) {
         try {
             Matcher matcher = Pattern.compile("", 8).matcher(str);
             if (!matcher.find()) {
@@ -107,7 +106,7 @@ public abstract class CollectionsHelper {
         } catch (ParseException e) {
             return 0.0d;
         }
-    } */
+    }
 
     public static final List firstAsListOrEmpty(List list) {
         int size = list.size();
