@@ -16,7 +16,6 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -26,8 +25,10 @@ import org.robolectric.annotation.GraphicsMode
  * Robolectric creates the Application named in the manifest, then this launches the activity of the
  * MAIN/LAUNCHER filter, lets the main looper run, follows the activities each screen starts, prints
  * every screen's visible texts and writes a screenshot of each under target/screens/.
+ * A screen that waits for the user gets a tap on the text given in -Dstart.tap (default
+ * "Get started"); -Dstart.returning=true starts as a user who has seen the guide.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     @Test
@@ -40,6 +41,10 @@ class AppStart {
             println("[start] no launcher activity in the build yet")
             return
         }
+        if (System.getProperty("start.returning") == "true") {
+            u5.PrefFactory.get(app).getStore("splash").edit().putBoolean("has_noob", false).commit()
+        }
+        val taps = (System.getProperty("start.tap") ?: "Get started").split(',').filter { it.isNotBlank() }
         var intent: Intent? = launcher.setClassName(app, info.activityInfo.name)
         var screen = 0
         while (intent != null && screen < 8) {
@@ -57,6 +62,15 @@ class AppStart {
             texts(activity.window.decorView).forEach { println("[start]   text: $it") }
             shot(activity.window.decorView, File("target/screens/$screen-${cls.simpleName}.png"))
             intent = shadowOf(activity).nextStartedActivity
+            if (intent == null) {
+                val button = taps.firstNotNullOfOrNull { find(activity.window.decorView, it) }
+                if (button != null) {
+                    println("[start]   tap: ${taps.first { find(activity.window.decorView, it) != null }}")
+                    button.performClick()
+                    repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+                    intent = shadowOf(activity).nextStartedActivity
+                }
+            }
         }
     }
 
@@ -71,6 +85,17 @@ class AppStart {
         if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
         if (v is ViewGroup) for (i in 0 until v.childCount) out.addAll(texts(v.getChildAt(i)))
         return out
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is TextView && v.text.toString() == text) {
+            var target: View = v
+            while (!target.isClickable && target.parent is View) target = target.parent as View
+            return target
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun shot(v: View, file: File) {
