@@ -4,7 +4,7 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-// import analytics.AdTracker;
+import analytics.AdTracker;
 // import app.policy.PolicyManager2;
 
 /**
@@ -83,7 +83,7 @@ public final class StoreObserver extends ContentObserver
                 break;
             }
             case 2: {
-                // Modes 2 and 3 come back when PolicyManager2 and AdTracker (their only creators) build.
+                // Mode 2 comes back when PolicyManager2 refreshes its accessibility services.
                 // boolean z = ((PolicyManager2) obj).config.enabled;
                 // PolicyManager2 policyManager = (PolicyManager2) obj;
                 // policyManager.refreshAccessibilityServices();
@@ -91,7 +91,7 @@ public final class StoreObserver extends ContentObserver
             }
             case 3: {
                 super.onChange(selfChange);
-                // ((AdTracker) obj).executor.execute(new com.bumptech.glide.l_2(this, 20));
+                ((AdTracker) obj).executor.execute(new com.bumptech.glide.TaskRunnable(this, 20));
                 break;
             }
             default:
