@@ -2,6 +2,8 @@ package com.velnozo.applock
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,6 +40,15 @@ class PasswordViewModel : ViewModel() {
 
     val unlocked = mutableStateOf(false)
 
+    /** Set by the screen once a code entered twice has been stored. */
+    val isPasswordSaved = mutableStateOf(false)
+
+    /** Non-zero while a wrong code is being shown; the screen puts it back to 0 after 500 ms. */
+    val resetFlag = mutableStateOf(0)
+
+    /** True while resetFlag marks a wrong code: the dots turn red and the tip row shakes. */
+    val isError: State<Boolean> = derivedStateOf { resetFlag.value != 0 }
+
     /**
      * Empties all four digit slots so the next entry starts again at digit1.
      */
@@ -66,6 +77,7 @@ class PasswordViewModel : ViewModel() {
                 if (originPassword.value.isEmpty() || originVerified.value) {
                     if (newPassword.value.isEmpty()) {
                         newPassword.value = digit1.value + digit2.value + digit3.value + digit4.value
+                        titleResId.value = R.string.rd
                         // First full entry becomes the candidate; the next four digits are read as
                         // the confirmation.
                         clearInput()
@@ -93,11 +105,16 @@ class PasswordViewModel : ViewModel() {
                         if (verifyOriginSuccess.value) {
                             println("verifyOriginSuccess: true")
                             originVerified.value = true
+                            message.value = ""
+                            titleResId.value = R.string.gu
                             clearInput()
                             return
                         }
+                        message.value = ""
                         unlocked.value = true
                     } else {
+                        message.value = context.getString(R.string.qy)
+                        resetFlag.value = 1
                         clearInput()
                     }
                 }

@@ -60,10 +60,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velnozo.applock.utils.FitSystemWindowSpace as StatusBarSpacer
 import com.velnozo.applock.utils.TitleBar
 import com.manager.brilliant.cimini.R
-import com.manager.brilliant.cimini.function.ads.compose.BannerAd
-import com.manager.brilliant.cimini.function.ads.compose.NativeAd
-import com.manager.brilliant.cimini.function.ads.compose.rememberBannerAdState
-import com.manager.brilliant.cimini.function.ads.compose.rememberNativeAdState
+import com.manager.brilliant.cimini.function.ads.NativeStyle
+import com.manager.brilliant.cimini.function.ads.compose.AdStateContent
+import com.manager.brilliant.cimini.function.ads.compose.rememberExpressAdsByPage
 import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.theme.ColorDotBorder
@@ -117,30 +116,30 @@ class PasswordActivity : BaseAppCompatActivity() {
             viewModel.resetFlag.value = ZERO
         }
 
-        LaunchedEffect(viewModel.firstPassword.value, viewModel.secondPassword.value, viewModel.isPasswordSaved.value) {
-            if (viewModel.firstPassword.value.isBlank()) {
+        LaunchedEffect(viewModel.confirmPassword.value, viewModel.newPassword.value, viewModel.isPasswordSaved.value) {
+            if (viewModel.confirmPassword.value.isBlank()) {
                 return@LaunchedEffect
             }
-            if (viewModel.firstPassword.value == viewModel.secondPassword.value) {
-                viewModel.firstPassword.value = ""
+            if (viewModel.confirmPassword.value == viewModel.newPassword.value) {
+                viewModel.confirmPassword.value = ""
                 getSharedPreferences("LockPrefs", Context.MODE_PRIVATE)
                     .edit {
-                        putString("PASSWORD_KEY", viewModel.firstPassword.value).apply()
+                        putString("PASSWORD_KEY", viewModel.newPassword.value).apply()
                         viewModel.isPasswordSaved.value = true
-                        viewModel.fourthDigit.value = ""
-                        viewModel.firstDigit.value = ""
-                        viewModel.secondDigit.value = ""
-                        viewModel.thirdDigit.value = ""
+                        viewModel.digit4.value = ""
+                        viewModel.digit1.value = ""
+                        viewModel.digit2.value = ""
+                        viewModel.digit3.value = ""
                     }
-                viewModel.tipResId.value = R.string.oj
+                viewModel.titleResId.value = R.string.oj
             } else {
                 viewModel.isPasswordSaved.value = false
-                viewModel.firstPassword.value = ""
-                viewModel.tipResId.value = R.string.ou
-                viewModel.fourthDigit.value = ""
-                viewModel.firstDigit.value = ""
-                viewModel.secondDigit.value = ""
-                viewModel.thirdDigit.value = ""
+                viewModel.confirmPassword.value = ""
+                viewModel.titleResId.value = R.string.ou
+                viewModel.digit4.value = ""
+                viewModel.digit1.value = ""
+                viewModel.digit2.value = ""
+                viewModel.digit3.value = ""
             }
         }
 
@@ -173,12 +172,12 @@ class PasswordActivity : BaseAppCompatActivity() {
                 }
             }
             if (enterType == 1) {
-                val nativeAdState = rememberNativeAdState(
+                val nativeAdState = rememberExpressAdsByPage(
                     "main_app_lock_page_native_express",
-                    LocalContext.current as Activity
+                    LocalContext.current as Activity, NativeStyle.CUSTOM_WHITE
                 )
-                if (!nativeAdState.isClosed()) {
-                    NativeAd(nativeAdState, Modifier, Color.Transparent, R.drawable.hf)
+                if (!nativeAdState.isBlackListed) {
+                    AdStateContent(nativeAdState, Modifier)
                 }
             } else {
                 BannerAdView()
@@ -199,11 +198,10 @@ class PasswordActivity : BaseAppCompatActivity() {
     fun BannerAdView() {
         val context = LocalContext.current as FragmentActivity
         val placement = p_2.i0(this, "app_lock_top_banner")
-        val adState = rememberBannerAdState(placement)
-        BannerAd(
+        val adState = rememberExpressAdsByPage(placement, context, NativeStyle.STANDARD)
+        AdStateContent(
             state = adState,
-            fragmentManager = context.supportFragmentManager,
-            placement = placement
+            modifier = Modifier.height(60.dp)
         )
     }
 
@@ -249,7 +247,7 @@ class PasswordActivity : BaseAppCompatActivity() {
                 contentAlignment = Alignment.TopCenter
             ) {
                 Text(
-                    text = stringResource(viewModel.tipResId.value),
+                    text = stringResource(viewModel.titleResId.value),
                     fontSize = 16.sp,
                     color = ColorTextMain,
                     textAlign = TextAlign.Center
@@ -269,22 +267,22 @@ class PasswordActivity : BaseAppCompatActivity() {
                         modifier = Modifier
                             .size(14.dp)
                             .background(
-                                if (it == 0 && viewModel.firstDigit.value.isNotEmpty()
-                                    || it == 1 && viewModel.secondDigit.value.isNotEmpty()
-                                    || it == 2 && viewModel.thirdDigit.value.isNotEmpty()
-                                    || it == 3 && viewModel.fourthDigit.value.isNotEmpty()
+                                if (it == 0 && viewModel.digit1.value.isNotEmpty()
+                                    || it == 1 && viewModel.digit2.value.isNotEmpty()
+                                    || it == 2 && viewModel.digit3.value.isNotEmpty()
+                                    || it == 3 && viewModel.digit4.value.isNotEmpty()
                                 ) selectBgColor.value else normalSelectedColor, CircleShape
                             )
                             .border(
                                 0.5.dp,
                                 if (it == 0
-                                    && viewModel.firstDigit.value.isNotEmpty()
+                                    && viewModel.digit1.value.isNotEmpty()
                                     || it == 1
-                                    && viewModel.secondDigit.value.isNotEmpty()
+                                    && viewModel.digit2.value.isNotEmpty()
                                     || it == 2
-                                    && viewModel.thirdDigit.value.isNotEmpty()
+                                    && viewModel.digit3.value.isNotEmpty()
                                     || it == 3
-                                    && viewModel.fourthDigit.value.isNotEmpty()
+                                    && viewModel.digit4.value.isNotEmpty()
                                 ) selectBorderColor.value else normalDefaultColor, CircleShape
                             )
                     )
@@ -301,8 +299,8 @@ class PasswordActivity : BaseAppCompatActivity() {
                 val offsetX = remember {
                     Animatable(0f)
                 }
-                LaunchedEffect(viewModel.fourthDigit.value) {
-                    if (viewModel.fourthDigit.value == ZERO.toString()) {
+                LaunchedEffect(viewModel.digit4.value) {
+                    if (viewModel.digit4.value == ZERO.toString()) {
                         offsetX.snapTo(0f)
                     }
                 }
@@ -335,7 +333,7 @@ class PasswordActivity : BaseAppCompatActivity() {
                     modifier = Modifier.graphicsLayer {
                         translationX = offsetX.value
                     },
-                    text = viewModel.errorTip.value,
+                    text = viewModel.message.value,
                     fontSize = 14.sp,
                     color = ColorTextTip,
                     textAlign = TextAlign.Center
@@ -367,7 +365,7 @@ class PasswordActivity : BaseAppCompatActivity() {
                     KeyBordItem(
                         number,
                         onClick = { key ->
-                            viewModel.onButtonClick(key, context)
+                            viewModel.onDigitEntered(context, key)
                         }
                     )
                 }
@@ -383,7 +381,7 @@ class PasswordActivity : BaseAppCompatActivity() {
                         .padding(top = 15.dp)
                         .singleClick(
                             block = {
-                                viewModel.onDeleteClick()
+                                KeyBoardClearLambda(viewModel)()
                             }
                         ),
                     painter = painterResource(R.drawable.m1),
@@ -394,7 +392,7 @@ class PasswordActivity : BaseAppCompatActivity() {
                 ) {
                     KeyBordItem(
                         "0", onClick = { key ->
-                            viewModel.onButtonClick(key, context)
+                            viewModel.onDigitEntered(context, key)
                         }
                     )
                 }
@@ -474,7 +472,7 @@ class PasswordActivity : BaseAppCompatActivity() {
             startActivity(bgIntent)
         }
         if (p_2.Q(this)) {
-            MMMainActivity.startMain(this,false)
+            startActivity(Intent(this, MMMainActivity::class.java))
         }
         finish()
     }
@@ -492,9 +490,10 @@ class PasswordActivity : BaseAppCompatActivity() {
         }
 
         val isChangePassword = intent.getBooleanExtra("is_change_password", false)
-        viewModel.isChangePassword.value = isChangePassword
+        viewModel.verifyOriginSuccess.value = isChangePassword
         viewModel.originPassword.value =
             getSharedPreferences("LockPrefs", Context.MODE_PRIVATE).getString("PASSWORD_KEY", "").toString()
+        viewModel.titleResId.value = if (viewModel.originPassword.value.isEmpty()) R.string.eg else if (isChangePassword) R.string.gs else R.string.gt
 
         kotlin.reflect.full.a_2.R(
             null, "event_app_lock_enter_pin_page_show", mapOf(

@@ -29,8 +29,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.manager.brilliant.cimini.R
+import com.manager.brilliant.cimini.function.theme.ColorTextMain
 import com.manager.brilliant.cimini.function.theme.Colors
-import com.manager.brilliant.cimini.function.util.compose.clickAlpha
 
 /**
  * Always shows the back icon, unlike the overload below where it is optional.
@@ -49,7 +49,7 @@ fun TitleBar(titleRes: Int, onBack: () -> Unit = {}) {
             modifier = Modifier
                 .padding(start = 16.dp)
                 .align(Alignment.CenterStart)
-                .clickAlpha(alpha = 0.3f, onClick = { onBack() })
+                .clickAlpha(onClick = { onBack() })
         )
         // The 58dp start inset leaves room for the back icon at 16dp.
         Text(
@@ -57,7 +57,7 @@ fun TitleBar(titleRes: Int, onBack: () -> Unit = {}) {
             modifier = Modifier
                 .padding(start = 58.dp)
                 .align(Alignment.CenterStart),
-            color = Colors.Tint21,
+            color = ColorTextMain,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
             maxLines = 1
@@ -139,7 +139,7 @@ fun TitleBar(
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .padding(start = 16.dp)
-                    .clickAlpha(alpha = 0.3f, onClick = { onBack() }),
+                    .clickAlpha(onClick = { onBack() }),
                 contentDescription = "Back"
             )
         }
@@ -148,7 +148,7 @@ fun TitleBar(
             modifier = Modifier
                 .padding(start = 58.dp)
                 .align(Alignment.CenterStart),
-            color = if (useWhite) Colors.White else Colors.Tint21,
+            color = if (useWhite) Colors.White else ColorTextMain,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium
         )
