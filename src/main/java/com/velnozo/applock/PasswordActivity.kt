@@ -80,10 +80,10 @@ import kotlinx.coroutines.Dispatchers
 
 class PasswordActivity : BaseAppCompatActivity() {
 
-    private lateinit var localBroadcastManager: LocalBroadcastManager
+    lateinit var localBroadcastManager: LocalBroadcastManager
 
     // 1 二次 2 验证 3 修改   0 新建
-    private var enterType = 1
+    var enterType = 1
 
     companion object {
         const val ZERO = 0
@@ -101,13 +101,16 @@ class PasswordActivity : BaseAppCompatActivity() {
         }
     }
 
-    private val viewModel = PasswordViewModel()
+    val viewModel = PasswordViewModel()
     private lateinit var packageName: String
     lateinit var appName: String
 
 
     @Composable
     fun OnMainLayout() {
+        LaunchedEffect(viewModel.unlocked.value) {
+            onMainLayoutAction(this@PasswordActivity)
+        }
         LaunchedEffect(viewModel.resetFlag.value) {
             if (viewModel.resetFlag.value == ZERO) {
                 return@LaunchedEffect

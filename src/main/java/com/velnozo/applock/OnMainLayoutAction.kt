@@ -1,8 +1,6 @@
 package com.velnozo.applock
 
 import android.content.Intent
-import app.info.AppContext
-import com.velnozo.applock.detail.LockDetailActivity
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.util.CommonUtils
@@ -23,29 +21,27 @@ fun onMainLayoutAction(
                // Type 1 broadcasts the unlocked package locally so listeners can let that app
                // through, then closes.
                val intent = Intent("appLock.intents.appActivated")
-               intent.putExtra("package", activity.packageName)
+               intent.putExtra("package", activity.intent.getStringExtra("package"))
                activity.localBroadcastManager.sendBroadcast(intent)
                activity.finish()
            }
            2 -> {
                if (p_2.Q(activity)) {
-                   MMMainActivity.launch(activity, false)
+                   activity.startActivity(Intent(activity, MMMainActivity::class.java))
                }
-               val stable = LockDetailActivity.stable
-               activity.startActivity(Intent(activity, LockDetailActivity::class.java))
+               activity.startActivity(Intent().setClassName(activity, "com.velnozo.applock.detail.LockDetailActivity"))
                activity.finish()
            }
            0 -> {
                if (p_2.Q(activity)) {
-                   MMMainActivity.launch(activity, false)
+                   activity.startActivity(Intent(activity, MMMainActivity::class.java))
                }
-               val stable = LockDetailActivity.stable
-               activity.startActivity(Intent(activity, LockDetailActivity::class.java))
+               activity.startActivity(Intent().setClassName(activity, "com.velnozo.applock.detail.LockDetailActivity"))
                activity.finish()
            }
            3 -> {
                // Type 3 shows a toast and closes without opening another screen.
-               CommonUtils.showToast(activity, AppContext.context.getString(R.string.qz))
+               CommonUtils.showToast(R.string.qz, activity)
                activity.finish()
            }
        }
