@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import com.blankj.utilcode.util.Utils
+import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
 
 /**
  * Finds the running application from anywhere in the process.
@@ -37,5 +38,19 @@ object AppLocator {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(intent)
+    }
+
+    /**
+     * Shows the ad-loading overlay over [activity] while the ad of [adKey] loads, and returns it
+     * so the ad callback can close it; null when the activity is already going away.
+     */
+    @JvmStatic
+    fun showLoadingDialog(activity: Activity, adKey: String): AdLoadingDialog? {
+        if (activity.isFinishing || activity.isDestroyed) {
+            return null
+        }
+        val dialog = AdLoadingDialog(activity)
+        dialog.showDialog()
+        return dialog
     }
 }

@@ -19,6 +19,22 @@ public final class ViewUtils {
     }
 
     /**
+     * Binding adapter of the dialogs' buttons: the view shrinks a little while it is pressed and
+     * comes back on release; the touch is not consumed, so clicks still reach the view.
+     */
+    public static void updateView(View view) {
+        view.setOnTouchListener((v, event) -> {
+            int action = event.getActionMasked();
+            if (action == android.view.MotionEvent.ACTION_DOWN) {
+                v.animate().scaleX(0.95f).scaleY(0.95f).setDuration(100L).start();
+            } else if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
+                v.animate().scaleX(1f).scaleY(1f).setDuration(100L).start();
+            }
+            return false;
+        });
+    }
+
+    /**
      * Puts value under key with the Bundle type that fits it; other objects go in as their text.
      */
     public static void putValue(Bundle bundle, String key, Object value) {

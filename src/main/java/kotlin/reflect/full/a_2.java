@@ -2,8 +2,11 @@ package kotlin.reflect.full;
 
 import android.content.Context;
 import android.provider.Settings;
+import android.view.View;
 
 import com.manager.brilliant.cimini.function.track.FirebaseTracker;
+
+import util.ViewUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +14,8 @@ import java.util.Map;
 /**
  * Event reporting helpers merged under this name: R(context, name, params) reports one analytics
  * event with its parameters, S(name) one without, T(name, key, value) one with a single
- * parameter; {@link #l} tells whether the app may draw over other apps.
+ * parameter; {@link #l} tells whether the app may draw over other apps; P hides a view and d
+ * gives it press feedback.
  */
 public final class a_2 {
     private a_2() {
@@ -40,6 +44,16 @@ public final class a_2 {
         } catch (Throwable e) {
             System.out.println("event " + eventName + " not reported: " + e);
         }
+    }
+
+    /** Hides the view (GONE). */
+    public static void P(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Gives the view the press feedback of the dialogs' buttons ({@link ViewUtils#updateView}). */
+    public static void d(View view) {
+        ViewUtils.updateView(view);
     }
 
     public static boolean l(Context context) {

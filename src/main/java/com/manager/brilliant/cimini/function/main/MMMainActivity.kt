@@ -133,8 +133,7 @@ class MMMainActivity : BaseAppCompatActivity() {
         ) {
             NotificationPermissionDialog().show(supportFragmentManager, "dialog")
         }
-        // Waits on QuitDialog (BackPressCallback's quit dialog, not in the build yet):
-        // onBackPressedDispatcher.addCallback(BackPressCallback(this))
+        onBackPressedDispatcher.addCallback(BackPressCallback(this))
         kotlin.reflect.full.a_2.S("event_home_show")
         // Waits on FileScanControl and SimilarPhotoManager (not in the build yet):
         // FileScanControl.instance.preload()

@@ -10,7 +10,9 @@ import coil.decode.v_2;
 
 import com.bumptech.glide.d;
 import com.manager.brilliant.cimini.R;
+import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
 import com.manager.brilliant.cimini.function.base.FunctionType;
+import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog;
 import com.manager.brilliant.cimini.function.util.CommonUtils;
 
 import app.util.AdConfig;
@@ -116,11 +118,9 @@ public final class FunctionRouteHelper {
         if (adKey.length() > 6 && AdConfig.isSceneEnabled(null, adKey)) {
             // The loading dialog and every routing argument go to the ad callback, so navigation
             // on this path depends on that callback and not on this method.
-            // Waits on AdLoadingDialog (not in the build yet):
-            // AdLoadingDialog loadingDialog = AppLocator.showLoadingDialog(activity, adKey);
-            // AdsLoaderControl.showAd(AttributionHelper.getDefault(), activity, adKey,
-            //         new FunctionRouteHelper$jumpFunctionAct$2(activity, type, location, false, false, isFromResult, remark, loadingDialog));
-            jumpFunction(activity, type, location, false, false);
+            AdLoadingDialog loadingDialog = AppLocator.showLoadingDialog(activity, adKey);
+            AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.Companion.getInstance(), activity, adKey,
+                    new FunctionRouteHelperJumpFunctionAct2(activity, type, location, false, false, isFromResult, remark != null ? remark : FunctionRouteHelperJumpFunctionAct1.INSTANCE, loadingDialog));
         } else {
             // The direct path always passes false for both recall and recommend.
             jumpFunction(activity, type, location, false, false);

@@ -1,10 +1,10 @@
 package com.manager.brilliant.cimini.function.base
 
-import adcore.AdLifecycleCallback
+import adapi.AdBase as AdLifecycleCallback
 import android.app.Dialog
 import android.os.Bundle
 import app.binding.LottieListBindingBase
-import app.util.AppHelper
+import app.util.AdConfig
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.ads.NativeStyle
@@ -68,11 +68,11 @@ class QuitDialog : BaseBindingDialog<BaseViewModel, LottieListBindingBase>() {
         val hostActivity = activity
         // activity is checked for null first because requireActivity() throws once the dialog is
         // detached. The same placement key must be used for the check and the load.
-        if (hostActivity != null && AppHelper.isAdEnabled(hostActivity, "main_quit_dialog_native_express")) {
-            AdsLoaderControl.instance.showNativeAd(requireActivity(), "main_quit_dialog_native_express", NativeStyle.CUSTOM_WHITE_BIG) { result ->
+        if (hostActivity != null && AdConfig.isSceneEnabled(hostActivity, "main_quit_dialog_native_express")) {
+            AdsLoaderControl.instance.loadNativeAds(requireActivity(), "main_quit_dialog_native_express", NativeStyle.CUSTOM_WHITE_BIG) { result ->
                 // 有广告视图时添加到容器并隐藏占位动画，否则隐藏广告容器
-                if (result?.let { (it as com.zenralix.midevex.loader.d).a() as AdLifecycleCallback? }?.getAdView() != null) {
-                    binding.adBannerLayout.addView(((result as com.zenralix.midevex.loader.d).a() as AdLifecycleCallback).getAdView())
+                if ((result as AdLifecycleCallback?)?.getAdView(requireContext()) != null) {
+                    binding.adBannerLayout.addView((result as AdLifecycleCallback).getAdView(requireContext()))
                     kotlin.reflect.full.a_2.P(binding.adLottie)
                     kotlin.reflect.full.a_2.P(binding.adLottieBg)
                 } else {

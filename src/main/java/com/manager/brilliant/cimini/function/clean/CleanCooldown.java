@@ -1,19 +1,16 @@
 package com.manager.brilliant.cimini.function.clean;
 
-import com.manager.brilliant.cimini.MApp;
+import u5.AppSettings;
+import u5.PrefFactory;
 
-import prefs.AppSettings;
-import prefs.PrefFactory;
-
-import app.util4.AppLocator;
+import t3.AppLocator;
 
 public abstract class CleanCooldown {
     public static final AppSettings cooldownStore;
 
     static {
-        kotlin.Lazy appHolder = MApp.baseUrl;
         // The "cd_time" store is opened once, when the class loads.
-        cooldownStore = PrefFactory.from(AppLocator.getApp()).open("cd_time");
+        cooldownStore = PrefFactory.get(AppLocator.getApp()).getStore("cd_time");
     }
 
     // true within ten minutes of the last garbage clean

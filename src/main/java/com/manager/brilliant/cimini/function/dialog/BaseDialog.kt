@@ -51,7 +51,7 @@ abstract class BaseDialog {
         if (mDialog.window != null) {
             mDialog.window!!.setDimAmount(0.85f)
         }
-        mDialog.setOnShowListener(BaseDialogShowListener(this))
+        mDialog.setOnShowListener(DialogShowListener(this))
         // This setting is overridden by the unconditional false set at the end of the constructor.
         mDialog.setCanceledOnTouchOutside(canCancelOnTouchOutside())
 

@@ -28,9 +28,8 @@ public final class QuitDialogClickListener implements View.OnClickListener {
         QuitDialog quitDialog = this.dialog;
         switch (i) {
             case 0:
-                int flag = QuitDialog.DEFAULT_FLAG;
                 com.bumptech.glide.d.j(quitDialog, "this$0");
-                Triple triple = quitDialog.functionInfo;
+                Triple triple = quitDialog.getFeatureInfo();
                 kotlin.reflect.full.a_2.T("event_quit_dialog_click", "whereabouts", ((FunctionType) triple.getFirst()).getTrackSource());
                 // Dismissal tolerates state loss so a click after the activity saved its state
                 // does not throw.
@@ -43,10 +42,9 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                 }
                 // The tag quit_dialog and code 120 tell the opened function where the user came
                 // from.
-                FunctionRouteHelper.openFunction(activity, (FunctionType) triple.getFirst(), "quit_dialog", 120);
+                FunctionRouteHelper.jumpFunctionAct(activity, (FunctionType) triple.getFirst(), "quit_dialog", 120);
                 return;
             default:
-                int cancelFlag = QuitDialog.DEFAULT_FLAG;
                 com.bumptech.glide.d.j(quitDialog, "this$0");
                 kotlin.reflect.full.a_2.S("event_quit_dialog_cancel");
                 Activity activity2 = quitDialog.getActivity();

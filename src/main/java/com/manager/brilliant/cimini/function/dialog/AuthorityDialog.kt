@@ -17,12 +17,12 @@ class AuthorityDialog(
         // storage.
         a_2.R(null, "event_authority_dialog_show", linkedMapOf("authority" to "storage"))
         with(binding) {
-            a_2.d(llActionBut)
+            a_2.d(linearLayout)
             // Both buttons forward to the same listener, so it must check the clicked view's
             // identity to tell them apart.
-            llActionBut.setOnClickListener { onClickListener?.onClick(it) }
-            a_2.d(tvActionCancel)
-            tvActionCancel.setOnClickListener { onClickListener?.onClick(it) }
+            linearLayout.setOnClickListener { onClickListener?.onClick(it) }
+            a_2.d(textView)
+            textView.setOnClickListener { onClickListener?.onClick(it) }
         }
     }
 
@@ -33,7 +33,7 @@ class AuthorityDialog(
 
     override fun getLayoutId(): Int = R.layout.br
 
-    override fun onInitView() {
+    override fun setupViewModel() {
 
     }
 }

@@ -33,12 +33,12 @@ public final class AdLoadingDialog extends BaseDialog {
         super(context);
         // The base dialog's root background and content padding are cleared so only the spinning
         // icon shows.
-        this.binding.rootLayout.setBackground(null);
-        this.binding.contentLayout.setPadding(0, 0, 0, 0);
+        this.getBinding().linearLayout.setBackground(null);
+        this.getBinding().container.setPadding(0, 0, 0, 0);
     }
 
     @Override
-    public final int getDialogThemeStyle() {
+    public final int dialogTheme() {
         return R.style.hd;
     }
 

@@ -25,7 +25,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
             return;
         }
         activity.getClass();
-        int stability = QuitDialog.stability;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         com.bumptech.glide.d.i(supportFragmentManager, "getSupportFragmentManager(...)");
         // Showing a dialog after state is saved or the manager is destroyed would throw, so the

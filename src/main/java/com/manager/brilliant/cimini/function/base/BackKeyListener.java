@@ -18,7 +18,6 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         boolean z = true;
         switch (this.type) {
             case 0:
-                int flag = NativeStyleLayout.DEFAULT_FLAG;
                 // Type 0 consumes only the down action of back; other types consume both down and
                 // up.
                 if (i != 4 || keyEvent.getAction() != 0) {

@@ -34,17 +34,20 @@ public final class LottieListBinding extends LottieListBindingBase {
     public long dirtyFlags = -1L;
     public LottieListBinding(final View view, final DataBindingComponent bindingComponent) {
         // The size 9 must exceed the largest slot (8).
-        final Object[] bindings = mapBindings(bindingComponent, view, 9, null, viewIds);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 9, null, viewIds));
+    }
+
+    private LottieListBinding(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // Parameter order must match the base constructor. Slots 1 and 2 are not in viewIds and
         // come from tagged views.
         super(bindingComponent, view, (FrameLayout) bindings[6], (LottieAnimationView) bindings[8],
                 (ImageView) bindings[7], (FrameLayout) bindings[1]
                     , (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2]);
         // Tags are cleared on every tagged view after mapping.
-        this.frameLayout.setTag(null);
+        this.container1.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[0];
         this.mboundView1.setTag(null);
-        this.innerFrameLayout.setTag(null);
+        this.tv2.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -88,8 +91,8 @@ public final class LottieListBinding extends LottieListBindingBase {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewUtils.updateView(this.frameLayout);
-            ViewUtils.updateView(this.innerFrameLayout);
+            ViewUtils.updateView(this.container1);
+            ViewUtils.updateView(this.tv2);
         }
     }
 
