@@ -1,0 +1,96 @@
+package com.manager.brilliant.cimini;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.DialogBaseBinding;
+import app.binding.LottieListBinding;
+import app.binding.SingleImageBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Maps the data-binding layouts that the build inflates to their binding classes: the base dialog
+ * (b2), the ad-loading dialog (bq) and the quit dialog (bv). Their roots carry the tags that
+ * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
+ * binding classes build.
+ */
+public class DialogBinderMapper extends DataBinderMapper {
+
+	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
+	public static final SparseIntArray layoutIds = new SparseIntArray(3);
+	static {
+		layoutIds.put(R.layout.b2, 1);
+		layoutIds.put(R.layout.bq, 2);
+		layoutIds.put(R.layout.bv, 3);
+	}
+
+	@Override
+	public List<DataBinderMapper> collectDependencies() {
+		return new ArrayList<DataBinderMapper>(Arrays.asList(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl()));
+	}
+
+	@Override
+	public String convertBrIdToString(int localId) {
+		return BrIdNames.brIdNames.get(localId);
+	}
+
+	/**
+	 * Returns null for a layout this mapper does not know; throws when the root's tag is missing
+	 * or belongs to another layout.
+	 */
+	@Override
+	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+		int localizedLayoutId = layoutIds.get(layoutId);
+		if (localizedLayoutId <= 0) {
+			return null;
+		}
+		Object tag = view.getTag();
+		if (tag == null) {
+			throw new RuntimeException("view must have a tag");
+		}
+		switch (localizedLayoutId) {
+			case 1:
+				if ("layout/c_dialog_base_0".equals(tag)) {
+					return new DialogBaseBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for c_dialog_base is invalid. Received: " + tag);
+			case 2:
+				if ("layout/dialog_ad_loading_0".equals(tag)) {
+					return new SingleImageBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_ad_loading is invalid. Received: " + tag);
+			default:
+				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
+					return new LottieListBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_exit_app_intercept is invalid. Received: " + tag);
+		}
+	}
+
+	/** None of these layouts has a merge root, so a set of roots never binds. */
+	@Override
+	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+		return null;
+	}
+
+	@Override
+	public int getLayoutId(String tag) {
+		if ("layout/c_dialog_base_0".equals(tag)) {
+			return R.layout.b2;
+		}
+		if ("layout/dialog_ad_loading_0".equals(tag)) {
+			return R.layout.bq;
+		}
+		if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
+			return R.layout.bv;
+		}
+		return 0;
+	}
+}
