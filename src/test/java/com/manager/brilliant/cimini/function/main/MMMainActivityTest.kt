@@ -10,17 +10,21 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.splash.MMSplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.manager.brilliant.cimini.function.base.QuitDialog
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,8 +32,9 @@ import org.robolectric.shadows.ShadowStatFs
 import java.util.concurrent.TimeUnit
 
 // The home screen as a returning user reaches it from the launcher shows the device's RAM and
-// storage; each feature routes to its screen; the "tab_index" extra picks the tab.
-@RunWith(RobolectricTestRunner::class)
+// storage, and a tapped card opens its screen; each feature routes to its screen; the "tab_index"
+// extra picks the tab; back on home asks before quitting.
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class MMMainActivityTest {
     @get:Rule
@@ -50,7 +55,7 @@ class MMMainActivityTest {
         val splash = Robolectric.buildActivity(MMSplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         val toHome = shadowOf(splash).nextStartedActivity
-        Robolectric.buildActivity(MMMainActivity::class.java, toHome).setup()
+        val home = Robolectric.buildActivity(MMMainActivity::class.java, toHome).setup().get()
         compose.mainClock.autoAdvance = false
         settle()
 
@@ -59,9 +64,12 @@ class MMMainActivityTest {
         compose.onNodeWithText(app.getString(R.string.u0)).assertExists()
         compose.onNodeWithText(app.getString(R.string.aw)).assertExists()
 
-        // A card's tap goes toNextFuncAct -> FunctionRouteHelper.jumpFunction; under Robolectric
-        // toNextFuncAct can't run (kotlin.jvm.internal.p_2 loads outside the sandbox), so the
-        // route itself is checked in routing tests below.
+        // the Similar photos card: toNextFuncAct, its ad scene (no ad here), then the file screen
+        compose.onNodeWithText(app.getString(R.string.u0)).performClick()
+        settle()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals("com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity", started.component!!.className)
+        assertEquals(FunctionType.SIMILAR_PHOTO, started.getSerializableExtra("media_type"))
     }
 
     @Test
@@ -71,11 +79,6 @@ class MMMainActivityTest {
 
         FunctionRouteHelper.jumpFunction(home, FunctionType.APP_USAGE, "home", false, false)
         assertEquals("com.manager.brilliant.cimini.function.appusage.MMAppUsageActivity", shadowOf(home).nextStartedActivity.component!!.className)
-
-        FunctionRouteHelper.jumpFunction(home, FunctionType.FILE_MANAGER_VIDEO, "home", false, false)
-        val files = shadowOf(home).nextStartedActivity
-        assertEquals("com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity", files.component!!.className)
-        assertEquals(FunctionType.FILE_MANAGER_VIDEO, files.getSerializableExtra("media_type"))
 
         // the app lock asks for apps to lock until a password is set, then for the password
         FunctionRouteHelper.jumpFunction(home, FunctionType.APPLICATION_LOCK, "home", false, false)
@@ -104,6 +107,23 @@ class MMMainActivityTest {
         controller.newIntent(Intent(app, MMMainActivity::class.java).putExtra("tab_index", 0))
         settle()
         compose.onAllNodesWithText(app.getString(R.string.rj)).onFirst().assertExists()
+    }
+
+    @Test
+    fun backOnHomeAsksAndQuitFinishes() {
+        val home = Robolectric.buildActivity(MMMainActivity::class.java).setup().get()
+        compose.mainClock.autoAdvance = false
+
+        home.onBackPressedDispatcher.onBackPressed()
+        settle()
+        val dialog = home.supportFragmentManager.findFragmentByTag("BackAppInterceptDialog") as QuitDialog
+        assertTrue(dialog.dialog!!.isShowing)
+        assertFalse(home.isFinishing)
+        // no clean in the last ten minutes: it suggests cleaning junk
+        assertEquals(app.getString(R.string.ii), dialog.binding.tvTitle.text.toString())
+
+        dialog.binding.tv2.performClick()
+        assertTrue(home.isFinishing)
     }
 
     private fun settle() {
