@@ -15,6 +15,7 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
 import com.manager.brilliant.cimini.function.clean.FunctionObserver
+import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
 import com.manager.brilliant.cimini.function.recall.manager.RecallConfig
 import app.util.AdConfig
 import app.preferences.PagePrefsEditor
@@ -42,10 +43,11 @@ class MMNoobGuideActivity : BaseAppCompatActivity() {
             // callback after the standalone ad. The dialog is dismissed only after navigation has
             // started.
             if (AdConfig.isSceneEnabled(this, "new_guide_skip_standalone")) {
-                // AdLoadingDialog (function/dialog) waits in pending/: val coordinator = AdLoadingDialog(this); coordinator.showDialog()
+                val coordinator = AdLoadingDialog(this)
+                coordinator.showDialog()
                 AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.instance, this, "new_guide_skip_standalone") {
                     afterLoadingTask.invoke()
-                    // coordinator.dismissSafely()
+                    coordinator.dismissSafely()
                 }
             } else {
                 afterLoadingTask.invoke()

@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
+import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
 import com.manager.brilliant.cimini.function.clean.FunctionObserver
 import com.manager.brilliant.cimini.function.util.StorageUsage
 import f2.GuideScanBinding
@@ -67,10 +68,11 @@ class MMNoobGuideScanFragment : BaseGuideFragment() {
      */
     fun showIntersAds(activity: Activity, onToFinish: () -> Unit) {
         if (AdConfig.isSceneEnabled(activity, "new_guide_skip_standalone")) {
-            // AdLoadingDialog (function/dialog) waits in pending/: val adLoading = AdLoadingDialog(activity); adLoading.showDialog()
+            val adLoading = AdLoadingDialog(activity)
+            adLoading.showDialog()
             AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.instance, activity, "new_guide_skip_standalone") {
                 onToFinish()
-                // adLoading.dismissSafely()
+                adLoading.dismissSafely()
             }
         } else {
             onToFinish()
