@@ -2,7 +2,7 @@ package com.manager.brilliant.cimini.function.security.scan;
 
 import android.text.TextUtils;
 
-import app.core.AppLocator;
+import t3.AppLocator;
 
 import com.manager.brilliant.cimini.R;
 
@@ -16,7 +16,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.text.Regex;
-import kotlin.text.u_2;
 
 public abstract class NetworkUtils {
     public static final Pattern arpLinePattern;
@@ -130,11 +129,11 @@ public abstract class NetworkUtils {
         com.bumptech.glide.d.j(str, "aMacStr");
         String str2 = "";
         if (!TextUtils.isEmpty(str)) {
-            if (u_2.l0(str, ":", false)) {
-                str = kotlin.text.t_2.h0(str, ":", "");
+            if (str.contains(":")) {
+                str = str.replace(":", "");
             }
-            if (u_2.l0(str, "-", false)) {
-                str = kotlin.text.t_2.h0(str, "-", "");
+            if (str.contains("-")) {
+                str = str.replace("-", "");
             }
             // Six digits or fewer, or an empty input, give "".
             if (str.length() > 6) {

@@ -3,7 +3,6 @@ package com.manager.brilliant.cimini.function.security.scan;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.usage.AppUsageContentKt;
 
 import com.google.android.material.datepicker.u_2;
 
@@ -64,7 +63,7 @@ public final class DeviceBean implements Parcelable {
         String str3 = this.vendor;
         int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         // Folds macType into the running hash with multiplier 31, like the string fields.
-        int withMacType = androidx.compose.animation.a_2.c(this.macType, hashCode3, 31);
+        int withMacType = (hashCode3 + this.macType) * 31;
         String str4 = this.alias;
         int hashCode4 = (withMacType + (str4 != null ? str4.hashCode() : 0)) * 31;
         return hashCode4 + (this.isWarning ? 1 : 0);
@@ -83,7 +82,7 @@ public final class DeviceBean implements Parcelable {
         sb.append(", alias=");
         sb.append(this.alias);
         sb.append(", isWaring=");
-        return AppUsageContentKt.appendBooleanAndChar(sb, this.isWarning, ')');
+        return sb.append(this.isWarning).append(')').toString();
     }
 
     @Override // android.os.Parcelable
