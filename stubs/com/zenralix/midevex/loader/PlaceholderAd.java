@@ -17,7 +17,7 @@ import adapi.AdCallback;
  * Shown as a dialog that says "Ad" and closes itself after a moment (or on back); the callback
  * hears the show and the close.
  */
-public final class PlaceholderAd implements AdBase {
+public final class PlaceholderAd implements AdBase, adapi.AdViewCallback, adapi.AdLifecycleCallback {
     static final long SHOW_MILLIS = 2000L;
 
     public final String page;

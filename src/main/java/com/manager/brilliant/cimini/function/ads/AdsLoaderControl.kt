@@ -94,7 +94,7 @@ class AdsLoaderControl {
     }
 
     // 返回广告场景对应的预加载器，没有时返回 null
-    private fun getLoader(adSceneName: String): AdLoader? = preloaderMap[adSceneName]
+    fun getLoader(adSceneName: String): AdLoader? = preloaderMap[adSceneName]
 
     /**
      * 加载并展示广告场景的广告，广告关闭或无法展示时调用 [onAdClosed]。

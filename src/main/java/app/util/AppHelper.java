@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
-import loader.AdLoader2;
+import adkit.AdLoader;
 
 import com.applovin.impl.g9_2;
 import com.bumptech.glide.d;
@@ -61,12 +61,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.a0_2;
-import kotlin.collections.h0_2;
-import kotlin.collections.t_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import core.AppLocator;
-import core.AttributionHelper;
+import t3.AppLocator;
+import app.util4.AttributionHelper;
 
 import dispatch.AdDispatcher;
 
@@ -74,7 +74,7 @@ import app.preferences.PagePrefsEditor;
 import app.preferences.ProtoSharedPreferences;
 import app.preferences.TimeIntervalState;
 
-import prefs.PrefFactory;
+import u5.PrefFactory;
 
 import views.ViewTexts;
 
@@ -295,7 +295,7 @@ public abstract class AppHelper {
         // start value for gaidRetrieveTime means they have not been loaded yet. After loading,
         // even a stored 0 keeps this from running again.
         if (TextUtils.isEmpty(gaid) && gaidRetrieveTime < 0) {
-            ProtoSharedPreferences pref = PrefFactory.getInstance(context).getPreferences("matrix");
+            ProtoSharedPreferences pref = PrefFactory.getInstance(context).getStore("matrix");
             gaidRetrieveTime = pref.getLong("key_gaid_retrieve_time", 0);
             gaid = pref.getString("gaid", "");
         }
@@ -306,10 +306,10 @@ public abstract class AppHelper {
         // expired.
         boolean retrieve = (now - gaidRetrieveTime) > 1 * 24 * 3600 * 1000;
         if (retrieve) {
-            PagePrefsEditor editor = new PagePrefsEditor(PrefFactory.getInstance(context).getPreferences("matrix"));
+            PagePrefsEditor editor = new PagePrefsEditor(PrefFactory.getInstance(context).getStore("matrix"));
             // The retrieve time is saved before the fetch starts, so a failed fetch is not retried
             // until the next day.
-            editor.putLong(now, "key_gaid_retrieve_time");
+            editor.enqueueLong(now, "key_gaid_retrieve_time");
             editor.apply();
             CountDownLatch latch = new CountDownLatch(1);
             new Thread(new g9_2(context, latch)).start();
@@ -399,7 +399,7 @@ public abstract class AppHelper {
                 }
                 Boolean optOut = result1;
                 gaid = (String) new FileLockGuard(22, id, optOut != null ? !optOut : null).first;
-                PagePrefsEditor editor = new PagePrefsEditor(PrefFactory.getInstance(c).getPreferences("matrix"));
+                PagePrefsEditor editor = new PagePrefsEditor(PrefFactory.getInstance(c).getStore("matrix"));
                 editor.putString("gaid", gaid);
                 editor.apply();
             } finally {
@@ -469,17 +469,17 @@ public abstract class AppHelper {
         return text != null && text.length() != 0 && Patterns.EMAIL_ADDRESS.matcher(text).matches();
     }
 
-    public static kotlinx.coroutines.r_2 loadAd(Activity activity, String adsPageName) {
-        kotlinx.coroutines.r_2 deferred = kotlin.reflect.full.a_2.b();
+    public static kotlinx.coroutines.CompletableDeferred loadAd(Activity activity, String adsPageName) {
+        kotlinx.coroutines.CompletableDeferred deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         // A page that fails the enable check gets its deferred completed with BlackListException.
         // Other early exits complete it with null instead.
         if (!isAdEnabled(null, adsPageName)) {
-            deferred.i0(new BlackListException());
+            deferred.completeExceptionally(new BlackListException());
             return deferred;
         }
         if (d.A(activity)) {
-            AdsLoaderControl control = AttributionHelper.getAdsLoaderControl();
-            AdLoader2 loader = control.getLoader(adsPageName);
+            AdsLoaderControl control = AttributionHelper.getAdsManager();
+            AdLoader loader = control.getLoader(adsPageName);
             if (loader != null) {
                 com.zenralix.midevex.loader.b uniLoader = (com.zenralix.midevex.loader.b) loader;
                 // The loader is assigned the activity and -1 for a and b before d starts loading,
@@ -489,10 +489,10 @@ public abstract class AppHelper {
                 uniLoader.b = -1;
                 uniLoader.d(new AdLoadCallback(deferred, activity, adsPageName, 0));
             } else {
-                deferred.W(null);
+                deferred.complete(null);
             }
         } else {
-            deferred.W(null);
+            deferred.complete(null);
         }
         return deferred;
     }
@@ -500,7 +500,7 @@ public abstract class AppHelper {
     public static final boolean isAdEnabled(@Nullable Context context, String pageName) {
         if (context == null)
             context = AppLocator.getContext();
-        ProtoSharedPreferences pref = PrefFactory.getInstance(context).getPreferences("page_ads_control");
+        ProtoSharedPreferences pref = PrefFactory.getInstance(context).getStore("page_ads_control");
 
         // An empty page name or the global "key_disable" flag turns ads off before the blacklist
         // and interval checks run.
@@ -509,14 +509,14 @@ public abstract class AppHelper {
         }
 
         String[] ads = pref.getStringArray("key_ads", new String[] {});
-        if (t_2.j0(ads, pageName)) {
+        if (ArraysKt.contains(ads, pageName)) {
             return false;
         }
 
         TimeIntervalState intervalState = pref.getTimeInterval(pageName + "_interval");
         // A page with no stored interval state is always enabled. Otherwise it is enabled only
         // once its interval has elapsed.
-        return intervalState == null || intervalState.isElapsed();
+        return intervalState == null || intervalState.isDue();
     }
 
     public static final com.google.accompanist.insets.i_2 rememberInsetsPaddingValues(w_2 insets,
@@ -539,11 +539,11 @@ public abstract class AppHelper {
             applyBottom = true;
         }
         float additionalBottom = 0.0F;
-        float additionalStart = (defaults & 0x20) != 0 ? Dp.constructor_impl(0) : 0.0F;
-        float additionalTop = (defaults & 0x40) != 0 ? Dp.constructor_impl(0) : 0.0F;
-        float additionalEnd = (defaults & 0x80) != 0 ? Dp.constructor_impl(0) : 0.0F;
+        float additionalStart = (defaults & 0x20) != 0 ? 0.0F : 0.0F;
+        float additionalTop = (defaults & 0x40) != 0 ? 0.0F : 0.0F;
+        float additionalEnd = (defaults & 0x80) != 0 ? 0.0F : 0.0F;
         if ((defaults & 0x100) != 0) {
-            additionalBottom = Dp.constructor_impl(0);
+            additionalBottom = 0.0F;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1165102418, changed, -1,
@@ -555,7 +555,7 @@ public abstract class AppHelper {
         // values are written into its state on every call instead.
         boolean invalid = composer.changed(density) | composer.changed(insets);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new com.google.accompanist.insets.i_2(insets, density);
             composer.updateRememberedValue(remembered);
         }
@@ -565,10 +565,10 @@ public abstract class AppHelper {
         paddingValues.d_3.setValue(applyTop);
         paddingValues.e.setValue(applyEnd);
         paddingValues.f.setValue(applyBottom);
-        paddingValues.g.setValue(Dp.box_impl(additionalStart));
-        paddingValues.h.setValue(Dp.box_impl(additionalTop));
-        paddingValues.i.setValue(Dp.box_impl(additionalEnd));
-        paddingValues.j.setValue(Dp.box_impl(additionalBottom));
+        paddingValues.g.setValue(additionalStart);
+        paddingValues.h.setValue(additionalTop);
+        paddingValues.i.setValue(additionalEnd);
+        paddingValues.j.setValue(additionalBottom);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -611,7 +611,7 @@ public abstract class AppHelper {
         // not show through.
         return size != 0
                 ? size != 1 ? Collections.unmodifiableList(new ArrayList<>((Collection) list))
-                : Collections.singletonList(a0_2.m0(list)) : EmptyList.INSTANCE;
+                : Collections.singletonList(CollectionsKt.single(list)) : EmptyList.INSTANCE;
     }
 
     public static final Map toImmutableMap(Map map) {
@@ -623,11 +623,11 @@ public abstract class AppHelper {
                 // order.
                 result = Collections.unmodifiableMap(new LinkedHashMap<>(map));
             } else {
-                Map.Entry entry = (Map.Entry) a0_2.l0((Iterable) map.entrySet());
+                Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         } else {
-            result = h0_2.k0();
+            result = MapsKt.emptyMap();
         }
         return result;
     }

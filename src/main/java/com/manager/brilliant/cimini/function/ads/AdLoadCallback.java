@@ -9,8 +9,7 @@ import adapi.AdViewCallback;
 import app.midevex.manager.AdImpl;
 import callbacks.ValueCallback;
 
-import kotlinx.coroutines.q_2;
-import kotlinx.coroutines.r_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class AdLoadCallback implements AdLoadListener {
     // 0: completes the deferred held in target; otherwise forwards to the callback held in target
@@ -41,14 +40,14 @@ public final class AdLoadCallback implements AdLoadListener {
                 if (com.bumptech.glide.d.A(activity)) {
                     AdViewCallback loadedAd = provider != null ? (AdViewCallback) ((com.zenralix.midevex.loader.d) provider).a() : null;
                     if (loadedAd != null) {
-                        ((AdImpl) loadedAd).addExtra(str, "page_name");
+                        ((AdImpl) loadedAd).putTag(str, "page_name");
                     }
-                    ((r_2) ((q_2) obj)).W(loadedAd);
+                    ((CompletableDeferred) obj).complete(loadedAd);
                 } else {
                     if (provider != null) {
                         ((com.zenralix.midevex.loader.d) provider).b();
                     }
-                    ((r_2) ((q_2) obj)).W(null);
+                    ((CompletableDeferred) obj).complete(null);
                 }
                 break;
             default:
@@ -62,7 +61,7 @@ public final class AdLoadCallback implements AdLoadListener {
                     if (provider != null) {
                         AdLifecycleCallback loadedAd = (AdLifecycleCallback) ((com.zenralix.midevex.loader.d) provider).a();
                         if (loadedAd != null) {
-                            ((AdImpl) loadedAd).addExtra(str, "page_name");
+                            ((AdImpl) loadedAd).putTag(str, "page_name");
                         }
                     }
                     ValueCallback resultCallback = (ValueCallback) obj;
@@ -83,7 +82,7 @@ public final class AdLoadCallback implements AdLoadListener {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                ((r_2) ((q_2) obj)).W(null);
+                ((CompletableDeferred) obj).complete(null);
                 break;
             default:
                 ValueCallback resultCallback = (ValueCallback) obj;
