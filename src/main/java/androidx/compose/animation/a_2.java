@@ -3,7 +3,7 @@ package androidx.compose.animation;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.text.selection.BaseTextPreparedSelection;
-import androidx.compose.foundation.text2.input.internal.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.function.ActionCallback;
-import app.function.ComposableBiAction;
-import app.function.ComposableContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +35,7 @@ public abstract class a_2
      * Runs block, then closes three replaceable groups and one node in this fixed order; the
      * caller must have opened them in the reverse order.
      */
-    public static final boolean A(int changed, ComposableBiAction block, Composer $composer) {
+    public static final boolean A(int changed, Function2 block, Composer $composer) {
         block.invoke($composer, changed);
         $composer.endReplaceableGroup();
         $composer.endNode();
@@ -62,10 +62,10 @@ public abstract class a_2
      * multiplier 31 the result is 31 times the Dp hash.
      */
     public static final int C(float value, int hash, int multiplier) {
-        return multiplier * (hash + Dp.hashCode_impl(value));
+        return multiplier * (hash + Float.hashCode(value));
     }
 
-    public static final boolean D(int changed, ComposableBiAction block, Composer $composer) {
+    public static final boolean D(int changed, Function2 block, Composer $composer) {
         block.invoke($composer, changed);
         return ComposerKt.isTraceInProgress();
     }
@@ -102,8 +102,8 @@ public abstract class a_2
      * a different object.
      */
     public static final int e(TextFieldPreparedSelection $this$resetCachedX, TextFieldPreparedSelection textFieldState) {
-        $this$resetCachedX.textPreparedSelectionState.resetCachedX();
-        return textFieldState.text.length();
+        $this$resetCachedX.getState().resetCachedX();
+        return textFieldState.getText$foundation_release().length();
     }
 
     public static final int f(TextStyle $this$hashCode, int hash, int multiplier) {
@@ -117,7 +117,7 @@ public abstract class a_2
     /**
      * Only id is used; the other arguments are ignored.
      */
-    public static final Composer i(ActionCallback recomposed, String name, ComposableBiAction factory, String key, Composer $composer,
+    public static final Composer i(Function0 recomposed, String name, Function2 factory, String key, Composer $composer,
             int id) {
         return $composer.startRestartGroup(id);
     }
@@ -138,12 +138,12 @@ public abstract class a_2
      */
     public static final SkippableUpdater k(ComposeUiNode.Companion $this$Companion, Composer composer, MeasurePolicy policy, Composer composer2,
             Density density, Composer composer3, LayoutDirection value, Composer composer4, ViewConfiguration configuration, Composer composer5, Composer composer6) {
-        Updater.set_impl_2(composer, policy, $this$Companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer2, density, $this$Companion.getSetDensity());
-        Updater.set_impl_2(composer3, value, $this$Companion.getSetLayoutDirection());
-        Updater.set_impl_2(composer4, configuration, $this$Companion.getSetViewConfiguration());
+        InlineClassCalls.updaterSet(composer, policy, $this$Companion.getSetMeasurePolicy());
+        InlineClassCalls.updaterSet(composer2, density, $this$Companion.getSetDensity());
+        InlineClassCalls.updaterSet(composer3, value, $this$Companion.getSetLayoutDirection());
+        InlineClassCalls.updaterSet(composer4, configuration, $this$Companion.getSetViewConfiguration());
         composer5.enableReusing();
-        return SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer6));
+        return (SkippableUpdater) InlineClassCalls.skippableUpdater(composer6);
     }
 
     /**
@@ -159,7 +159,7 @@ public abstract class a_2
 
     public static final ValueElementSequence m(float value, ValueElementSequence $this$addDpInspectorProperty, String name,
             InspectorInfo info) {
-        $this$addDpInspectorProperty.set(name, Dp.box_impl(value));
+        $this$addDpInspectorProperty.set(name, InlineClassCalls.dpBox(value));
         return info.getProperties();
     }
 
@@ -217,22 +217,22 @@ public abstract class a_2
      * Returns the composite key hash setter for the caller to apply next; this method doesn't
      * apply it.
      */
-    public static final ComposableBiAction u(ComposeUiNode.Companion $this$Companion, Composer composer, MeasurePolicy policy,
+    public static final Function2 u(ComposeUiNode.Companion $this$Companion, Composer composer, MeasurePolicy policy,
             Composer composer2, CompositionLocalMap locals) {
-        Updater.set_impl_2(composer, policy, $this$Companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer2, locals, $this$Companion.getSetResolvedCompositionLocals());
+        InlineClassCalls.updaterSet(composer, policy, $this$Companion.getSetMeasurePolicy());
+        InlineClassCalls.updaterSet(composer2, locals, $this$Companion.getSetResolvedCompositionLocals());
         return $this$Companion.getSetCompositeKeyHash();
     }
 
     public static final void v(float value, StringBuilder $this$toString, String suffix) {
-        $this$toString.append(Dp.toString_impl(value));
+        $this$toString.append(InlineClassCalls.dpToString(value));
         $this$toString.append(suffix);
     }
 
     /**
      * Same as A without the trace check: block runs before its groups and node are closed.
      */
-    public static final void w(int n, ComposableBiAction action, Composer composer) {
+    public static final void w(int n, Function2 action, Composer composer) {
         action.invoke(composer, n);
         composer.endReplaceableGroup();
         composer.endNode();
@@ -243,12 +243,12 @@ public abstract class a_2
     /**
      * Content runs before the next group is opened; the caller must close the group with id.
      */
-    public static final void x(int $dirty, ComposableContent content, SkippableUpdater $this$Updater$iv, Composer $composer, int id) {
+    public static final void x(int $dirty, Function3 content, SkippableUpdater $this$Updater$iv, Composer $composer, int id) {
         content.invoke($this$Updater$iv, $composer, $dirty);
         $composer.startReplaceableGroup(id);
     }
 
-    public static final void y(int $dirty, ComposableContent content, SkippableUpdater $this$Updater$iv, Composer $composer, int id,
+    public static final void y(int $dirty, Function3 content, SkippableUpdater $this$Updater$iv, Composer $composer, int id,
             int secondId) {
         content.invoke($this$Updater$iv, $composer, $dirty);
         $composer.startReplaceableGroup(id);
@@ -260,6 +260,6 @@ public abstract class a_2
      */
     public static final void z(DrawContext $this$restoreCanvasAndSetSize, long l) {
         $this$restoreCanvasAndSetSize.getCanvas().restore();
-        $this$restoreCanvasAndSetSize.setSize_uvyYCjk(l);
+        InlineClassCalls.setSize($this$restoreCanvasAndSetSize, l);
     }
 }
