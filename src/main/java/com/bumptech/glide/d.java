@@ -35,7 +35,7 @@ import com.manager.brilliant.cimini.function.notification.RandomStrManager;
 import com.manager.brilliant.cimini.function.notification.bean.FCMEnum;
 import com.manager.brilliant.cimini.function.util.NotificationSpUtils;
 
-import app.util.GaidHelper;
+import app.util.AppHelper;
 import com.google.firebase.messaging.NotificationParams;
 import t3.AppLocator;
 import app.bean.NotificationShowBean;
@@ -697,7 +697,7 @@ public abstract class d {
         }
         String gaid = "";
         try {
-            gaid = GaidHelper.getGaid(context);
+            gaid = AppHelper.getGaid(context);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -706,13 +706,13 @@ public abstract class d {
 
     public static String u(Context context) {
         String gaid;
-        synchronized (GaidHelper.class) {
-            if (TextUtils.isEmpty(GaidHelper.gaid) && GaidHelper.gaidRetrieveTime < 0) {
+        synchronized (AppHelper.class) {
+            if (TextUtils.isEmpty(AppHelper.gaid) && AppHelper.gaidRetrieveTime < 0) {
                 AppSettings matrixPrefs = PrefFactory.getInstance(context).getStore("matrix");
-                GaidHelper.gaidRetrieveTime = matrixPrefs.getLong("key_gaid_retrieve_time", 0L);
-                GaidHelper.gaid = matrixPrefs.getString("gaid", "");
+                AppHelper.gaidRetrieveTime = matrixPrefs.getLong("key_gaid_retrieve_time", 0L);
+                AppHelper.gaid = matrixPrefs.getString("gaid", "");
             }
-            gaid = GaidHelper.gaid;
+            gaid = AppHelper.gaid;
         }
         return gaid;
     }
