@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.ads
 
-import app.util.AdConfig
+import app.util.AppHelper
 import adapi.AdCallback
 import adkit.AdLoader
 import adapi.AdBase as FullscreenCallback
@@ -63,7 +63,7 @@ class AdsLoaderControl {
         fun loadStandaloneAdsAndShow(control: AdsLoaderControl, activity: Activity, adSceneName: String, onFinish: (() -> Unit)?) {
             // Every path below ends in exactly one callback.onResult call.
             val callback = AdShowCallback(null, onFinish)
-            if (AdConfig.isSceneEnabled(null, adSceneName) && com.bumptech.glide.d.A(activity)) {
+            if (AppHelper.isAdEnabled(null, adSceneName) && com.bumptech.glide.d.A(activity)) {
                 // A missing preference means a minimum of 1000 ms. Elapsed time is measured from
                 // before the coroutine starts, so setup time counts toward the minimum.
                 val minShowDelay = control.preferences().getLong("key_min_show_delay", 1000L)
@@ -135,7 +135,7 @@ class AdsLoaderControl {
         // on the main thread until it finishes.
         MainScope().launch {
             // 检查是否启用此广告场景，判断是否需要实际加载广告
-            val preloadedAd = if (AdConfig.isSceneEnabled(null, adSceneName)) {
+            val preloadedAd = if (AppHelper.isAdEnabled(null, adSceneName)) {
                 // The coroutine is suspended until the loader callback resumes it with the loaded
                 // ads, or with null when there is no loader.
                 suspendCoroutine<LoadedAds?> { continuation ->
@@ -208,7 +208,7 @@ class AdsLoaderControl {
     }
 
     fun loadNativeAds(activity: Activity, adSceneName: String?, style: NativeStyle, onResult: (Any?) -> Unit) {
-        if (AdConfig.isSceneEnabled(null, adSceneName) && com.bumptech.glide.d.A(activity)) {
+        if (AppHelper.isAdEnabled(null, adSceneName) && com.bumptech.glide.d.A(activity)) {
             // A null scene never matches a page, so it ends in onResult(null).
             val preloader = if (adSceneName == null) null else findPreloader(adSceneName)
             if (preloader != null) {

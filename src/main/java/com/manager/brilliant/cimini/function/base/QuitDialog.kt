@@ -4,7 +4,7 @@ import adapi.AdBase as AdLifecycleCallback
 import android.app.Dialog
 import android.os.Bundle
 import app.binding.LottieListBindingBase
-import app.util.AdConfig
+import app.util.AppHelper
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.ads.NativeStyle
@@ -68,7 +68,7 @@ class QuitDialog : BaseBindingDialog<BaseViewModel, LottieListBindingBase>() {
         val hostActivity = activity
         // activity is checked for null first because requireActivity() throws once the dialog is
         // detached. The same placement key must be used for the check and the load.
-        if (hostActivity != null && AdConfig.isSceneEnabled(hostActivity, "main_quit_dialog_native_express")) {
+        if (hostActivity != null && AppHelper.isAdEnabled(hostActivity, "main_quit_dialog_native_express")) {
             AdsLoaderControl.instance.loadNativeAds(requireActivity(), "main_quit_dialog_native_express", NativeStyle.CUSTOM_WHITE_BIG) { result ->
                 // 有广告视图时添加到容器并隐藏占位动画，否则隐藏广告容器
                 if ((result as AdLifecycleCallback?)?.getAdView(requireContext()) != null) {

@@ -69,7 +69,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.util.AdConfig
+import app.util.AppHelper
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -199,7 +199,7 @@ class MMMainActivity : BaseAppCompatActivity() {
      */
     private fun toNextFuncAct(type: FunctionType) {
         val adKey = kotlin.jvm.internal.p_2.i0(this, type.adConfig.enterStandalone)
-        if (!TextUtils.isEmpty(adKey) && AdConfig.isSceneEnabled(null, adKey)) {
+        if (!TextUtils.isEmpty(adKey) && AppHelper.isAdEnabled(null, adKey)) {
             loading.value = true
             // Loading is cleared inside the callback before navigating, so the dialog does not
             // stay up over the next screen.

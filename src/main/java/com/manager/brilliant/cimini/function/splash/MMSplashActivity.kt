@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.binding.SplashBinding
-import app.util.AdConfig
+import app.util.AppHelper
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.simplify.AdLoadCallback
@@ -84,7 +84,7 @@ class MMSplashActivity : SplashBase() {
         }
         // No consent, a switched-off scene, no page for it, a failed load or the wait running out
         // all leave the splash without an ad.
-        val ad: AdResult? = if (consentManager.canRequestAds() && AdConfig.isSceneEnabled(this, SPLASH_AD)) {
+        val ad: AdResult? = if (consentManager.canRequestAds() && AppHelper.isAdEnabled(this, SPLASH_AD)) {
             withTimeoutOrNull(AD_WAIT) {
                 suspendCancellableCoroutine { cont ->
                     val loader = AdsLoaderControl.instance.getPreloader(SPLASH_AD)

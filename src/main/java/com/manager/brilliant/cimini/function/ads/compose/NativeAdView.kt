@@ -2,7 +2,7 @@ package com.manager.brilliant.cimini.function.ads.compose
 
 import adapi.AdBase
 import android.app.Activity
-import app.util.AdConfig
+import app.util.AppHelper
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -30,7 +30,7 @@ class NativeAdState(val isBlackListed: Boolean) {
 /** Loads the page's native ad once through AdsLoaderControl.loadNativeAds. */
 @Composable
 fun rememberExpressAdsByPage(pageName: String, activity: Activity, style: NativeStyle): NativeAdState {
-    val state = remember(pageName) { NativeAdState(!AdConfig.isSceneEnabled(activity, pageName)) }
+    val state = remember(pageName) { NativeAdState(!AppHelper.isAdEnabled(activity, pageName)) }
     if (!state.isBlackListed && !LocalInspectionMode.current) {
         LaunchedEffect(pageName) {
             AdsLoaderControl.instance.loadNativeAds(activity, pageName, style) { result ->

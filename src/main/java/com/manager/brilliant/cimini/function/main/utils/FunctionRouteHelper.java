@@ -15,7 +15,7 @@ import com.manager.brilliant.cimini.function.base.FunctionType;
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog;
 import com.manager.brilliant.cimini.function.util.CommonUtils;
 
-import app.util.AdConfig;
+import app.util.AppHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -115,7 +115,7 @@ public final class FunctionRouteHelper {
             }
         }
         // Only keys longer than the bare prefix are looked up as ad placements
-        if (adKey.length() > 6 && AdConfig.isSceneEnabled(null, adKey)) {
+        if (adKey.length() > 6 && AppHelper.isAdEnabled(null, adKey)) {
             // The loading dialog and every routing argument go to the ad callback, so navigation
             // on this path depends on that callback and not on this method.
             AdLoadingDialog loadingDialog = AppLocator.showLoadingDialog(activity, adKey);

@@ -17,7 +17,7 @@ import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
 import com.manager.brilliant.cimini.function.clean.FunctionObserver
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
 import com.manager.brilliant.cimini.function.recall.manager.RecallConfig
-import app.util.AdConfig
+import app.util.AppHelper
 import app.preferences.PagePrefsEditor
 import u5.PrefFactory
 
@@ -42,7 +42,7 @@ class MMNoobGuideActivity : BaseAppCompatActivity() {
             // With ads enabled, a loading dialog covers the wait, and navigation runs in the
             // callback after the standalone ad. The dialog is dismissed only after navigation has
             // started.
-            if (AdConfig.isSceneEnabled(this, "new_guide_skip_standalone")) {
+            if (AppHelper.isAdEnabled(this, "new_guide_skip_standalone")) {
                 val coordinator = AdLoadingDialog(this)
                 coordinator.showDialog()
                 AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.instance, this, "new_guide_skip_standalone") {

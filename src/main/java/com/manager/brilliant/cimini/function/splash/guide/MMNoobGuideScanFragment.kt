@@ -13,7 +13,7 @@ import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
 import com.manager.brilliant.cimini.function.clean.FunctionObserver
 import com.manager.brilliant.cimini.function.util.StorageUsage
 import f2.GuideScanBinding
-import app.util.AdConfig
+import app.util.AppHelper
 
 /**
  * Onboarding scan screen. The view model drives every widget through observers, and the skip
@@ -67,7 +67,7 @@ class MMNoobGuideScanFragment : BaseGuideFragment() {
      * callback, before the loading dialog is dismissed.
      */
     fun showIntersAds(activity: Activity, onToFinish: () -> Unit) {
-        if (AdConfig.isSceneEnabled(activity, "new_guide_skip_standalone")) {
+        if (AppHelper.isAdEnabled(activity, "new_guide_skip_standalone")) {
             val adLoading = AdLoadingDialog(activity)
             adLoading.showDialog()
             AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.instance, activity, "new_guide_skip_standalone") {
@@ -151,7 +151,7 @@ class MMNoobGuideScanFragment : BaseGuideFragment() {
                     it.alpha = 1f
                 }
                 if (com.bumptech.glide.d.A(activity) &&
-                    AdConfig.isSceneEnabled(null, "new_guide_standalone")
+                    AppHelper.isAdEnabled(null, "new_guide_standalone")
                 ) {
                     // Loaded and shown through AdsLoaderControl (AdLoadCallback kind 2, in
                     // function/simplify, waits in pending/).
