@@ -56,18 +56,18 @@ class AppStart {
                 break
             }
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
-            repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+            settle()
             screen++
             println("[start] screen $screen: ${cls.name}")
             texts(activity.window.decorView).forEach { println("[start]   text: $it") }
             shot(activity.window.decorView, File("target/screens/$screen-${cls.simpleName}.png"))
             intent = shadowOf(activity).nextStartedActivity
             if (intent == null) {
-                val button = taps.firstNotNullOfOrNull { find(activity.window.decorView, it) }
-                if (button != null) {
-                    println("[start]   tap: ${taps.first { find(activity.window.decorView, it) != null }}")
-                    button.performClick()
-                    repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+                val hit = taps.firstNotNullOfOrNull { text -> find(activity.window.decorView, text)?.let { text to it } }
+                if (hit != null) {
+                    println("[start]   tap: ${hit.first}")
+                    hit.second.performClick()
+                    settle()
                     intent = shadowOf(activity).nextStartedActivity
                 }
             }
@@ -86,6 +86,9 @@ class AppStart {
         if (v is ViewGroup) for (i in 0 until v.childCount) out.addAll(texts(v.getChildAt(i)))
         return out
     }
+
+    /** Lets the main looper run for ten seconds of the app's time. */
+    private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
 
     private fun find(v: View, text: String): View? {
         if (v.visibility != View.VISIBLE) return null
