@@ -72,6 +72,13 @@ object Colors {
      * The alpha byte is 0x00, so this draws as fully transparent.
      */
     val Tint19 = Color(0x005CF3DE)
+    // Tints the first commit names but does not hold: 18 is the opaque start of the band that fades to
+    // Tint19, 17 the page under it, 21 title and body text, 3 the ad placeholder, 4 preview text.
+    val Tint17 = Color(0xFFF5F7FA)
+    val Tint18 = Color(0xFF5CF3DE)
+    val Tint21 = Color(0xFF222222)
+    val Tint3 = Color(0xFFF5F5F5)
+    val Tint4 = Color(0xFF333333)
     val Teal = Color(0xFF27D1B0)
     val Green = Color(0xFF1EE458)
     val Orange = Color(0xFFFF7D00)

@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.util.compose;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -32,14 +32,14 @@ public final class ModifierBg {
             return false;
         }
         ModifierBg modifierBg = (ModifierBg) obj;
-        return Color.equals_impl0(this.color, modifierBg.color) && com.bumptech.glide.d.e(this.shape, modifierBg.shape);
+        return ColorCalls.equals_impl0(this.color, modifierBg.color) && com.bumptech.glide.d.e(this.shape, modifierBg.shape);
     }
 
     public final int hashCode() {
-        return this.shape.hashCode() + (Color.hashCode_impl(this.color) * 31);
+        return this.shape.hashCode() + (ColorCalls.hashCode_impl(this.color) * 31);
     }
 
     public final String toString() {
-        return "ModifierBg(color=" + Color.toString_impl(this.color) + ", shape=" + this.shape + ")";
+        return "ModifierBg(color=" + ColorCalls.toString_impl(this.color) + ", shape=" + this.shape + ")";
     }
 }

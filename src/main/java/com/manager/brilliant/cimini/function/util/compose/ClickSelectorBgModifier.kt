@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 
 internal class ClickSelectorBgModifier(
@@ -50,7 +51,7 @@ internal class ClickSelectorBgModifier(
         // null, so there is no ripple on top.
         return modifier
             .background(
-                color = bg.color,
+                color = Color(bg.color.toULong()),
                 shape = bg.shape
             )
             .clickable(

@@ -17,6 +17,6 @@ public abstract class ThemeTypography {
         // Only the bodyLarge slot is set, to 16sp regular system font with 24sp line height and
         // 0.5sp letter spacing; every other slot passed as null keeps the Material 3 default, as
         // the mask argument marks them unset.
-        appTypography = new Typography(null, null, null, null, null, null, null, null, null, new TextStyle(0L, sp, normal, null, null, systemFontFamily, null, TextUnitKt.getSp(0.5d), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(24), null, null, null, 0, 0, null, 16645977, null), null, null, null, null, null, 32255, null);
+        appTypography = TypographyCalls.bodyLargeTypography(TypographyCalls.textStyle(sp, normal, systemFontFamily, TextUnitKt.getSp(0.5d), TextUnitKt.getSp(24)));
     }
 }

@@ -29,8 +29,8 @@ internal class NinePathDrawableModifier(
                 drawable.updateBounds(
                     0,
                     0,
-                    AppHelper.roundFloatToInt(this.size.width),
-                    AppHelper.roundFloatToInt(this.size.height),
+                    AppHelper.roundToInt(this.size.width),
+                    AppHelper.roundToInt(this.size.height),
                 )
 
                 drawable.draw(this.drawContext.canvas.nativeCanvas)

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -103,5 +104,5 @@ fun Modifier.clickSelectorBg(
 ): Modifier = composed {
     // The selector's colors fill the background behind the content, and pressing fades it to half
     // alpha.
-    this.background(selector.colors).clickAlpha(true, 0.5F, onClick)
+    this.background(Color(selector.cancel.color.toULong()), selector.cancel.shape).clickAlpha(true, 0.5F, onClick)
 }

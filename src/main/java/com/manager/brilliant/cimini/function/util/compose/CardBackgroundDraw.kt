@@ -17,8 +17,8 @@ internal class CardBackgroundDraw(private val bg: Drawable?) : (DrawScope) -> Un
             updateBounds(
                 0,
                 0,
-                AppHelper.roundFloatToInt(drawBehind.size.width),
-                AppHelper.roundFloatToInt(drawBehind.size.height)
+                AppHelper.roundToInt(drawBehind.size.width),
+                AppHelper.roundToInt(drawBehind.size.height)
             )
             draw(drawBehind.drawContext.canvas.nativeCanvas)
         }

@@ -18,7 +18,7 @@ internal class ShakeModifier(
     @Composable
     fun invoke(modifier: Modifier): Modifier {
         // Toggling enabled changes the target between 0 and 10dp, which starts the animation.
-        val translationDst = if (enabled) dpToPx(10.dp) else 0f
+        val translationDst = if (enabled) 10.dp.dpToPx() else 0f
         // Eight 50ms reverse-mode passes move it back and forth for about 400ms; the listener runs
         // once, after the last pass.
         val translation by animateFloatAsState(

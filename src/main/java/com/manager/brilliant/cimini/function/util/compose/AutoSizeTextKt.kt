@@ -121,4 +121,4 @@ fun AutoSizeText(
 /**
  * Font size and line height held together so one state write changes both.
  */
-private class InnerMetrics(val fontSize: TextUnit, val lineHeight: TextUnit)
+internal class InnerMetrics(val fontSize: TextUnit, val lineHeight: TextUnit)

@@ -14,7 +14,7 @@ internal object StatusBarsHeightModifier {
         val inspectionMode = LocalInspectionMode.current
         val context = LocalContext.current
         return modifier.padding(
-            top = if (inspectionMode) 25.dp else pxToDp(com.bumptech.glide.d.x(context))
+            top = if (inspectionMode) 25.dp else com.bumptech.glide.d.x(context).pxToDp()
         )
     }
 }
