@@ -46,6 +46,26 @@ public final class PlaceholderAd implements AdBase, adapi.AdViewCallback, adapi.
         return view;
     }
 
+    private android.view.View expressView;
+    private PlaceholderAdFragment fragment;
+
+    /** One "Ad" view per ad, made with the app context. */
+    @Override
+    public android.view.View getAdView() {
+        if (expressView == null) {
+            expressView = getAdView(util.ContextHolder.get());
+        }
+        return expressView;
+    }
+
+    @Override
+    public androidx.fragment.app.Fragment getAdsFragment() {
+        if (fragment == null) {
+            fragment = new PlaceholderAdFragment();
+        }
+        return fragment;
+    }
+
     @Override
     public void show(Activity activity) {
         TextView view = new TextView(activity);

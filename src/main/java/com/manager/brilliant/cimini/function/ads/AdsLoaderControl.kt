@@ -232,6 +232,32 @@ class AdsLoaderControl {
         }
     }
 
+    /**
+     * Like [loadNativeAds], but hands over the load result itself (the provider holding the ad),
+     * or null when the scene is off, has no page or fails to load.
+     */
+    fun getAdsShowTask(activity: Activity, adSceneName: String, style: NativeStyle, onResult: (adapi.AdProvider?) -> Unit) {
+        val preloader = if (AppHelper.isAdEnabled(null, adSceneName) && com.bumptech.glide.d.A(activity)) findPreloader(adSceneName) else null
+        if (preloader == null) {
+            onResult(null)
+            return
+        }
+        val loader = preloader as b
+        loader.c = activity
+        loader.a = -1
+        loader.b = -1
+        loader.n.obtainMessage(1, Pair<String, Any>("admob_native_res", NativeStyleLayout(style))).sendToTarget()
+        loader.d(object : adapi.AdLoadListener {
+            override fun onLoadSuccess(provider: adapi.AdProvider?) {
+                onResult(provider)
+            }
+
+            override fun onLoadFailure() {
+                onResult(null)
+            }
+        })
+    }
+
     // Finds the preloader of the page whose scene list contains the given scene
     fun findPreloader(adSceneName: String?): AdLoader? {
         val pageList = (preferences() as PreferencesImpl).getStringArray("ads_page_list", arrayOf<String>())
