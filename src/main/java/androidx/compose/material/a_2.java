@@ -19,4 +19,9 @@ public final class a_2 {
         }
         return builder;
     }
+
+    /** Folds a long field into a data class's running hash: multiplier * (hash + field hash). */
+    public static int C(long value, int hash, int multiplier) {
+        return multiplier * (hash + Long.hashCode(value));
+    }
 }

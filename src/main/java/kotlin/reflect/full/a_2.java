@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Event reporting helpers merged under this name: R(context, name, params) reports one analytics
  * event with its parameters, S(name) one without, T(name, key, value) one with a single
- * parameter; {@link #l} tells whether the app may draw over other apps; P hides a view and d
+ * parameter; {@link #l} tells whether the app may draw over other apps; P hides a view, Q shows it and d
  * gives it press feedback.
  */
 public final class a_2 {
@@ -49,6 +49,11 @@ public final class a_2 {
     /** Hides the view (GONE). */
     public static void P(View view) {
         view.setVisibility(View.GONE);
+    }
+
+    /** Shows the view (VISIBLE). */
+    public static void Q(View view) {
+        view.setVisibility(View.VISIBLE);
     }
 
     /** Gives the view the press feedback of the dialogs' buttons ({@link ViewUtils#updateView}). */

@@ -36,13 +36,16 @@ public final class LottieDualBinding extends LottieBindingBase {
     public LottieDualBinding(final View view, final DataBindingComponent bindingComponent) {
         // The size 10 must exceed the largest slot in viewIds (9), or mapBindings has no room for
         // that view.
-        final Object[] bindings = mapBindings(bindingComponent, view, 10, null, viewIds);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 10, null, viewIds));
+    }
+
+    private LottieDualBinding(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // Argument order must match the base constructor. Slot 2 is not in viewIds, so it is
         // filled from the layout's tagged views, not looked up by id.
         super(bindingComponent, view, (FrameLayout) bindings[7], (LottieAnimationView) bindings[9],
                (FrameLayout) bindings[2], (TextView) bindings[5]);
         // Tags are cleared after mapping so the framework's binding tags do not stay on the views.
-        this.componentOne.setTag(null);
+        this.innerFrameLayout.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView2 = (FrameLayout) bindings[1];
@@ -93,7 +96,7 @@ public final class LottieDualBinding extends LottieBindingBase {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewUtils.updateView(this.componentOne);
+            ViewUtils.updateView(this.innerFrameLayout);
             ViewUtils.updateView(this.mboundView2);
         }
     }

@@ -3,8 +3,7 @@ package com.manager.brilliant.cimini.function.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
-import b6.AdLifecycleCallback
-import com.zenralix.midevex.loader.d
+import adapi.AdBase as AdLifecycleCallback
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.ads.NativeStyle
@@ -16,7 +15,9 @@ import app.util.AppHelper
 
 class MMBackInterceptDialog : BaseBindingDialog<BaseViewModel, LottieBindingBase>() {
 
+    @JvmField
     var onConfirm: (() -> Unit)? = null
+    @JvmField
     var onCancel: (() -> Unit)? = null
     private var isFromRecall: Boolean = false
     private var isFromRecommend: Boolean = false
@@ -52,20 +53,20 @@ class MMBackInterceptDialog : BaseBindingDialog<BaseViewModel, LottieBindingBase
 
         if (act != null) {
             if (AppHelper.isAdEnabled(act, "main_quit_function_native_express")) {
-                a_2.Q(binding.adBannerLayout)
-                AdsLoaderControl.instance.showNativeAd(act, "main_quit_function_native_express", NativeStyle.CUSTOM_WHITE_BIG) { state ->
-                    val callback = if (state != null) (state as d).a() as AdLifecycleCallback? else null
-                    if (callback?.adView != null) {
+                a_2.Q(binding.frameLayout)
+                AdsLoaderControl.instance.loadNativeAds(act, "main_quit_function_native_express", NativeStyle.CUSTOM_WHITE_BIG) { state ->
+                    val callback = state as AdLifecycleCallback?
+                    if (callback?.getAdView(act) != null) {
                         // The ad view is added to the banner only when one is present; otherwise
                         // the banner is hidden.
-                        binding.adBannerLayout.addView(((state as d).a() as AdLifecycleCallback).adView)
-                        a_2.P(binding.adLottie)
+                        binding.frameLayout.addView(callback.getAdView(act))
+                        a_2.P(binding.animationView)
                     } else {
-                        a_2.P(binding.adBannerLayout)
+                        a_2.P(binding.frameLayout)
                     }
                 }
             } else {
-                a_2.P(binding.adBannerLayout)
+                a_2.P(binding.frameLayout)
             }
 
         }
@@ -100,7 +101,7 @@ class MMBackInterceptDialog : BaseBindingDialog<BaseViewModel, LottieBindingBase
 
     override fun getLayoutId(): Int = R.layout.bs
 
-    override fun onInitView() {
+    override fun setupViewModel() {
 
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.manager.brilliant.cimini.function.appusage.MMAppUsageActivity;
 import com.manager.brilliant.cimini.function.dialog.MMBackInterceptDialog;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
@@ -24,7 +24,7 @@ public abstract class BaseTaskActivity extends BaseAppCompatActivity {
     /**
      * Set when the back dialog is shown; nothing in this class clears it.
      */
-    public final ActionCallback stopBackCall = new MMBaseTaskActivity$stopBackCall$1(this);
+    public final Function0 stopBackCall = new StopBackCallAction(this);
 
     @Override
     public void onBackPressed() {
@@ -158,7 +158,7 @@ public abstract class BaseTaskActivity extends BaseAppCompatActivity {
         Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag("back_dialog");
         if (findFragmentByTag instanceof MMBackInterceptDialog) {
             MMBackInterceptDialog mMBackInterceptDialog = (MMBackInterceptDialog) findFragmentByTag;
-            MMBaseTaskActivity$onRestoreInstanceState$1 listener = new MMBaseTaskActivity$onRestoreInstanceState$1(this);
+            RestoreStopBackCallAction listener = new RestoreStopBackCallAction(this);
             mMBackInterceptDialog.onConfirm = listener;
         }
     }
@@ -201,7 +201,7 @@ public abstract class BaseTaskActivity extends BaseAppCompatActivity {
         }
         // Listeners are set after show; this is safe only because they are read later, when the
         // user taps a button.
-        mMBackInterceptDialog.onCancel = new MMBaseTaskActivity$showBackDialog$1(this);
-        mMBackInterceptDialog.onConfirm = new MMBaseTaskActivity$showBackDialog$2(this);
+        mMBackInterceptDialog.onCancel = new BackDialogResumeAction(this);
+        mMBackInterceptDialog.onConfirm = new BackDialogAdAction(this);
     }
 }

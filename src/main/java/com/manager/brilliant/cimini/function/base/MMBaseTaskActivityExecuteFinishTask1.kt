@@ -2,6 +2,7 @@ package com.manager.brilliant.cimini.function.base
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 /**
  * 延时结束任务：作用域仍活跃且页面可用时处理任务结束并关闭页面
@@ -10,10 +11,10 @@ internal suspend fun CoroutineScope.executeFinishTask(delayTime: Long, activity:
     // After the delay, the task finishes only if the scope and the activity both pass their
     // checks. onTaskFinished runs before finish().
     delay(delayTime)
-    if (!kotlin.reflect.jvm.internal.impl.descriptors.t_2.T(this)) return
+    if (!isActive) return
 
     if (com.bumptech.glide.d.A(activity)) {
-        activity.onTaskFinished(activity.functionType)
+        activity.setFunctionType(activity.functionType)
         activity.finish()
     }
 }

@@ -3,13 +3,11 @@ package com.manager.brilliant.cimini.function.appusage
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import com.velnozo.applock.ActivityResultDispatcher
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
-import adstate.AdStateHelper
+import app.lifecycle.ForegroundTracker
 import common.AdTracker
-import common.Constant
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -29,12 +27,13 @@ class MMAppUsageActivity : BaseTaskActivity() {
     var scanAdShown = false
     val usageSettingsLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
-        ActivityResultDispatcher(this, 1)
+        // pending: ActivityResultDispatcher(this, 1) (its mode 1, until that class builds)
+        { res -> if (res.resultCode == RESULT_OK) viewModel.loadData(this) }
     )
 
     override fun getFunctionType(): FunctionType = FunctionType.APP_USAGE
 
-    override fun handleFunctionType(type: FunctionType) {
+    override fun setFunctionType(type: FunctionType) {
         // Nothing to handle for this screen
     }
 
@@ -55,58 +54,59 @@ class MMAppUsageActivity : BaseTaskActivity() {
         val adPageName = (if (kotlin.jvm.internal.p_2.Q(this)) "recall_" else if (kotlin.jvm.internal.p_2.R(this)) "recom_" else "main_") + "app_usage_top_banner"
         val adConfig = AdInner(adPageName)
 
-        setContent {
-            CompositionLocalProvider(LocalAdsConfig provides adConfig) {
-                com.manager.brilliant.cimini.function.theme.CleanMasterTheme {
-                    AppUsageUi(
-                        viewModel = viewModel,
-                        onBackClick = { onBackPressed() },
-                        onSettingsClick = {
-                            AdStateHelper.markRequested()
-                            val intent = android.content.Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS)
-                            usageSettingsLauncher.launch(intent)
-                        },
-                        onScanResultShow = {
-                            if (!adShowing) {
-                                // The scan ad only runs when the activity was opened from recall,
-                                // and it is skipped while another ad is showing, so the result
-                                // screen is never gated twice.
-                                val scanAdKey = "main_" + "app_usage_scan_standalone"
-                                if (app.util.AppHelper.isAdEnabled(this@MMAppUsageActivity, scanAdKey)
-                                    && isFromRecall) {
-                                    val loading = com.manager.brilliant.cimini.function.dialog.AdLoadingDialog(this@MMAppUsageActivity)
-                                    loading.showDialog()
-                                    // Setting scanAdShown stops onResume from resetting
-                                    // isRefreshing and reloading data when the ad closes and the
-                                    // activity resumes.
-                                    scanAdShown = true
-                                    adShowing = true
-                                    AdsLoaderControl.instance.loadStandaloneAdsAndShow(
-                                        Constant.getCurrentGroupId(),
-                                        this@MMAppUsageActivity,
-                                        scanAdKey
-                                    ) {
-                                        adShowing = false
-                                        loading.dismissSafely()
-                                        // The result UI leaves its initial state only after the ad
-                                        // flow completes, so the loading dialog and the ad come
-                                        // before the results are revealed.
-                                        viewModel.isInitial.value = false
-                                    }
-                                } else {
-                                    // Without an ad, the initial state is cleared at once so the
-                                    // results appear immediately.
-                                    viewModel.isInitial.value = false
-                                }
-                            }
-                            
-                            // Track result page show
-                            trackScanResultPageShow(FunctionType.APP_USAGE.trackSource)
-                        }
-                    )
-                }
-            }
-        }
+        // pending: AppUsageUi, CleanMasterTheme (function/theme, util/compose, ads/compose of helper compose)
+//INTERIM         setContent {
+//INTERIM             CompositionLocalProvider(LocalAdsConfig provides adConfig) {
+//INTERIM                 com.manager.brilliant.cimini.function.theme.CleanMasterTheme {
+//INTERIM                     AppUsageUi(
+//INTERIM                         viewmodel = viewModel,
+//INTERIM                         finishActivity = { onBackPressed() },
+//INTERIM                         requestPermission = {
+//INTERIM                             ForegroundTracker.suppressHotSplash()
+//INTERIM                             val intent = android.content.Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS)
+//INTERIM                             usageSettingsLauncher.launch(intent)
+//INTERIM                         },
+//INTERIM                         loadFinish = {
+//INTERIM                             if (!adShowing) {
+//INTERIM                                 // The scan ad only runs when the activity was opened from recall,
+//INTERIM                                 // and it is skipped while another ad is showing, so the result
+//INTERIM                                 // screen is never gated twice.
+//INTERIM                                 val scanAdKey = "main_" + "app_usage_scan_standalone"
+//INTERIM                                 if (app.util.AppHelper.isAdEnabled(this@MMAppUsageActivity, scanAdKey)
+//INTERIM                                     && isFromRecall) {
+//INTERIM                                     val loading = com.manager.brilliant.cimini.function.dialog.AdLoadingDialog(this@MMAppUsageActivity)
+//INTERIM                                     loading.showDialog()
+//INTERIM                                     // Setting scanAdShown stops onResume from resetting
+//INTERIM                                     // isRefreshing and reloading data when the ad closes and the
+//INTERIM                                     // activity resumes.
+//INTERIM                                     scanAdShown = true
+//INTERIM                                     adShowing = true
+//INTERIM                                     AdsLoaderControl.loadStandaloneAdsAndShow(
+//INTERIM                                         AdsLoaderControl.instance,
+//INTERIM                                         this@MMAppUsageActivity,
+//INTERIM                                         scanAdKey
+//INTERIM                                     ) {
+//INTERIM                                         adShowing = false
+//INTERIM                                         loading.dismissSafely()
+//INTERIM                                         // The result UI leaves its initial state only after the ad
+//INTERIM                                         // flow completes, so the loading dialog and the ad come
+//INTERIM                                         // before the results are revealed.
+//INTERIM                                         viewModel.isInitial.value = false
+//INTERIM                                     }
+//INTERIM                                 } else {
+//INTERIM                                     // Without an ad, the initial state is cleared at once so the
+//INTERIM                                     // results appear immediately.
+//INTERIM                                     viewModel.isInitial.value = false
+//INTERIM                                 }
+//INTERIM                             }
+//INTERIM                             
+//INTERIM                             // Track result page show
+//INTERIM                             trackScanResultPageShow(FunctionType.APP_USAGE.trackSource)
+//INTERIM                         }
+//INTERIM                     )
+//INTERIM                 }
+//INTERIM             }
+//INTERIM         }
         
         // Data loads once in onCreate. onResume reloads it again unless the scan ad has been
         // shown.
@@ -119,7 +119,7 @@ class MMAppUsageActivity : BaseTaskActivity() {
         super.onDestroy()
         
         // Clear ad state
-        AdStateHelper.clearState()
+        ForegroundTracker.allowHotSplash()
     }
     
     override fun onResume() {
@@ -142,7 +142,7 @@ class MMAppUsageActivity : BaseTaskActivity() {
             // resume pass can still read the requested flag. The coroutine runs in GlobalScope, so
             // it is not cancelled if the activity is destroyed.
             kotlinx.coroutines.delay(20)
-            AdStateHelper.clearState()
+            ForegroundTracker.allowHotSplash()
         }
     }
 
@@ -158,8 +158,8 @@ class MMAppUsageActivity : BaseTaskActivity() {
                 this@MMAppUsageActivity,
                 "return_app_usage_standalone"
             )
-            AdsLoaderControl.instance.loadStandaloneAdsAndShow(
-                Constant.getCurrentGroupId(),
+            AdsLoaderControl.loadStandaloneAdsAndShow(
+                AdsLoaderControl.instance,
                 this@MMAppUsageActivity,
                 "return_app_usage_standalone"
             ) {

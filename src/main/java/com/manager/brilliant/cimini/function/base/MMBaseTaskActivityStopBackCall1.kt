@@ -6,7 +6,7 @@ internal class StopBackCallAction(private val activity: BaseTaskActivity) : () -
     override fun invoke() {
         // Sets bit 1 and clears the main activity's back call before the activity finishes.
         activity.flags = activity.flags or 1
-        MMMainActivity.clearBackCall(activity)
+        MMMainActivity.start(activity)
         activity.finish()
     }
 }

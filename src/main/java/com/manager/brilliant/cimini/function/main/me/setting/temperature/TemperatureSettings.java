@@ -3,25 +3,28 @@ package com.manager.brilliant.cimini.function.main.me.setting.temperature;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.manager.brilliant.cimini.function.main.me.setting.MMSettingActivity;
-
-import kotlin.g_2;
-import kotlin.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TemperatureSettings {
-    public static final g_2 instance = i_2.c(TemperatureManager$Companion$sInstance$2.INSTANCE);
+    private static final Lazy sInstance = LazyKt.lazy(TemperatureManagerSInstance2.INSTANCE);
+    public static final TemperatureSettings instance = getInstance();
+
+    public static TemperatureSettings getInstance() {
+        return (TemperatureSettings) sInstance.getValue();
+    }
 
     /**
      * Any stored value other than "CENTIGRADE_DEGREE", including a missing one, yields Fahrenheit.
      */
-    public static TemperatureType getTemperatureType(Context context) {
+    public TemperatureType getTemperatureType(Context context) {
         com.bumptech.glide.d.j(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("setting_temperature", 0);
         com.bumptech.glide.d.i(sharedPreferences, "getSharedPreferences(...)");
         return com.bumptech.glide.d.e(sharedPreferences.getString("key_current", "FAHRENHEIT"), "CENTIGRADE_DEGREE") ? TemperatureType.CENTIGRADE_DEGREE : TemperatureType.FAHRENHEIT;
     }
 
-    public static void setTemperatureType(MMSettingActivity activity, TemperatureType temperatureType) {
+    public void setTemperatureType(Context activity, TemperatureType temperatureType) {
         com.bumptech.glide.d.j(temperatureType, "type");
         // This must use the same file and key as the reader, or saved choices will not be read
         // back.

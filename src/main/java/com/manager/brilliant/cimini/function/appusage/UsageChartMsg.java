@@ -11,11 +11,11 @@ import common.AppUsageContentKt;
  * are not equal.
  */
 public final class UsageChartMsg {
-    public final List data;
+    public final List<String> data;
     public final long maxValue;
     public final long createTime;
 
-    public UsageChartMsg(ArrayList arrayList, long maxValue, long createTime) {
+    public UsageChartMsg(ArrayList<String> arrayList, long maxValue, long createTime) {
         this.data = arrayList;
         this.maxValue = maxValue;
         this.createTime = createTime;
