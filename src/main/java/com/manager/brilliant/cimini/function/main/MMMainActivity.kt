@@ -111,6 +111,20 @@ class MMMainActivity : BaseAppCompatActivity() {
         internal val LocalViewModel = staticCompositionLocalOf<MainViewModel> {
             error("No MainViewModel provided")
         }
+
+        /**
+         * Opens home from a finished screen (result pages, recall entries). [newTask] starts it in
+         * a new task, which a context that is not an activity always needs.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun start(context: android.content.Context, newTask: Boolean = false) {
+            val intent = Intent(context, MMMainActivity::class.java)
+            if (newTask || context !is android.app.Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

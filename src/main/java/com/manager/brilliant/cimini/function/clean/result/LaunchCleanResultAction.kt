@@ -18,7 +18,7 @@ class LaunchCleanResultAction(
      * already requested.
      */
     override fun invoke() {
-        CleanResultLauncher.startResultPage(
+        CleanResultLauncher.startResultActivity(
             context, functionType, cleanResultHeader, isFromRecall, isFromRecommend, resultStep
         )
         // Runs after startResultPage returns; an exception there skips this callback.

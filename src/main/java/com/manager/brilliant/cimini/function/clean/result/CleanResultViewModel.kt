@@ -12,7 +12,7 @@ class CleanResultViewModel : ViewModel() {
     var isFromRecall = false
     var resultStep = 0
 
-    val resultLiveData = MutableLiveData<Any>()
+    val resultLiveData = MutableLiveData<List<RecommendInfo>>()
     var header = CleanResultHeader()
 
     fun readIntent(intent: Intent) {

@@ -8,7 +8,7 @@ internal class MMCleanResultActivityStopBackCall11(private val activity: MMClean
     override operator fun invoke() {
         // Opens the main screen before finishing, so the user lands there instead of leaving the
         // task.
-        MMMainActivity.Companion.launch(activity, false)
+        MMMainActivity.start(activity, false)
         activity.finish()
         // Reports the close with where the page came from; the map keeps insertion order.
         kotlin.reflect.full.a_2.R(null, "event_finish_page_close", LinkedHashMap<String, Any?>().also {

@@ -16,10 +16,10 @@ class LoadAdAction(
     override fun invoke() {
         //如果没有加载过广告
         if (!hasLoadAd.value) {
-            CleanResultLauncher.showStandaloneAd(
-                activity = thisActivity,
-                type = vm.functionType,
-                callBack = ShowDetailLaunchAction(activity, isShowDetail),
+            CleanResultLauncher.showFinishAd(
+                thisActivity,
+                vm.functionType,
+                ShowDetailLaunchAction(activity, isShowDetail),
             )
             // Marked right after the request is made, not when the ad finishes, so a repeat call
             // cannot start a second request.

@@ -16,9 +16,9 @@ import java.util.Iterator;
  * Shared list of recommendation cards, built once and then reused across calls.
  */
 public abstract class RecommendProvider {
-    public static final ArrayList recommendations = new ArrayList();
+    public static final ArrayList<RecommendInfo> recommendations = new ArrayList<>();
 
-    public static ArrayList getRecommendations(Context context, FunctionType functionType) {
+    public static ArrayList<RecommendInfo> getRecommendations(Context context, FunctionType functionType) {
         // Rebuilt only when the list is empty. The cooldown and SDK checks are evaluated only at
         // that moment.
         if (recommendations.isEmpty()) {

@@ -11,17 +11,15 @@ import com.manager.brilliant.cimini.function.base.FunctionType;
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog;
 
 import app.util.AppHelper;
-import app.util4.AppLocator;
+import t3.AppLocator;
 import app.util4.AttributionHelper;
-import content.AppUsageContentKt;
-import callback.ActionCallback;
-import kotlin.g_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the clean-result screen, optionally after a finish ad.
  */
 public final class CleanResultLauncher {
-    public static void launch(FragmentActivity fragmentActivity, FunctionType functionType, CleanResultHeader cleanResultHeader, boolean z, boolean z2, int i, ActionCallback actionCallback) {
+    public static void launch(FragmentActivity fragmentActivity, FunctionType functionType, CleanResultHeader cleanResultHeader, boolean z, boolean z2, int i, Function0 actionCallback) {
         d.j(fragmentActivity, "context");
         d.j(functionType, "functionType");
         d.j(cleanResultHeader, "cleanResultHeader");
@@ -29,27 +27,27 @@ public final class CleanResultLauncher {
         // A nonzero step goes through showFinishAd first, with the launch deferred into the
         // callback. Step 0 starts the screen at once and then runs the callback.
         if (i != 0) {
-            showFinishAd(fragmentActivity, functionType, new MMCleanResultActivity$Companion$launch$1(fragmentActivity, functionType, cleanResultHeader, z, z2, i, actionCallback));
+            showFinishAd(fragmentActivity, functionType, new LaunchCleanResultAction(fragmentActivity, functionType, cleanResultHeader, z, z2, i, actionCallback));
             return;
         }
         startResultActivity(fragmentActivity, functionType, cleanResultHeader, z, z2, i);
         actionCallback.invoke();
     }
 
-    public static void launchWithoutStep(FragmentActivity fragmentActivity, FunctionType functionType, CleanResultInfo cleanResultInfo, boolean z, boolean z2, ActionCallback actionCallback) {
+    public static void launchWithoutStep(FragmentActivity fragmentActivity, FunctionType functionType, CleanResultInfo cleanResultInfo, boolean z, boolean z2, Function0 actionCallback) {
         // Always passes step 0, so no finish ad is shown.
         launch(fragmentActivity, functionType, cleanResultInfo, z, z2, 0, actionCallback);
     }
 
-    public static void showFinishAd(FragmentActivity fragmentActivity, FunctionType functionType, ActionCallback actionCallback) {
-        String finishPosId = functionType.getAdConfig().posName;
+    public static void showFinishAd(FragmentActivity fragmentActivity, FunctionType functionType, Function0 actionCallback) {
+        String finishPosId = functionType.getAdConfig().cleanFinishStandalone;
         String str = null;
         // The ad position is "main_" plus the function's posName. With no posName there is no
         // position and no ad.
         if (finishPosId != null) {
             str = "main_".concat(finishPosId);
         }
-        System.out.println((Object) AppUsageContentKt.plus("finish pageName ", str));
+        System.out.println((Object) ("finish pageName " + str));
         // With no position, or ads disabled for it, the callback runs at once so the flow still
         // continues.
         if (str == null || !AppHelper.isAdEnabled(null, str)) {
@@ -58,9 +56,8 @@ public final class CleanResultLauncher {
             return;
         }
         // The loading dialog and actionCallback are both handed to the ad completion callback.
-        AdLoadingDialog adLoadingDialog = AppLocator.createAdLoadingDialog(fragmentActivity, str);
-        g_2 priorityApps = AdsLoaderControl.instance;
-        AdsLoaderControl.loadStandaloneAdsAndShow(AttributionHelper.getAdsManager(), fragmentActivity, str, new MMCleanResultActivity$Companion$loadFinishStandalone$2(adLoadingDialog, actionCallback));
+        AdLoadingDialog adLoadingDialog = AppLocator.showLoadingDialog(fragmentActivity, str);
+        AdsLoaderControl.loadStandaloneAdsAndShow(AttributionHelper.getAdsManager(), fragmentActivity, str, new LoadFinishStandaloneAction(adLoadingDialog, actionCallback));
     }
 
     /**

@@ -9,8 +9,8 @@ class ResultAnimatorListener(val activity: MMCleanResultActivity, val mode: Int)
         when (mode) {
             // Both branches currently do the same thing; animatedValue must be a Float or the cast
             // throws.
-            0 -> activity.progress.setFloatValue(animation.animatedValue as Float)
-            else -> activity.progress.setFloatValue(animation.animatedValue as Float)
+            0 -> activity.progress.floatValue = animation.animatedValue as Float
+            else -> activity.progress.floatValue = animation.animatedValue as Float
         }
     }
 }

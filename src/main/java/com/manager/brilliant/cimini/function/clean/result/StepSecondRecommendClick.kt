@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.clean.result
 
-import attribution.AttributionHelper
+import app.util4.AttributionHelper
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.main.MMMainActivity
@@ -27,37 +27,37 @@ class StepSecondRecommendClick(
             FunctionType.TIKTOK_CLEAN.name -> {
                 "recom_tiktok_clean_standalone"
             }
-            else -> "recom_${it.adConfig.placement}"
+            else -> "recom_${it.adConfig.enterStandalone}"
         }
 
         // The "recom_" prefix alone is six characters, so a length above six rules out an empty
         // configured placement.
         if (placeMent.length > 6 && AppHelper.isAdEnabled(
-                isPreAERequired = null,
-                placement = placeMent
+                null,
+                placeMent
             )
         ) {
             // Shows the loading state before the ad request; GoNextPageCallback takes over
             // navigation once the ad flow ends.
-            activity.loadingState.value = true
-            AdsLoaderControl.getInstance().loadStandaloneAdsAndShow(
-                loaderControl = AttributionHelper.getLoaderControl(),
-                activity = activity,
-                placement = placeMent,
-                listener = GoNextPageCallback(activity, it),
+            activity.adLoading.value = true
+            AdsLoaderControl.loadStandaloneAdsAndShow(
+                AttributionHelper.getAdsManager(),
+                activity,
+                placeMent,
+                GoNextPageAction(activity, it),
             )
         } else {
             // Starts the main screen first only when p_2.Q(activity) holds, so it sits beneath the
             // target function.
             if (p_2.Q(activity)) {
-                MMMainActivity.startMain(activity, false)
+                MMMainActivity.start(activity, false)
             }
             FunctionRouteHelper.jumpFunction(
-                activity = activity,
-                type = it,
+                activity,
+                it,
                 "finish",
                 false,
-                false
+                true
             )
             // Closes the result page after routing so back does not return to it.
             activity.finish()
