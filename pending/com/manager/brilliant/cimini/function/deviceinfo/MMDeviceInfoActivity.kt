@@ -18,12 +18,11 @@ import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.main.MMMainActivity
-import common.AppLocator
-import common.AttributionHelper
+import t3.AppLocator
 import databinding.DeviceInfoBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import memory.ActionConfigLookup
+import helper.ActionConfigLookup
 import power.PolicyManager
 import ui.ViewUtils
 import app.util.AppHelper
@@ -59,11 +58,11 @@ class MMDeviceInfoActivity : BaseTaskActivity() {
         viewModel.loaded = true
         viewModel.loadingLiveData.value = false
         println("lbe-sec onBackPressed ")
-        AppLocator.recordEvent(this, "return_device_info_standalone")
-        AdsLoaderControl.loadStandaloneAdsAndShow(AttributionHelper.getAttribution(), this, "return_device_info_standalone") {
+        AppHelper.loadAd(this, "return_device_info_standalone")
+        AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.instance, this, "return_device_info_standalone") {
             viewModel.loaded = false
             println("lbe-sec remarkFun ")
-            MMMainActivity.launch(this, false)
+            startActivity(Intent(this, MMMainActivity::class.java))
             finish()
         }
     }
@@ -106,9 +105,9 @@ class MMDeviceInfoActivity : BaseTaskActivity() {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 val model = Build.MODEL
                 val version = Build.VERSION.RELEASE
-                val ram = ActionConfigLookup.getRamUsage()
-                val rom = ActionConfigLookup.getRomUsage()
-                val application = AppLocator.getApplication()
+                val ram = ActionConfigLookup.readExternalStorage()
+                val rom = ActionConfigLookup.readInternalStorage()
+                val application = AppLocator.getApp()
                 val displayMetrics = application.resources.displayMetrics
                 val  touchscreen = application.resources.configuration.touchscreen == Configuration.TOUCHSCREEN_FINGER
                 val width = displayMetrics.widthPixels
@@ -117,7 +116,7 @@ class MMDeviceInfoActivity : BaseTaskActivity() {
                 // The float density is truncated, so 2.75 becomes 2.
                 val android = displayMetrics.density.toInt()
                 val screenInfo = ScreenInfo(width,height,density,android,touchscreen)
-                AppLocator.getApplication()
+                AppLocator.getApp()
                 val cpuMonitor = CpuUsageMonitor()
                 // The first call only sets a baseline; the second, taken 100 ms later, yields
                 // usage over that interval. Any failure reports 0.
@@ -178,7 +177,7 @@ class MMDeviceInfoActivity : BaseTaskActivity() {
 
                 val cpuInfo = CpuInfo(hardware,model2,processorCount,crrentHz,bit,cpuUsageRate)
                 //电池的信息
-                val application1 = AppLocator.getApplication()
+                val application1 = AppLocator.getApp()
                 // Passing a null receiver returns the last sticky battery broadcast without
                 // registering anything. Each field falls back to -1 when no broadcast is
                 // available.
@@ -212,7 +211,7 @@ class MMDeviceInfoActivity : BaseTaskActivity() {
                     type = type
                 )
 
-                val sensorService = AppLocator.getApplication().getSystemService(SENSOR_SERVICE) as SensorManager
+                val sensorService = AppLocator.getApp().getSystemService(SENSOR_SERVICE) as SensorManager
 
                  // 获取设备的传感器列表
                 val deviceSensors = sensorService.getSensorList(Sensor.TYPE_ALL)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import databinding.DeviceInfoResultBinding
-import com.manager.brilliant.cimini.MApp
+import util.ContextHolder
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseFragment
 import com.manager.brilliant.cimini.function.base.FunctionType
@@ -73,14 +73,14 @@ class MMDeviceInfoResultFragment : BaseFragment() {
                 // Any health code not listed here, including codes from newer platform versions,
                 // gets the same text as BATTERY_HEALTH_UNKNOWN.
                 val health = when (info.batteryHealth) {
-                    BatteryManager.BATTERY_HEALTH_COLD -> MApp.ctx.getString(R.string.b7)
-                    BatteryManager.BATTERY_HEALTH_DEAD -> MApp.ctx.getString(R.string.b8)
-                    BatteryManager.BATTERY_HEALTH_GOOD -> MApp.ctx.getString(R.string.b9)
-                    BatteryManager.BATTERY_HEALTH_OVERHEAT -> MApp.ctx.getString(R.string.ba)
-                    BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> MApp.ctx.getString(R.string.b_)
-                    BatteryManager.BATTERY_HEALTH_UNKNOWN -> MApp.ctx.getString(R.string.bc)
-                    BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> MApp.ctx.getString(R.string.bd)
-                    else -> MApp.ctx.getString(R.string.bc)
+                    BatteryManager.BATTERY_HEALTH_COLD -> ContextHolder.get().getString(R.string.b7)
+                    BatteryManager.BATTERY_HEALTH_DEAD -> ContextHolder.get().getString(R.string.b8)
+                    BatteryManager.BATTERY_HEALTH_GOOD -> ContextHolder.get().getString(R.string.b9)
+                    BatteryManager.BATTERY_HEALTH_OVERHEAT -> ContextHolder.get().getString(R.string.ba)
+                    BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> ContextHolder.get().getString(R.string.b_)
+                    BatteryManager.BATTERY_HEALTH_UNKNOWN -> ContextHolder.get().getString(R.string.bc)
+                    BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> ContextHolder.get().getString(R.string.bd)
+                    else -> ContextHolder.get().getString(R.string.bc)
                 }
                 val current = resources.getString(R.string.jl, info.batteryCurrentCapacity)
                 val total = resources.getString(R.string.jl, info.batteryTotalCapacity)
@@ -123,8 +123,8 @@ class MMDeviceInfoResultFragment : BaseFragment() {
                 val storageInfo = it.storage
                 // The used and total parts are joined with "/" before being put into the format
                 // string, so the resource receives one string and not two numbers.
-                val ram = "${ramInfo.used.free}/${ramInfo.total.free}"
-                val storage = "${storageInfo.used.free}/${storageInfo.total.free}"
+                val ram = "${ramInfo.used.format1000}/${ramInfo.total.format1000}"
+                val storage = "${storageInfo.used.format1000}/${storageInfo.total.format1000}"
                 val ramText = resources.getString(R.string.r7, ram)
                 val storageText = resources.getString(R.string.uv, storage)
                 binding.tvRam.text = ramText
@@ -146,7 +146,7 @@ class MMDeviceInfoResultFragment : BaseFragment() {
         private fun formatTemperature(it: BatteryInfo): String {
             // The unit is read from TemperatureSettings on every call, so a changed preference
             // shows up the next time infoLiveData emits; text already on screen is not redrawn.
-            return if (TemperatureSettings.instance.getTemperatureType(MApp.ctx) == TemperatureType.FAHRENHEIT) {
+            return if (TemperatureSettings.instance.getTemperatureType(ContextHolder.get()) == TemperatureType.FAHRENHEIT) {
                 // Fahrenheit is batteryTemperature × 9 / 5 + 32, rounded half-up to one decimal;
                 // for example 36.5 gives 97.7. Going through toString().toBigDecimal() rounds the
                 // printed double rather than its binary value, so a result like 97.69999 still

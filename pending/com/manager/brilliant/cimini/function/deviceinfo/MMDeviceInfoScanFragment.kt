@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
-import attribution.AttributionHelper
 import app.binding.RootFrameBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.manager.brilliant.cimini.R
@@ -100,8 +99,8 @@ class MMDeviceInfoScanFragment : BaseFragment() {
                 if (canShowAd) {
                     val dialog = AdLoadingDialog(ctx)
                     dialog.showDialog()
-                    AdsLoaderControl.getInstance().loadStandaloneAdsAndShow(
-                        AttributionHelper.getInstance(), ctx, adPlacement
+                    AdsLoaderControl.loadStandaloneAdsAndShow(
+                        AdsLoaderControl.instance, ctx, adPlacement
                     ) {
                         viewModel.loaded = false
                         showResultFragment()

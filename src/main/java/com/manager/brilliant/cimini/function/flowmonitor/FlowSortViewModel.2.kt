@@ -7,8 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import com.manager.brilliant.cimini.function.util.CommonUtils
 import flowdata.AppFlowItem
-import flowdata.FlowSummaryItem
-import locator.AppLocator
+import flowdata.FlowSummary
+import t3.AppLocator
 
 /**
  * 流量监控页面 ViewModel。
@@ -42,7 +42,7 @@ class FlowSortViewModel : ViewModel() {
     fun buildAppList(netType: Int): ArrayList<Any> {
         // Lists every installed package and keeps only those with traffic above zero in the
         // matching per-UID map. That map must be filled by collectUidTraffic before this runs.
-        val packageManager = AppLocator.app().packageManager
+        val packageManager = AppLocator.getApp().packageManager
         val packages = packageManager.getInstalledPackages(0)
         val data = arrayListOf<Any>()
         if (packages.isNullOrEmpty()) {
@@ -50,16 +50,16 @@ class FlowSortViewModel : ViewModel() {
         }
         // netType 1 reads the mobile total, and any other value reads the Wi-Fi total. The total
         // can be -1 when the query fails.
-        val total = if (netType == 1) FlowStats.getMobileTotal(AppLocator.app()) else FlowStats.getWifiTotal()
+        val total = if (netType == 1) FlowStats.getMobileTotal(AppLocator.getApp()) else FlowStats.getWifiTotal()
         for (packageInfo in packages) {
             // A failure on one package is logged and skipped, so the rest of the list is still
             // built.
             try {
-                val uid = packageInfo.applicationInfo.uid
+                val uid = packageInfo.applicationInfo!!.uid
                 val appFlow = getAppFlow(netType, uid)
                 if (appFlow > 0) {
-                    val drawable = packageInfo.applicationInfo.loadIcon(packageManager)
-                    val label = packageInfo.applicationInfo.loadLabel(packageManager).toString()
+                    val drawable = packageInfo.applicationInfo!!.loadIcon(packageManager)
+                    val label = packageInfo.applicationInfo!!.loadLabel(packageManager).toString()
                     // Share of today's total, floored at 8 so small apps still show a visible bar.
                     // Example: 500 of 20000 bytes is 2, shown as 8.
                     var percent = ( appFlow / total.toFloat() * 100 ).toInt()
@@ -112,8 +112,8 @@ class FlowSortViewModel : ViewModel() {
                 // Refreshes the per-UID Wi-Fi counters before buildAppList reads them.
                 collectUidTraffic(viewModel.wifiUidTraffic, ConnectivityManager.TYPE_WIFI)
             } else {
-                val app = AppLocator.app()
-                summaryTotal = FlowStats.getMobileTotal(AppLocator.app())
+                val app = AppLocator.getApp()
+                summaryTotal = FlowStats.getMobileTotal(AppLocator.getApp())
                 todayRxBytes =
                     FlowStats.summary(FlowStats.networkStatsManager, 0, FlowStats.getSubscriberId2(0, app), FlowStats.getTodayStartMillis())?.rxBytes ?: -1L
                 todayTxBytes =
@@ -128,7 +128,7 @@ class FlowSortViewModel : ViewModel() {
 
             val dataList = arrayListOf<Any>()
             // 第一项为汇总卡片，其后为 App 列表，最后追加一个结尾条目。
-            dataList.add(FlowSummaryItem(summaryTotal, todayRxBytes, todayTxBytes, monthTotal))
+            dataList.add(FlowSummary(summaryTotal, todayRxBytes, todayTxBytes, monthTotal))
 
             // If the app list fails, the page still shows the summary card and the trailing item.
             val appData = try {
@@ -161,7 +161,7 @@ class FlowSortViewModel : ViewModel() {
          */
         @SuppressLint("MissingPermission")
         fun collectUidTraffic(out: HashMap<Int, Long>, type: Int) {
-            val app = AppLocator.app()
+            val app = AppLocator.getApp()
             // On a query error or a null result, the method returns early and the map keeps its
             // previous contents.
             val stats = try {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 fun FlowSortViewModel.loadAllTypeFlowList() {
     viewModelScope.launch {
         val startTime = System.currentTimeMillis()
-        loadFlowList(1)
-        loadFlowList(2)
+        FlowSortViewModel.loadFlows(this@loadAllTypeFlowList, 1)
+        FlowSortViewModel.loadFlows(this@loadAllTypeFlowList, 2)
         val costTime = System.currentTimeMillis() - startTime
         // Pads the run to at least refreshIntervalMs; for example, with 1000 ms and a 300 ms load,
         // it waits about 700 ms.

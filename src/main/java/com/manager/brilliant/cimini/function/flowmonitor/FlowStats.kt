@@ -5,7 +5,7 @@ import android.app.usage.NetworkStatsManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
-import locator.AppLocator
+import t3.AppLocator
 import java.util.Calendar
 
 /**
@@ -22,7 +22,7 @@ object FlowStats {
      * Holds the application context, which lives as long as the process.
      */
     @SuppressLint("StaticFieldLeak")
-    val appContext = AppLocator.app()
+    val appContext = AppLocator.getApp()
 
     /** 系统 NetworkStatsManager；为空时各查询返回 -1。 */
     var networkStatsManager: NetworkStatsManager? = null
