@@ -12,7 +12,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.manager.brilliant.cimini.MApp
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
@@ -25,12 +24,11 @@ import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
 import com.manager.brilliant.cimini.function.theme.CleanMasterTheme
-import extensions.snapshot
+import util.FileManagerLog
+import common.AdTracker
 import app.util.AppHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import tools.AppLocator
-import tools.AttributionHelper
 
 class MMBatteryOptimizationActivity : BaseTaskActivity() {
     companion object {
@@ -40,8 +38,8 @@ class MMBatteryOptimizationActivity : BaseTaskActivity() {
         val LocalViewModel = staticCompositionLocalOf<BatteryViewModel> {
             throw NullPointerException()
         }
-        val LocalAdsConfig = staticCompositionLocalOf<BatteryAdSensorList> {
-            BatteryAdSensorList()
+        val LocalAdsConfig = staticCompositionLocalOf<AdInner> {
+            AdInner()
         }
     }
 
@@ -69,9 +67,9 @@ class MMBatteryOptimizationActivity : BaseTaskActivity() {
             // Set before the load call so a back press during loading is ignored. It is cleared
             // only in the completion callback, so leaving this screen waits for that callback.
             adShowing = true
-            AppLocator.recordAdTrigger(this, "return_battery_scan_standalone")
-            AdsLoaderControl.instance.loadStandaloneAdsAndShow(
-                AttributionHelper.current(),
+            AdTracker.trackAdChance(this, "return_battery_scan_standalone")
+            AdsLoaderControl.loadStandaloneAdsAndShow(
+                AdsLoaderControl.instance,
                 this,
                 "return_battery_scan_standalone"
             ) {
@@ -102,7 +100,7 @@ class MMBatteryOptimizationActivity : BaseTaskActivity() {
                 // Keyed on Unit, so the timer, callbacks and listener are set up once per
                 // composition, not on every recomposition.
                 LaunchedEffect(Unit) {
-                    BatteryInfoTask(MApp.getInstance()).apply {
+                    BatteryInfoTask(application).apply {
                         // Poll battery info every 5 seconds.
                         timer.schedule(this, 0L, 5000L)
                         val scanCallback = BatteryScanCallback(viewModel)
@@ -110,21 +108,21 @@ class MMBatteryOptimizationActivity : BaseTaskActivity() {
                         // observer.
                         val observer = BatteryInfoLifecycleObserver(this)
                         lifecycleOwner.lifecycle.addObserver(observer)
-                        callback = scanCallback
+                        observer = scanCallback
                     }
-                    BatteryInfoRepository.instance.apply {
+                    BatteryInfoRepository.sInstance.apply {
                         val s = BatteryListUpdater(viewModel)
                         // Pushes the current records and history to the view model first, so the
                         // list shows data before any later update arrives.
-                        s.onRecordsUpdated(records, records.snapshot())
-                        s.onHistoryUpdated(history, history.snapshot())
-                        val observer = BatteryListenerObserver(listenerRegistry, s)
+                        s.onWeekChange(minuteRecords, FileManagerLog.average(minuteRecords))
+                        s.onMonthChange(hourRecords, FileManagerLog.average(hourRecords))
+                        val observer = BatteryListenerObserver(callbackHandler, s)
                         lifecycleOwner.lifecycle.addObserver(observer)
-                        listenerRegistry.listeners.add(s)
+                        callbackHandler.callbacks.add(s)
                     }
                 }
                 CleanMasterTheme {
-                    BatteryOptContent(loading = loading.value) {
+                    BatteryOptContent(enabled = loading.value) {
                         onBackPressed()
                     }
                 }
@@ -147,7 +145,7 @@ class MMBatteryOptimizationActivity : BaseTaskActivity() {
                 adShowing = true
                 val dialog = AdLoadingDialog(this@MMBatteryOptimizationActivity)
                 dialog.showDialog()
-                AdsLoaderControl.instance.loadStandaloneAdsAndShow(AttributionHelper.current(), this@MMBatteryOptimizationActivity, key) {
+                AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.instance, this@MMBatteryOptimizationActivity, key) {
                     dialog.dismissSafely()
                     // The loading view stays up until the ad flow finishes, so the results appear
                     // only after the ad is gone.

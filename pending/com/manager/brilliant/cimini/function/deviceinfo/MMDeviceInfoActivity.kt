@@ -19,6 +19,7 @@ import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import t3.AppLocator
+import common.AdTracker
 import databinding.DeviceInfoBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -58,11 +59,11 @@ class MMDeviceInfoActivity : BaseTaskActivity() {
         viewModel.loaded = true
         viewModel.loadingLiveData.value = false
         println("lbe-sec onBackPressed ")
-        AppHelper.loadAd(this, "return_device_info_standalone")
+        AdTracker.trackAdChance(this, "return_device_info_standalone")
         AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.instance, this, "return_device_info_standalone") {
             viewModel.loaded = false
             println("lbe-sec remarkFun ")
-            startActivity(Intent(this, MMMainActivity::class.java))
+            MMMainActivity.start(this, false)
             finish()
         }
     }

@@ -16,7 +16,7 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseFragment
 import com.manager.brilliant.cimini.function.base.FunctionType
-import com.manager.brilliant.cimini.function.base.MMBaseTaskActivity
+import com.manager.brilliant.cimini.function.base.BaseTaskActivity as MMBaseTaskActivity
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
 import app.util.AppHelper
 

@@ -55,6 +55,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -79,9 +80,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import cleanup.flush
-import common.AppLocator
-import common.removeFlag
 import flowdata.AppFlowItem
+import common.AdTracker
 import flowdata.FlowSummary
 import app.util.AppHelper
 
@@ -115,13 +115,13 @@ class MMFlowSortActivity : BaseTaskActivity() {
         // isExiting blocks repeated back presses while the standalone ad is loading or showing. It
         // also blocks them while the post-scan ad runs, because that path sets the same flag.
         if (isExiting) return
-        kotlin.reflect.full.a_2.j(animatorSet)
+        animatorSet.cancel()
         isExiting = true
         // On the ad path, finish() runs only from the ad callback, so the page stays open until
         // the ad flow completes.
         if (AppHelper.isAdEnabled(this, "return_cellular_data_standalone")) {
-            removeFlag(this, "return_cellular_data_standalone")
-            AdsLoaderControl.loadStandaloneAdsAndShow(AppLocator.getPreferences(),
+            AdTracker.trackAdChance(this, "return_cellular_data_standalone")
+            AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.instance,
                 this,
                 "return_cellular_data_standalone") {
                 finish()
@@ -130,7 +130,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
             // The flag is reset here because finish() is called straight away and no callback will
             // clear it.
             isExiting = false
-            MMMainActivity.remove(this)
+            MMMainActivity.start(this)
             finish()
         }
     }
@@ -161,7 +161,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
         if (!hasUsageStatsPermission()) {
             // An existing dialog that is still showing is not replaced, so at most one permission
             // dialog is open.
-            if (permissionDialog?.isDialogShowing != true) {
+            if (permissionDialog?.isDialogShowing() != true) {
                 val dialog = AuthorityShowDialog(this)
                 permissionDialog = dialog
                 dialog.binding.cancel.setOnClickListener(FlowSortDialogClickListener(this, 0))
@@ -187,7 +187,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
         // now granted. The flag is cleared on every resume so a later resume does not reload
         // again.
         if (returnFromSettings && hasUsageStatsPermission()) {
-            if (permissionDialog?.isDialogShowing == true) {
+            if (permissionDialog?.isDialogShowing() == true) {
                 runCatching { permissionDialog?.dismissSafely() }
             }
             viewModel.loadAllTypeFlowList()
@@ -203,10 +203,10 @@ class MMFlowSortActivity : BaseTaskActivity() {
      */
     private fun showScanFinishAd() {
         val location = "main_" + "cellular_data_scan_standalone"
-        if (AppHelper.isAdEnabled(this, location) && isForeground) {
+        if (AppHelper.isAdEnabled(this, location) && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             val loadingDialog = AdLoadingDialog(this)
             loadingDialog.showDialog()
-            AdsLoaderControl.loadStandaloneAdsAndShow(AppLocator.getPreferences(), this, location) {
+            AdsLoaderControl.loadStandaloneAdsAndShow(AdsLoaderControl.instance, this, location) {
                 loadingDialog.dismissSafely()
                 viewModel.scanState.value = 2
                 isExiting = false
@@ -241,7 +241,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
                 if (isLoading) {
                     ScanView()
                 } else {
-                    trackShow(FunctionType.FLOW_MONITOR.trackSource)
+                    trackScanResultPageShow(FunctionType.FLOW_MONITOR.trackSource)
                     ContentPage()
                 }
                 // Once the scan has finished, show the interstitial before revealing the result
@@ -256,12 +256,12 @@ class MMFlowSortActivity : BaseTaskActivity() {
     @Composable
     fun BannerAdView() {
         val context = LocalContext.current as FragmentActivity
-        val configId = kotlin.jvm.internal.p_2.i0(this, FunctionType.FLOW_MONITOR.adConfig.pendingTask)
+        val configId = kotlin.jvm.internal.p_2.i0(this, FunctionType.FLOW_MONITOR.adConfig.cleanBanner)
         val state = rememberExpressFragmentAds(configId)
         BannerFragmentAdView(
-            expressFragmentAds = state,
+            ads = state,
             fragmentManager = context.supportFragmentManager,
-            configId = configId,
+            pageName = configId,
         )
     }
 
@@ -546,7 +546,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
          * granted; MODE_DEFAULT and every other mode return false.
          */
         fun hasUsageStatsPermission(): Boolean {
-            val context: Context = FlowStats.app!!
+            val context: Context = FlowStats.appContext
             val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
             val mode = appOps.checkOpNoThrow(
                 "android:get_usage_stats",

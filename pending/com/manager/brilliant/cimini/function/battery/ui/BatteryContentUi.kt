@@ -22,8 +22,8 @@ class BatteryContentUi {
             verticalArrangement = Arrangement.Top,
         ){
             BatteryMsgUi().BatteryMsg()
-            BatteryTemperatureUi().BatteryTemperatureRoot()
-            ElectricCurrentUi().ElectricCurrentRoot()
+            // pending: BatteryTemperatureUi BatteryTemperatureUi().BatteryTemperatureRoot()
+            // pending: ElectricCurrentUi ElectricCurrentUi().ElectricCurrentRoot()
         }
     }
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.manager.brilliant.cimini.MApp
+import util.ContextHolder
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.battery.MMBatteryOptimizationActivity
 import com.manager.brilliant.cimini.function.theme.Colors
@@ -52,7 +52,7 @@ class BatteryMsgUi {
         // Keeps the same state holder from the view model across recompositions. Reading .value
         // inside this composable then subscribes it to battery updates.
         val batteryStatus = remember {
-            viewModel.batteryStatus
+            viewModel.batteryInfo
         }
         // The key is the current charging flag. When that flag changes, a new state seeded with
         // the new value is created, so the flag passed to BaseIsUi follows batteryStatus.
@@ -86,14 +86,14 @@ class BatteryMsgUi {
                 val healthText = when (batteryStatus.value.health) {
                     // Health codes 1 to 7 each map to their own label. Any other code, including
                     // 0, falls back to the same text as code 1.
-                    1 -> MApp.context.getString(R.string.bc)
-                    2 -> MApp.context.getString(R.string.b9)
-                    3 -> MApp.context.getString(R.string.ba)
-                    4 -> MApp.context.getString(R.string.b8)
-                    5 -> MApp.context.getString(R.string.b_)
-                    6 -> MApp.context.getString(R.string.bd)
-                    7 -> MApp.context.getString(R.string.b7)
-                    else -> MApp.context.getString(R.string.bc)
+                    1 -> ContextHolder.get().getString(R.string.bc)
+                    2 -> ContextHolder.get().getString(R.string.b9)
+                    3 -> ContextHolder.get().getString(R.string.ba)
+                    4 -> ContextHolder.get().getString(R.string.b8)
+                    5 -> ContextHolder.get().getString(R.string.b_)
+                    6 -> ContextHolder.get().getString(R.string.bd)
+                    7 -> ContextHolder.get().getString(R.string.b7)
+                    else -> ContextHolder.get().getString(R.string.bc)
                 }
                 FuncItem(
                     modifier = Modifier.width(wid),
@@ -108,10 +108,10 @@ class BatteryMsgUi {
                     modifier = Modifier.width(wid),
                     titleRes = R.string.v5,
                     iconRes = R.drawable.rk,backColor = Colors.White,
-                    subtitle = batteryStatus.value.temperatureText()
+                    subtitle = batteryStatus.value.formatTemperature()
                 )
                 // estimated time is given in minutes; 80% of it is shown as hours and minutes
-                val totalSeconds = (batteryStatus.value.estimatedTime * 60 * 0.8).toLong()
+                val totalSeconds = (batteryStatus.value.timeToEmpty * 60 * 0.8).toLong()
                 val unit = TimeUnit.SECONDS
                 val days = unit.toDays(totalSeconds)
                 // Takes the whole-hour count and subtracts the hours already contained in whole
@@ -122,7 +122,7 @@ class BatteryMsgUi {
                 // minutes of estimate gives 4320 seconds, which is 1 hour and 12 minutes.
                 val minutes = unit.toMinutes(totalSeconds) - TimeUnit.HOURS.toMinutes(unit.toHours(totalSeconds))
                 val seconds = unit.toSeconds(totalSeconds) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(totalSeconds))
-                val remainingText = MApp.context.getString(R.string.i_, hours.toString(), minutes.toString())
+                val remainingText = ContextHolder.get().getString(R.string.i_, hours.toString(), minutes.toString())
                 FuncItem(
                     modifier = Modifier.width(wid),
                     titleRes = R.string.iv,

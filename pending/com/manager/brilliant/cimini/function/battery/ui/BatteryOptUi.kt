@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.compose.BannerFragmentAdView
 import com.manager.brilliant.cimini.function.ads.compose.rememberExpressFragmentAds
-import com.manager.brilliant.cimini.function.base.MMBaseTaskActivity
+import com.manager.brilliant.cimini.function.base.BaseTaskActivity as MMBaseTaskActivity
 import com.manager.brilliant.cimini.function.util.compose.FitSystemWindowSpace
 import com.manager.brilliant.cimini.function.util.compose.TitleBar
 
@@ -34,9 +34,9 @@ fun BannerAdView() {
         pos
     )
     BannerFragmentAdView(
+        ads = adState,
         fragmentManager = context.supportFragmentManager,
-        adPos = pos,
-        expressAds = adState,
+        pageName = pos,
     )
 }
 
@@ -66,7 +66,7 @@ fun BatteryOptContent(enabled: Boolean, onBackPress: () -> Unit) {
             // The banner sits between the status bar spacer and the title bar, so it pushes the
             // title down by its own height.
             BannerAdView()
-            TitleBar(titleRes = R.string.rv, onBackPress = { onBackPress() })
+            TitleBar(titleId = R.string.rv, onBack = { onBackPress() })
             // Exactly one of these two blocks is visible at a time, and switching enabled
             // cross-fades between them.
             AnimatedVisibility(
@@ -74,6 +74,7 @@ fun BatteryOptContent(enabled: Boolean, onBackPress: () -> Unit) {
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
+                BatteryOptUiSingletonLambda1.invoke(this)
             }
 
             AnimatedVisibility(
@@ -81,7 +82,7 @@ fun BatteryOptContent(enabled: Boolean, onBackPress: () -> Unit) {
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-
+                BatteryOptUiSingletonLambda2.invoke(this)
             }
         }
 

@@ -12,6 +12,6 @@ public final class DeviceInfoViewModel extends ViewModel {
      * Flag that callers can check to avoid loading the info more than once.
      */
     public boolean loaded;
-    public final MutableLiveData infoLiveData = new MutableLiveData();
-    public final MutableLiveData loadingLiveData = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData<DeviceInfo> infoLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>(Boolean.TRUE);
 }

@@ -93,4 +93,7 @@ object Colors {
     val PaleGrey = Color(0xFFF3F3F3)
     val AccentBlue = Color(0xFF133EFF)
     val Red = Color(0xFFFF494B)
+    // The data-usage page's header card: the thin rules between its figures and the figure titles.
+    val Divider = Color(0xFFEEEEEE)
+    val SubText = Color(0x80222222)
 }

@@ -29,7 +29,7 @@ class BatteryInfoRepository(context: Application) : TimerTask() {
     private val buffers = CarryBuffers()
     private val temperatureHistory = LinkedList<Double>()
     private val receiver = BatteryChangedReceiver()
-    private val callbackHandler = BatteryListenerRegistry()
+    val callbackHandler = BatteryListenerRegistry()
     /**
      * Listener calls go through the proxy to callbackHandler, which receives every
      * BatteryInfoListener method invocation.

@@ -19,7 +19,7 @@ public final class BatteryInfoLifecycleObserver implements DefaultLifecycleObser
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
         com.bumptech.glide.d.j(lifecycleOwner, "owner");
         DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
-        ((Timer) this.holder.timer.getValue()).cancel();
-        this.holder.observer = null;
+        this.holder.getTimer().cancel();
+        this.holder.setObserver(null);
     }
 }

@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModel
 import com.manager.brilliant.cimini.function.battery.info.BatteryInfo
 import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureType
 
-import app.util4.AppLocator
+import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureSettings
+import t3.AppLocator
 
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.LinkedList
 
-import kotlin.collections.a0_2
 
 class BatteryViewModel : ViewModel() {
 
     val batteryInfo = mutableStateOf(BatteryInfo())
 
-    val historyCache = mutableMapOf<Int, BatteryState>()
-    val selectedHistory = mutableStateOf(emptyHistory)
+    @JvmField val historyCache = mutableMapOf<Int, BatteryState>()
+    @JvmField val selectedHistory = mutableStateOf(emptyHistory)
     /**
      * currentHistory is the same state object as selectedHistory, not a copy, so a write through
      * either name is seen through both.
@@ -31,9 +31,9 @@ class BatteryViewModel : ViewModel() {
     val currentHistory: MutableState<BatteryState> = selectedHistory
     val historyState = mutableStateOf(emptyHistory)
     val history: MutableState<BatteryState> = historyState
-    val selectedIndex = mutableIntStateOf(1)
+    @JvmField val selectedIndex = mutableIntStateOf(1)
     val currentIndex: MutableIntState = selectedIndex
-    val selectedValue = mutableDoubleStateOf(0.0)
+    @JvmField val selectedValue = mutableDoubleStateOf(0.0)
 
     companion object {
         val secondsLabels = listOf("60s", "50s", "40s", "30s", "20s", "10s", "0s")
@@ -43,7 +43,7 @@ class BatteryViewModel : ViewModel() {
         // Shared placeholder with an empty list and -1 indices; select() falls back to it when no
         // history is cached for the chosen index.
         val emptyHistory =
-            BatteryState(mutableListOf(), minIndex = -1, maxIndex = -1, secondsLabels, minValue = -1.0, timestamp = 0)
+            BatteryState(mutableListOf<Double>(), -1, -1, secondsLabels, -1.0, 0)
 
         // One pass over source. An empty source leaves both indices at -1, and because the
         // comparisons are strict, ties keep the first index.
@@ -55,7 +55,7 @@ class BatteryViewModel : ViewModel() {
             var maxVal = -100000.0
             var minIdx = -1
             var maxIdx = -1
-            a0_2.P0(source).forEachIndexed { index, value ->
+            source.toList().forEachIndexed { index, value ->
                 if (value < minVal) {
                     minVal = value
                     minIdx = index
@@ -65,11 +65,11 @@ class BatteryViewModel : ViewModel() {
                     maxIdx = index
                 }
             }
-            return BatteryState(source, minIndex = maxIdx, maxIndex = minIdx, labels, minValue = selectedValue, System.currentTimeMillis())
+            return BatteryState(source, maxIdx, minIdx, labels, selectedValue, System.currentTimeMillis())
         }
 
         fun formatTemperature(selectedValue: Double): String {
-            return if (AppLocator.getTemperatureSettings().getTemperatureType(AppLocator.getApp()) == TemperatureType.FAHRENHEIT) {
+            return if (TemperatureSettings.instance.getTemperatureType(AppLocator.getApp()) == TemperatureType.FAHRENHEIT) {
                 // Going through toString() rounds the printed decimal. For example, 36.6 ℃ gives
                 // 97.88, which shows as "97.9℉".
                 var value = BigDecimal((selectedValue * 9 / 5 + 32).toString()).setScale(1, RoundingMode.HALF_UP)

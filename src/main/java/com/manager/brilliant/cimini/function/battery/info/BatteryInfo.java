@@ -1,6 +1,5 @@
 package com.manager.brilliant.cimini.function.battery.info;
 
-import com.manager.brilliant.cimini.MApp;
 import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureSettings;
 import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureType;
 
@@ -9,7 +8,7 @@ import common.StringBuilderHelper;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.util4.AppLocator;
+import t3.AppLocator;
 
 /**
  * Mutable holder of battery readings. Per toString, temperature is in ℃, voltage in mV, capacities
@@ -79,9 +78,7 @@ public final class BatteryInfo {
      * setting.
      */
     public final String formatTemperature() {
-        AppLocator.getTemperatureSettings().getClass();
-        kotlin.Lazy appHolder = MApp.baseUrl;
-        if (TemperatureSettings.getTemperatureType(AppLocator.getApp()) == TemperatureType.CENTIGRADE_DEGREE) {
+        if (TemperatureSettings.getInstance().getTemperatureType(AppLocator.getApp()) == TemperatureType.CENTIGRADE_DEGREE) {
             // The Celsius value is printed as stored, without rounding, and with a space before
             // the unit.
             return this.temperature + " ℃";

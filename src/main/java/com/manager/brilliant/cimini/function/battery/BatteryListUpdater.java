@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.LinkedList;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.p_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.manager.brilliant.cimini.function.battery.info.BatteryInfoListener;
 
@@ -31,7 +32,7 @@ public final class BatteryListUpdater implements BatteryInfoListener {
     public final void onDayChange(LinkedList linkedList, double average) {
         com.bumptech.glide.d.j(linkedList, "list");
         BatteryViewModel batteryViewModel = this.viewModel;
-        BatteryState batteryChartInfo = BatteryViewModel.access$buildHistory(batteryViewModel, linkedList, average, BatteryViewModel.secondsLabels);
+        BatteryState batteryChartInfo = BatteryViewModel.Companion.buildHistory(batteryViewModel, linkedList, average, BatteryViewModel.Companion.getSecondsLabels());
         batteryViewModel.historyCache.put(1, batteryChartInfo);
         // The state is cached first, so a later switch to tab 1 can read it even if it is not
         // published now.
@@ -46,7 +47,7 @@ public final class BatteryListUpdater implements BatteryInfoListener {
     public final void onMonthChange(LinkedList linkedList, double average) {
         com.bumptech.glide.d.j(linkedList, "list");
         BatteryViewModel batteryViewModel = this.viewModel;
-        BatteryState batteryChartInfo = BatteryViewModel.access$buildHistory(batteryViewModel, linkedList, average, BatteryViewModel.hoursLabels);
+        BatteryState batteryChartInfo = BatteryViewModel.Companion.buildHistory(batteryViewModel, linkedList, average, BatteryViewModel.Companion.getHoursLabels());
         batteryViewModel.historyCache.put(3, batteryChartInfo);
         if (batteryViewModel.selectedIndex.getIntValue() == 3) {
             batteryViewModel.selectedHistory.setValue(batteryChartInfo);
@@ -61,7 +62,7 @@ public final class BatteryListUpdater implements BatteryInfoListener {
         // cycle is not passed on; only the copied list and health are.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
         // starts the update in the view model's scope
-        t_2.Y(viewModelScope, p_2.a, null, new BatteryInfoViewModel$init$2$onTemperatureChange$1(this.viewModel, list, health, null), 2);
+        BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BatteryInfoViewModel$init$2$onTemperatureChange$1(this.viewModel, list, health, null));
     }
 
     /**
@@ -70,7 +71,7 @@ public final class BatteryListUpdater implements BatteryInfoListener {
     public final void onWeekChange(LinkedList linkedList, double average) {
         com.bumptech.glide.d.j(linkedList, "list");
         BatteryViewModel batteryViewModel = this.viewModel;
-        BatteryState batteryChartInfo = BatteryViewModel.access$buildHistory(batteryViewModel, linkedList, average, BatteryViewModel.minutesLabels);
+        BatteryState batteryChartInfo = BatteryViewModel.Companion.buildHistory(batteryViewModel, linkedList, average, BatteryViewModel.Companion.getMinutesLabels());
         batteryViewModel.historyCache.put(2, batteryChartInfo);
         if (batteryViewModel.selectedIndex.getIntValue() == 2) {
             batteryViewModel.selectedHistory.setValue(batteryChartInfo);

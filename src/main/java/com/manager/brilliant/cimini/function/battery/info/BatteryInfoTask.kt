@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
-import com.manager.brilliant.cimini.MApp
+import android.app.Application
 import com.manager.brilliant.cimini.function.battery.BatteryScanCallback
-import app.util4.AppLocator
+import t3.AppLocator
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -18,9 +18,9 @@ import java.util.TimerTask
 /**
  * Reads the sticky battery broadcast, fills a [BatteryInfo] and hands it to the observer's live data.
  */
-class BatteryInfoTask(context: MApp) : TimerTask() {
+class BatteryInfoTask(context: Application) : TimerTask() {
     private val context: Context = context
-    private val timer by lazy { Timer() }
+    val timer by lazy { Timer() }
     var observer: BatteryScanCallback? = null
     override fun run() {
         val intentFilter = IntentFilter()
@@ -45,14 +45,14 @@ class BatteryInfoTask(context: MApp) : TimerTask() {
             }
             info.health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)
             info.status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
-            info.charging = info.status == BatteryManager.BATTERY_STATUS_CHARGING
+            info.isCharging = info.status == BatteryManager.BATTERY_STATUS_CHARGING
             info.technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
             // The extra is in tenths of a degree Celsius, so 312 becomes 31.2.
             info.temperature = (intent.getIntExtra(
                 BatteryManager.EXTRA_TEMPERATURE,
                 0
             ).toDouble()) / 10.0
-            info.voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)
+            info.voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0).toDouble()
 
             // The design capacity is only exposed through the hidden PowerProfile class.
             val batteryCapacity: Double = try {
@@ -105,7 +105,7 @@ class BatteryInfoTask(context: MApp) : TimerTask() {
                 emptyM
             }
 
-            observer?.viewModel?.liveData?.value = info
+            observer?.viewModel?.batteryInfo?.value = info
         }
     }
 }
