@@ -34,3 +34,12 @@ fun concat(text: String, value: Int): String = text + value
  * Adds four numbers.
  */
 fun sum(a: Int, b: Int, c: Int, d: Int): Int = a + b + c + d
+
+/**
+ * Appends a number and a closing character to a builder and returns the whole text.
+ */
+fun finish(builder: StringBuilder, value: Float, end: Char): String {
+    builder.append(value)
+    builder.append(end)
+    return builder.toString()
+}

@@ -10,18 +10,17 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.NetworkUtils
-import com.manager.brilliant.cimini.MApp
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
-import com.manager.brilliant.cimini.function.dialog.NetworkSpeedDialog
+import com.manager.brilliant.cimini.function.dialog.CleanCancelDialog
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.util.NetworkSpeedMonitor
 import databinding.ActivityNetworkSpeedBinding
 import app.util.AppHelper
-import prefs.PrefFactory
+import u5.PrefFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -43,7 +42,7 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
 
     // 是否正在退出或展示广告，防止重复处理
     private var isExiting = false
-    private val binding by lazy {
+    val binding by lazy {
         ActivityNetworkSpeedBinding.bind(
             layoutInflater.inflate(
                 R.layout.a_,
@@ -52,8 +51,8 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
             )
         )
     }
-    private val viewModel by viewModels<NetworkSpeedViewModel>()
-    var dialog: NetworkSpeedDialog? = null
+    val viewModel by viewModels<NetworkSpeedViewModel2>()
+    @JvmField var dialog: CleanCancelDialog? = null
     private fun startTimingAction() {
         val standaloneAdKey = "main_" + "network_speed_scan_standalone"
         // Skipped when a back press has already started leaving this page.
@@ -114,7 +113,7 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
     }
 
     fun startTestSpeed() {
-        binding.speedAnimation.d()
+        binding.speedAnimation.playAnimation()
         binding.tvStart.setText(R.string.us)
         viewModel.startTestSpeed()
         startUpdateCurrentFlow()
@@ -128,8 +127,8 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
             if (!isActive || isDestroyed) {
                 return@launch
             }
-            while (viewModel.isTesting) {
-                val speed = if (viewModel.flowType == NetworkSpeedViewModel.FlowType.DOWNLOAD) {
+            while (viewModel.isRunning) {
+                val speed = if (viewModel.flowType == NetworkSpeedViewModelFlowType.DOWNLOAD) {
                     NetworkSpeedMonitor.downloadSpeed
                 } else {
                     NetworkSpeedMonitor.uploadSpeed
@@ -154,21 +153,21 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
         if (isExiting) {
             return
         }
-        binding.testLayout.animationView.c()
+        binding.testLayout.animationView.cancelAnimation()
         // isCancel is set before the ad so testing can stop while the ad is shown.
-        viewModel.isCancel = true
+        viewModel.isStopped = true
         isExiting = true
         val standaloneAdKey = "return_" + "network_speed_standalone"
         // The key is a non-empty literal, so only the ad branch runs.
         if (standaloneAdKey.isNotEmpty()) {
             showStandAd(standaloneAdKey) {
                 isExiting = false
-                MMMainActivity.startAction(this, false)
+                MMMainActivity.start(this, false)
                 finish()
             }
         } else {
             isExiting = false
-            MMMainActivity.startAction(this, false)
+            MMMainActivity.start(this, false)
             finish()
         }
     }
@@ -213,7 +212,7 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
             setTitle(R.string.s9)
             setBackClick(NetworkSpeedClickListener(this@MMNetworkSpeedActivity, 1))
         }
-        viewModel.currentSpeed.observe(this) {
+        viewModel.networkTypeLabel.observe(this) {
             binding.wifiInfoValue.text = it
             if (viewModel.networkType == NetworkUtils.NetworkType.NETWORK_WIFI) {
                 binding.wifiInfoTitle.visibility = View.VISIBLE
@@ -231,7 +230,7 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
                 binding.wifiNameDivider.visibility = View.GONE
             }
         }
-        viewModel.downloadResult.observe(this) {
+        viewModel.downloadLiveData.observe(this) {
             // Only state 2 with a non-empty value updates the view, so intermediate results keep
             // the "testing" text.
             if (it.state == 2 && it.value.isNotEmpty()) {
@@ -240,14 +239,14 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
                 binding.constraintTvDownloadNum.text = it.value
             }
         }
-        viewModel.uploadResult.observe(this) {
+        viewModel.uploadLiveData.observe(this) {
             if (it.state == 2 && it.value.isNotEmpty()) {
                 binding.constraintGUpload.visibility = View.VISIBLE
                 binding.tvUploadTesting.visibility = View.GONE
                 binding.constraintTvUploadNum.text = it.value
             }
         }
-        viewModel.wifiName.observe(this) {
+        viewModel.ssidLiveData.observe(this) {
             if (it.isNotEmpty()) {
                 binding.wifiNameValue.text = it
                 val hasFine = ContextCompat.checkSelfPermission(
@@ -268,31 +267,31 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
                 }
             }
         }
-        viewModel.connectionInfo.observe(this) {
+        viewModel.ipLiveData.observe(this) {
             if (it.isNotEmpty()) {
                 binding.tvConnectionInfo.text = it
             }
         }
         // Builds the result from the last posted values, using "" for any that never arrived, then
         // closes this page.
-        viewModel.finished.observe(this) {
+        viewModel.finishedLiveData.observe(this) {
             if (it) {
                 val result = NetworkSpeedHeader(
-                    viewModel.downloadResult.value?.value ?: "",
-                    viewModel.uploadResult.value?.value ?: ""
+                    viewModel.downloadLiveData.value?.value ?: "",
+                    viewModel.uploadLiveData.value?.value ?: ""
                 )
                 MMNetSpeedResultActivity.startAction(this, result)
                 finish()
             }
         }
         // 初始化测速用的上传、下载地址
-        if (!PageAd.isInit.get()) {
-            PageAd.isInit.set(true)
-            val prefs = PrefFactory.getInstance(MApp.context).getPreferences()
+        if (!NetworkConfig.isRunning.get()) {
+            NetworkConfig.isRunning.set(true)
+            val prefs = PrefFactory.getInstance(this).getStore("page_default")
             val downLoadUrlList = prefs.getStringArray("key_download_list", arrayOf(""))
             var tempGetDownloadUrl = prefs.getString("key_backup_download_url", "")
             val tempGetUploadUrl = prefs.getString("key_upload_url", "")
-            PageAd.uploadUrl = tempGetUploadUrl as String
+            NetworkConfig.uploadUrl = tempGetUploadUrl as String
             // The download URL is replaced from the list whenever the list is non-empty, so the
             // backup URL is used only when the list is empty and the backup is non-empty. An empty
             // list with an empty backup would reach Random.nextInt(0, 0), which throws; the
@@ -304,15 +303,16 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
                     downLoadUrlList[Random.nextInt(0, downLoadUrlList.size)]
                 }
             }
-            PageAd.downloadUrl = tempGetDownloadUrl
+            NetworkConfig.downloadUrl = tempGetDownloadUrl
 
-            if (TextUtils.isEmpty(PageAd.uploadUrl)) {
-                PageAd.uploadUrl = "${MApp.baseUrl}/wifi/upload"
+            if (TextUtils.isEmpty(NetworkConfig.uploadUrl)) {
+                // pending: MApp (MApp.BASEURL ends in "/")
+                // NetworkConfig.uploadUrl = "${MApp.BASEURL}wifi/upload"
             }
             // An empty download URL, including the "" picked from the default single-element list,
             // falls back to a fixed address.
-            if (TextUtils.isEmpty(PageAd.downloadUrl)) {
-                PageAd.downloadUrl = "https://speedtest-cdn.example/app/randfile"
+            if (TextUtils.isEmpty(NetworkConfig.downloadUrl)) {
+                NetworkConfig.downloadUrl = "https://speedtest-cdn.example/app/randfile"
             }
         }
 

@@ -4,14 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.NetworkUtils$NetworkType;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.base.BaseBindingDialog;
 import com.manager.brilliant.cimini.function.dialog.CleanCancelDialog;
 
-import helpers.AttributionHelper;
-
-import kotlinx.coroutines.o1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * One listener class serves two views. Index 0 starts or stops the test, and any other index acts
@@ -30,25 +28,25 @@ public final class NetworkSpeedClickListener implements View.OnClickListener {
     public final void onClick(View p0) {
         switch (index) {
             case 0: {
-                AttributionHelper companion = MMNetworkSpeedActivity.Companion;
+                MMNetworkSpeedActivity.Companion companion = MMNetworkSpeedActivity.Companion;
                 // The flag is cleared before the job is cancelled, then the button, gauge and
                 // state text go back to idle.
-                if (this.activity.getViewModel().isTesting) {
+                if (this.activity.getViewModel().isRunning()) {
                     kotlin.reflect.full.a_2.S("event_network_speed_test_stop");
-                    SpeedTestViewModel viewModel = this.activity.getViewModel();
-                    viewModel.isTesting = false;
-                    o1_2 job = viewModel.testJob;
+                    NetworkSpeedViewModel2 viewModel = this.activity.getViewModel();
+                    viewModel.setRunning(false);
+                    Job job = viewModel.getJob();
                     if (job != null) {
                         job.cancel(null);
                     }
                     this.activity.getBinding().tvStart.setText(R.string.sh);
-                    this.activity.getBinding().speedView.reset();
+                    this.activity.getBinding().speedAnimation.cancelAnimation();
                     this.activity.getBinding().tvState.setText(R.string.v9);
                 } else {
                     kotlin.reflect.full.a_2.S("event_network_speed_test_start");
                     // When not on Wi-Fi, a confirmation dialog is shown instead. It is created
                     // once and reused, and only confirming it continues the test.
-                    if (!(com.blankj.utilcode.util.e_2.a() == NetworkUtils$NetworkType.NETWORK_WIFI)) {
+                    if (!(NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_WIFI)) {
                         if (this.activity.dialog == null) {
                             this.activity.dialog = new CleanCancelDialog();
                         }
@@ -60,16 +58,19 @@ public final class NetworkSpeedClickListener implements View.OnClickListener {
                         if (cancelDialog != null) {
                             // onConfirm is assigned after show(), so it must be set before the
                             // user can press confirm to take effect.
-                            cancelDialog.onConfirm = new MMNetworkSpeedActivity$showNextDialog$1(this.activity);
+                            cancelDialog.setOnConfirm(() -> {
+                                this.activity.startTestSpeed();
+                                return kotlin.Unit.INSTANCE;
+                            });
                         }
                     } else {
-                        this.activity.startSpeedTest();
+                        this.activity.startTestSpeed();
                     }
                 }
                 return;
             }
             default: {
-                AttributionHelper companion = MMNetworkSpeedActivity.Companion;
+                MMNetworkSpeedActivity.Companion companion = MMNetworkSpeedActivity.Companion;
                 this.activity.onBackPressed();
                 return;
             }

@@ -1,11 +1,12 @@
 package com.manager.brilliant.cimini.function.security;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.manager.brilliant.cimini.function.security.scan.DeviceBean;
+
 import java.util.ArrayList;
-
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2;
-
-import kotlinx.coroutines.a1;
-import kotlinx.coroutines.internal.p_2;
+import java.util.List;
 
 public final class ScanStarter {
     public final MMSecurityActivity activity;
@@ -21,6 +22,25 @@ public final class ScanStarter {
     public final void startScan(ArrayList arrayList) {
         com.bumptech.glide.d.j(arrayList, "ips");
         arrayList.toString();
-        t_2.Y(a1.a, p_2.a, null, new MMSecurityActivity$initDefenseView$4$scanStart$1(arrayList, this.activity, null), 2);
+        new Handler(Looper.getMainLooper()).post(() -> MMSecurityActivityScanStartKt.scanStart(this.activity, arrayList));
+    }
+
+    /**
+     * The neighbour-table devices the scanner found; on the main thread, those not yet in the
+     * activity's device list are added, so the device list page shows them.
+     */
+    public final void onScanFinished(List<DeviceBean> devices) {
+        List<DeviceBean> found = new ArrayList<>(devices);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (DeviceBean device : found) {
+                boolean known = false;
+                for (DeviceBean listed : this.activity.deviceList) {
+                    known = known || listed.ip.equals(device.ip);
+                }
+                if (!known) {
+                    this.activity.deviceList.add(device);
+                }
+            }
+        });
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.manager.brilliant.cimini.function.security.ScanStarter
 
-import core.AppLocator
+import t3.AppLocator
 
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -22,32 +22,32 @@ import java.net.NetworkInterface
 
 import kotlinx.coroutines.Job
 
-import logging.Logger
+import android.util.Log
 
 /**
  * The constructor reads Wi-Fi state into NetworkUtils, so build it after the app context is set.
  */
-class LanDeviceScanner() {
-    var scanJob: Job? = null
-    var pingJob: Job? = null
-    var listener: ScanStarter? = null
+open class LanDeviceScanner() {
+    @JvmField var scanJob: Job? = null
+    @JvmField var pingJob: Job? = null
+    @JvmField var listener: ScanStarter? = null
     val foundDevices = ArrayList<DeviceBean>()
     val arpEntries = ArrayList<String>()
-    val pendingResults = ArrayList<DeviceBean>()
+    val pendingResults = ArrayList<String>()
     val networkInterface: NetworkInterface?
 
     init {
-        val context: Context = AppLocator.app()
-        val defaultSsid = NetworkUtils.defaultSsid
+        val context: Context = AppLocator.getApp()
+        val defaultSsid = NetworkUtils.defaultVendor
         try {
             val manager = context.getSystemService("wifi") as WifiManager
             // Defaults are set before reading DHCP and stay in place when dhcpInfo is null.
-            NetworkUtils.netmask = 16777215
-            NetworkUtils.hostCount = 255
+            NetworkUtils.sequence = 16777215
+            NetworkUtils.timeout = 255
             val dhcpInfo: DhcpInfo? = manager.dhcpInfo
             if (dhcpInfo != null) {
                 val ipAddress = dhcpInfo.ipAddress
-                NetworkUtils.gateway = dhcpInfo.gateway
+                NetworkUtils.port = dhcpInfo.gateway
                 // ipAddress from DhcpInfo is a packed int, turned into dotted form before lookup.
                 NetworkUtils.localAddress = InetAddress.getByName(NetworkUtils.intToIp(ipAddress))
             }
@@ -55,7 +55,7 @@ class LanDeviceScanner() {
             if (connectionInfo != null) {
                 // Result is discarded; the BSSID is not stored.
                 connectionInfo.bssid?.replace('-', ':')
-                NetworkUtils.updateLocalMac()
+                NetworkUtils.readWlanMac()
                 try {
                     // Falls back to defaultSsid if reading the SSID throws.
                     NetworkUtils.ssid = connectionInfo.ssid
@@ -101,7 +101,7 @@ class LanDeviceScanner() {
                             }
                         }
                     } else {
-                        val app = AppLocator.app()
+                        val app = AppLocator.getApp()
                         if (ContextCompat.checkSelfPermission(
                                 app,
                                 "android.permission.ACCESS_COARSE_LOCATION"
@@ -154,10 +154,10 @@ class LanDeviceScanner() {
                     // IPv4 address.
                     if (mac == "00:00:00:00:00:00" || !NetworkUtils.isValidIpv4(ip)) return null
                     val prefix = NetworkUtils.toOuiPrefix(mac)
-                    var entry = OuiTable.ouiMap[prefix]
+                    var entry = OuiTable.ouiMap[prefix] as VendorEntry?
                     // An unknown OUI prefix still yields a device, built from the prefix alone.
-                    if (entry == null) entry = VendorEntry(prefix)
-                    return DeviceBean(mac, ip, entry.vendor, entry.type)
+                    if (entry == null) entry = VendorEntry(prefix, NetworkUtils.defaultVendor, 0)
+                    return DeviceBean(mac, ip, entry.vendor, entry.type, "", 16)
                 } catch (ignored: Exception) {
                     ignored.printStackTrace()
                 }
@@ -174,8 +174,8 @@ class LanDeviceScanner() {
                 socket = DatagramSocket()
                 val address = InetAddress.getByName(ip)
                 val packet = DatagramPacket(
-                    NetworkUtils.netbiosQuery,
-                    NetworkUtils.netbiosQuery.size,
+                    NetworkUtils.packetTemplate,
+                    NetworkUtils.packetTemplate.size,
                     address,
                     137
                 )
@@ -211,10 +211,10 @@ class LanDeviceScanner() {
                 // Only entries whose flags start with "2" become devices; all others return null.
                 if (flags.startsWith("2")) {
                     val prefix = NetworkUtils.toOuiPrefix(mac)
-                    Logger.d("hwaddr::$mac")
-                    var entry = OuiTable.ouiMap[prefix]
-                    if (entry == null) entry = VendorEntry(prefix)
-                    return DeviceBean(mac, ip, entry.vendor, entry.type)
+                    Log.d("LanDeviceScanner", "hwaddr::$mac")
+                    var entry = OuiTable.ouiMap[prefix] as VendorEntry?
+                    if (entry == null) entry = VendorEntry(prefix, NetworkUtils.defaultVendor, 0)
+                    return DeviceBean(mac, ip, entry.vendor, entry.type, "", 16)
                 }
             }
         }

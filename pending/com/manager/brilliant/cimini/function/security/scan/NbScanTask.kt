@@ -1,13 +1,28 @@
 package com.manager.brilliant.cimini.function.security.scan
 
-import com.bumptech.glide.c
 import java.io.IOException
 import java.io.RandomAccessFile
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class NbScanTask {
+class NbScanTask : LanDeviceScanner() {
+
+    // The ping job lists the subnet's addresses for the listener and probes each of them; the scan
+    // job reads the neighbour table, from /proc/net/arp or else from "ip neighbor".
+    fun start() {
+        pingJob = GlobalScope.launch(Dispatchers.IO) {
+            collectPendingResults()
+            probeAndReport()
+        }
+        scanJob = GlobalScope.launch {
+            if (!doByArp()) {
+                doByCmd()
+            }
+        }
+    }
 
     suspend fun doByCmd() {
         try {
@@ -16,7 +31,7 @@ class NbScanTask {
             var lastResult: String
             // Poll the neighbour table until it stops changing between reads
             do {
-                val raw = c.w("ip neighbor")
+                val raw = withContext(Dispatchers.IO) { Runtime.getRuntime().exec("ip neighbor").inputStream.bufferedReader().readText() }
                 raw.toString()
                 lastResult = raw.toString()
                 // The loop exits only after the same output is read three more times in a row, so

@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.networkspeed;
 
-import ui.AppUsageContentKt;
+import util.AppUsageContentKt;
 
 /**
  * Upload speed information

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import okhttp3.Request
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 suspend fun startDetailPing(
     count: Int,
@@ -44,7 +44,7 @@ suspend fun startDetailPing(
             }
             if (str.contains("packets")) {
                 pingDetailInfo =
-                    NetworkConfig.parseSummary(count, str)
+                    NetworkConfig.parsePingResult(count, str)
             }
             str = reader.readLine()
         }
@@ -103,7 +103,7 @@ suspend fun download(
     try {
         // Request exceptions are only logged, so the average falls back to the bytes read so far,
         // or 0 bytes.
-        val body = NetworkConfig.client.newCall(request).execute().body() ?: return@withContext null
+        val body = NetworkConfig.httpClient.newCall(request).execute().body ?: return@withContext null
         val stream = body.byteStream() ?: return@withContext null
         while (stream.read(buffer).also { len = it } > 0) {
             if (!isActive) {
@@ -112,10 +112,10 @@ suspend fun download(
             val now = System.currentTimeMillis()
             // Reading stops once the configured duration has passed, even if the body has more
             // data.
-            if (now - startTime >= calculator.duration) {
+            if (now - startTime >= calculator.totalLength) {
                 break
             }
-            calculator.onBytesRead(len, now)
+            calculator.update(len, now)
         }
         try {
             stream.close()
@@ -128,7 +128,7 @@ suspend fun download(
     val now = System.currentTimeMillis()
     val average = SpeedCalculator.calculateSpeed(calculator.totalBytes, now - startTime, calculator.decimalFormat)
     // keep reporting the average until the test duration has elapsed
-    while (System.currentTimeMillis() - calculator.startTime < calculator.duration) {
+    while (System.currentTimeMillis() - calculator.startTime < calculator.totalLength) {
         delay(callTime)
         if (!isActive) {
             return@withContext null
@@ -151,16 +151,16 @@ suspend fun upload(
     val calculator = SpeedCalculator(callTime, uploadTime, perCall)
     // The body counts bytes into the calculator as it writes, and it checks the coroutine's
     // isActive so it can stop when cancelled.
-    val uploadBody = UploadRequestBody(calculator) { isActive }
+    val uploadBody = UploadBody(calculator) { isActive }
     // A missing upload URL yields null before any request is made.
     val url = NetworkConfig.uploadUrl ?: return@withContext null
     val request = Request.Builder().url(url).tag("upload").post(uploadBody).build()
-    val call = NetworkConfig.client.newCall(request)
+    val call = NetworkConfig.httpClient.newCall(request)
     try {
         // The call blocks until the whole body has been sent; the response body is only closed.
-        val body = call.execute().body()
+        val body = call.execute().body
         if (body != null) {
-            Util.closeQuietly(body)
+            body.closeQuietly()
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.networkspeed;
 
-import ui.AppUsageContentKt;
+import util.AppUsageContentKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.NetworkUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * 网速检测页
@@ -20,14 +22,35 @@ class NetworkSpeedViewModel2:ViewModel() {
     val resultLiveData = MutableLiveData<Any>()
     val detailLiveData = MutableLiveData<Any>()
     val errorLiveData = MutableLiveData<Any>()
-    var flowType = NetworkSpeedViewModel.FlowType.DOWNLOAD
+    var flowType = NetworkSpeedViewModelFlowType.DOWNLOAD
 
     val finishedLiveData = MutableLiveData<Boolean>(false)
     val downloadLiveData = MutableLiveData<SpeedTaskResultInfo>()
     val uploadLiveData = MutableLiveData<SpeedTaskResultInfo>()
     var networkType: NetworkUtils.NetworkType = NetworkUtils.NetworkType.NETWORK_UNKNOWN
+    // Network type name, Wi-Fi name and IP address posted when a test starts.
+    val networkTypeLabel = MutableLiveData<String>()
+    val ssidLiveData = MutableLiveData<String>()
+    val ipLiveData = MutableLiveData<String>()
+    // Speed and result held back while paused, published by resumePauseState.
+    var pendingResume = false
+    val pauseState = MutableLiveData<Boolean>()
+    var pendingSpeed: Any? = null
+    var pendingResult: Any? = null
+    val speedLiveData = MutableLiveData<Any>()
 
-    private suspend fun loadDownSpeed() {
+    // Runs the download then the upload leg; isRunning stays set until both have ended.
+    fun startTestSpeed() {
+        isRunning = true
+        isStopped = false
+        flowType = NetworkSpeedViewModelFlowType.DOWNLOAD
+        job = viewModelScope.launch {
+            startTestSpeed(this)
+            isRunning = false
+        }
+    }
+
+    internal suspend fun loadDownSpeed() {
         val speedTaskResultInfo=SpeedTaskResultInfo()
         // An empty result is posted first so observers can show the test as started before the
         // blocking measurement returns.
@@ -52,7 +75,7 @@ class NetworkSpeedViewModel2:ViewModel() {
         }
     }
 
-    private suspend fun loadUploadSpeed() {
+    internal suspend fun loadUploadSpeed() {
         val speedTaskResultInfo=SpeedTaskResultInfo()
         uploadLiveData.postValue(speedTaskResultInfo)
         val uploadInfo = upload(800L, NetworkConfig.uploadTime, null)

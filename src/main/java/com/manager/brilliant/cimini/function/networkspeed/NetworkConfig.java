@@ -5,15 +5,24 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.text.u_2;
-
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 public final class NetworkConfig {
 
+    public static final String TAG = "NetworkConfig";
+
     public static String serverHost;
 
     public static String serverUrl;
+
+    // Set once by MMNetworkSpeedActivity from the remote settings, or the built-in addresses.
+    public static String downloadUrl;
+    public static String uploadUrl;
+
+    // How long each leg of the speed test runs, in milliseconds.
+    public static long downloadTime = TimeUnit.SECONDS.toMillis(10);
+    public static long uploadTime = TimeUnit.SECONDS.toMillis(10);
 
     public static final long timeoutMillis = TimeUnit.SECONDS.toMillis(10);
     public static final long callTimeoutMillis = TimeUnit.SECONDS.toMillis(10);
@@ -25,7 +34,20 @@ public final class NetworkConfig {
         .writeTimeout(20, TimeUnit.SECONDS)
         .callTimeout(20, TimeUnit.SECONDS)
         .retryOnConnectionFailure(true)
+        .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(toServer(chain.request().url())).build()))
         .build();
+
+    // The system property cimini.speedtest.server (e.g. http://127.0.0.1:8080) points runs and
+    // tests at the local speed-test server (stubs/speedtest): the built-in download and upload
+    // URLs keep their paths and go to that host. Unset, every URL is kept.
+    static HttpUrl toServer(HttpUrl url) {
+        String target = System.getProperty("cimini.speedtest.server", serverUrl);
+        HttpUrl server = target == null || target.isEmpty() ? null : HttpUrl.parse(target);
+        if (server == null) {
+            return url;
+        }
+        return url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+    }
 
     static {
         // 该客户端构建后没有被保存
@@ -40,15 +62,15 @@ public final class NetworkConfig {
     public static final PingDetailInfo parsePingResult(int index, String content) {
         // Any result other than exactly four parts returns null rather than a partial
         // PingDetailInfo.
-        List list = u_2.G0(content, new String[]{","});
+        List list = java.util.Arrays.asList(content.split(",", -1));
         if (list.size() != 4) {
             return null;
         } else {
             int received;
             try {
                 String part = (String) list.get(1);
-                String value = part.substring(0, u_2.t0(part, "received", 0, false, 6));
-                received = Integer.parseInt(u_2.S0(value).toString());
+                String value = part.substring(0, part.indexOf("received"));
+                received = Integer.parseInt(value.trim());
             } catch (Exception e) {
                 e.printStackTrace();
                 // A missing or malformed received count falls back to 0.
@@ -58,12 +80,12 @@ public final class NetworkConfig {
             String packetLossRate;
             try {
                 String part = (String) list.get(2);
-                String value = part.substring(0, u_2.t0(part, "packet", 0, false, 6));
-                packetLossRate = u_2.S0(value).toString();
+                String value = part.substring(0, part.indexOf("packet"));
+                packetLossRate = value.trim();
                 // A trailing percent sign is cut, so "0%" becomes "0". Any failure falls back to
                 // "0".
-                if (u_2.l0(packetLossRate, "%", false)) {
-                    packetLossRate = packetLossRate.substring(0, u_2.t0(packetLossRate, "%", 0, false, 6));
+                if (packetLossRate.contains("%")) {
+                    packetLossRate = packetLossRate.substring(0, packetLossRate.indexOf("%"));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -75,8 +97,8 @@ public final class NetworkConfig {
                 String part = (String) list.get(3);
                 // The value lies between "time" and "ms", and +4 is the length of "time". For
                 // example, " time 3004ms" gives 3004.
-                String value = part.substring(u_2.t0(part, "time", 0, false, 6) + 4, u_2.t0(part, "ms", 0, false, 6));
-                time = Long.parseLong(u_2.S0(value).toString());
+                String value = part.substring(part.indexOf("time") + 4, part.indexOf("ms"));
+                time = Long.parseLong(value.trim());
             } catch (Exception e) {
                 e.printStackTrace();
                 // Unlike the other fields, a bad time is rethrown, so the caller gets the

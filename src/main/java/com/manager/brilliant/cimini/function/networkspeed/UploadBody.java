@@ -12,9 +12,9 @@ import okio.BufferedSink;
  */
 public final class UploadBody extends RequestBody {
     public final SpeedCalculator stats;
-    public final k8.a_2 reportCondition;
+    public final kotlin.jvm.functions.Function0 reportCondition;
 
-    public UploadBody(SpeedCalculator stats, k8.a_2 reportCondition) {
+    public UploadBody(SpeedCalculator stats, kotlin.jvm.functions.Function0 reportCondition) {
         this.stats = stats;
         this.reportCondition = reportCondition;
     }

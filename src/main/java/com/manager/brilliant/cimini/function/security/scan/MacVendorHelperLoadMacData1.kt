@@ -1,6 +1,5 @@
 package com.manager.brilliant.cimini.function.security.scan
 
-import state.AppHolder
 
 /**
  * Only touches the context, so a missing context is logged instead of thrown.
@@ -8,7 +7,7 @@ import state.AppHolder
 internal suspend fun loadOuiData() {
     try {
         // Throws while the application context has not been set
-        AppHolder.appContext
+        t3.AppLocator.getContext()
     } catch (e: Throwable) {
         e.printStackTrace()
     }

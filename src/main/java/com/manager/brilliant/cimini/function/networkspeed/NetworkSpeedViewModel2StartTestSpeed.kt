@@ -7,7 +7,6 @@ import android.text.format.Formatter
 import com.blankj.utilcode.util.NetworkUtils
 import com.manager.brilliant.cimini.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.isActive
 import t3.AppLocator
 
@@ -25,7 +24,7 @@ internal suspend fun NetworkSpeedViewModel2.startTestSpeed(scope: CoroutineScope
     // SSID
     run {
         // A missing WifiManager or connection info leaves the SSID empty.
-        val wm = e0_2.q().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
+        val wm = AppLocator.getApp().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
         val info = wm?.connectionInfo
         var ssid = ""
         if (wm != null && info != null && !TextUtils.isEmpty(info.ssid)) {
@@ -38,7 +37,7 @@ internal suspend fun NetworkSpeedViewModel2.startTestSpeed(scope: CoroutineScope
     }
     // IP
     run {
-        val wm = e0_2.q().getSystemService(Context.WIFI_SERVICE) as WifiManager?
+        val wm = AppLocator.getApp().getSystemService(Context.WIFI_SERVICE) as WifiManager?
         val ip = wm?.let { Formatter.formatIpAddress(it.dhcpInfo.ipAddress) } ?: ""
         ipLiveData.postValue(ip)
     }

@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.networkspeed;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -12,14 +12,14 @@ import java.util.Locale;
 public final class SpeedCalculator {
     public final long intervalMillis;
     public final long totalLength;
-    public final Action1 callback;
+    public final Function1 callback;
     public final DecimalFormat decimalFormat;
     public long lastBytes;
     public long lastTime;
     public long totalBytes;
     public final long startTime = System.currentTimeMillis();
     
-    public SpeedCalculator(long intervalMillis, long totalLength, Action1 callback) {
+    public SpeedCalculator(long intervalMillis, long totalLength, Function1 callback) {
         this.intervalMillis = intervalMillis;
         this.totalLength = totalLength;
         this.callback = callback;
@@ -56,7 +56,7 @@ public final class SpeedCalculator {
         long bytesPerInterval = totalBytes - lastBytes;
         lastTime = timeStamp;
         lastBytes = totalBytes;
-        Action1 l2 = callback;
+        Function1 l2 = callback;
         if (l2 == null) {
             return;
         }
