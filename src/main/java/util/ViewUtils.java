@@ -35,6 +35,15 @@ public final class ViewUtils {
     }
 
     /**
+     * Binding adapter of the headers' titles: draws the text medium-bold (a thin stroke over the
+     * regular face).
+     */
+    public static void applyTextStyle(android.widget.TextView view) {
+        view.getPaint().setFakeBoldText(true);
+        view.invalidate();
+    }
+
+    /**
      * Puts value under key with the Bundle type that fits it; other objects go in as their text.
      */
     public static void putValue(Bundle bundle, String key, Object value) {

@@ -21,7 +21,8 @@ import kotlin.reflect.jvm.ReflectJvmMapping;
  * App-wide static holder of the application context used by the matrix/device-info code; set by
  * MApp.onCreate. Also the reflection lookups merged under this name: t gives a property's backing
  * field, u a function's Java method (null when there is none). f tells whether the app may read
- * the device's files; J opens the file-manager scan screen for a file feature.
+ * the device's files; J opens the file-manager scan screen for a file feature. D, I, A and B tell
+ * from a path's extension whether it is an image, a video, an audio file or a document.
  */
 public final class v_2 {
     public static Context a_4;
@@ -57,5 +58,36 @@ public final class v_2 {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    private static final String[] IMAGE_EXTENSIONS = {".jpg", ".jpeg", ".png", ".webp", ".gif", ".bmp", ".heic", ".heif"};
+    private static final String[] VIDEO_EXTENSIONS = {".mp4", ".mkv", ".webm", ".avi", ".3gp", ".mov", ".m4v", ".ts", ".flv"};
+    private static final String[] AUDIO_EXTENSIONS = {".mp3", ".wav", ".wma", ".ogg", ".m4a", ".opus", ".flac", ".aac", ".amr", ".mid"};
+    private static final String[] DOCUMENT_EXTENSIONS = {".pdf", ".doc", ".docx", ".xls", ".xlsx", ".ppt", ".pptx", ".txt", ".rtf", ".odt", ".ods", ".csv", ".epub"};
+
+    public static boolean D(String path) {
+        return hasExtension(path, IMAGE_EXTENSIONS);
+    }
+
+    public static boolean I(String path) {
+        return hasExtension(path, VIDEO_EXTENSIONS);
+    }
+
+    public static boolean A(String path) {
+        return hasExtension(path, AUDIO_EXTENSIONS);
+    }
+
+    public static boolean B(String path) {
+        return hasExtension(path, DOCUMENT_EXTENSIONS);
+    }
+
+    private static boolean hasExtension(String path, String[] extensions) {
+        String lower = path.toLowerCase(java.util.Locale.ROOT);
+        for (String extension : extensions) {
+            if (lower.endsWith(extension)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -12,22 +12,18 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.ClickDispatcher
 import coil.decode.v_2
-import com.ralrobex.similarphoto.SimilarPhotoMgr
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.databinding.FileScanBinding
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.clean.FileSelectionListener
-import com.manager.brilliant.cimini.function.clean.ScanAnimatorListener
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
 import com.manager.brilliant.cimini.function.dialog.AuthorityDialog
 import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider
 import com.manager.brilliant.cimini.function.main.MMMainActivity
-import com.manager.brilliant.cimini.function.photoprivacy.MMPhotoPrivacyActivity
-import com.manager.brilliant.cimini.function.similarphoto.MMSimilarPhotoActivity
-import config.AdConfig
-import kotlin.reflect.full.j
+import app.util.AppHelper as AdConfig
+import com.manager.brilliant.cimini.function.files.ui.util.j
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,13 +45,14 @@ class MMFileScanActivity : BaseTaskActivity() {
         // Once the back dialog is up, routing is dropped and the page stays.
         if (isBackDialogShown) return
         if (isFromRecall) {
-            MMMainActivity.launch(this)
+            startActivity(Intent(this, MMMainActivity::class.java))
         }
         val source = intent?.getStringExtra("source") ?: ""
         // Tracking uses the stored type, while routing below uses the argument.
         trackScanResultPageShow(this.functionType.trackSource)
         when (functionType) {
-            FunctionType.SIMILAR_PHOTO -> MMSimilarPhotoActivity.start(this)
+            // pending: MMSimilarPhotoActivity (started by class name until it builds)
+            FunctionType.SIMILAR_PHOTO -> startActivity(Intent().setClassName(this, "com.manager.brilliant.cimini.function.similarphoto.MMSimilarPhotoActivity"))
             FunctionType.FILE_MANAGER_DUPLICATE -> {
                 val startIntent = Intent(this, MMFileManagerDuplicateFileActivity::class.java)
                 startIntent.putExtra("source", source)
@@ -63,7 +60,8 @@ class MMFileScanActivity : BaseTaskActivity() {
                 startActivity(startIntent)
             }
             FunctionType.PHOTO_PRIVACY -> {
-                val startIntent = Intent(this, MMPhotoPrivacyActivity::class.java)
+                // pending: MMPhotoPrivacyActivity (started by class name until it builds)
+                val startIntent = Intent().setClassName(this, "com.manager.brilliant.cimini.function.photoprivacy.MMPhotoPrivacyActivity")
                 startIntent.putExtra("source", source)
                 startIntent.putExtra("key_is_from_recall", isFromRecall)
                 startIntent.putExtra("key_is_from_recommend", isFromRecommend)
@@ -93,7 +91,7 @@ class MMFileScanActivity : BaseTaskActivity() {
     override fun pauseFunctionTask() {
         progressAnimator?.cancel()
         animatorSet.j()
-        binding.lottieView.c()
+        binding.lottieView.pauseAnimation()
         binding.hintText.visibility = View.INVISIBLE
         println("onBackPressed")
     }
@@ -107,10 +105,7 @@ class MMFileScanActivity : BaseTaskActivity() {
             updateScanViews()
             startScanFile()
         } else {
-            MMMainActivity.start(
-                this,
-                false
-            )
+            startActivity(Intent(this, MMMainActivity::class.java))
             ForegroundTracker.refreshTopActivity()
             finish()
         }
@@ -142,7 +137,7 @@ class MMFileScanActivity : BaseTaskActivity() {
             val arguments = bundleOf()
             arguments.putBoolean("extra_show_close", true)
             dialog.arguments = arguments
-            dialog.clickListener = ClickDispatcher(4, dialog, this)
+            dialog.onClickListener = ClickDispatcher(4, dialog, this)
             dialog.show(supportFragmentManager, "AllFileReadPermissionDialog")
         } else {
             startScanFile()
@@ -160,16 +155,13 @@ class MMFileScanActivity : BaseTaskActivity() {
             updateScanViews()
             startScanFile()
         } else {
-            MMMainActivity.start(
-                this,
-                false
-            )
+            startActivity(Intent(this, MMMainActivity::class.java))
             finish()
         }
     }
 
     override fun resumeFunctionTask() {
-        binding.lottieView.e()
+        binding.lottieView.playAnimation()
         binding.hintText.visibility = View.VISIBLE
         // If scanning ended while paused, the final stretch is replayed and then the finish flow
         // starts, but only once.
@@ -216,7 +208,8 @@ class MMFileScanActivity : BaseTaskActivity() {
             addUpdateListener {
                 updateProgress(it.animatedValue as Int)
             }
-            addListener(ScanAnimatorListener(this@MMFileScanActivity, 2))
+            // pending: ScanAnimatorListener
+            // addListener(ScanAnimatorListener(this@MMFileScanActivity, 2))
         })
         animatorSet.start()
 
@@ -224,11 +217,11 @@ class MMFileScanActivity : BaseTaskActivity() {
         // about 2000 ms, the same length as the 0 to 80 animation.
         lifecycleScope.launch(Dispatchers.IO) {
             var i = 3
-            FileDataProvider.default().checkLastMediaChanged()
+            (FileDataProvider.instance.value as FileDataProvider).checkLastMediaChanged()
             // Poll a few rounds while the media list is still unsettled
             while (!isFinishing && i >= 0) {
                 i--
-                val size = FileDataProvider.default().audioLiveData.value?.size
+                val size = (FileDataProvider.instance.value as FileDataProvider).audioLiveData.value?.size
                 // Only a size of exactly 0 ends polling early. A null value and a non-empty list
                 // both wait another round.
                 if (size == null || size > 0) {
@@ -249,22 +242,23 @@ class MMFileScanActivity : BaseTaskActivity() {
             }
         }
 
-        val localControl = FileDataProvider.default()
+        val localControl = (FileDataProvider.instance.value as FileDataProvider)
         when (functionType) {
-            FunctionType.FILE_MANAGER_IMAGE -> localControl.scanImages()
-            FunctionType.FILE_MANAGER_VIDEO -> localControl.scanVideos()
-            FunctionType.FILE_MANAGER_LARGE -> localControl.scanLargeFiles()
-            FunctionType.FILE_MANAGER_DOC -> localControl.scanDocuments()
-            FunctionType.FILE_MANAGER_AUDIO -> localControl.scanAudios()
-            FunctionType.FILE_MANAGER_DOWNLOADED -> localControl.scanDownloads()
-            FunctionType.FILE_MANAGER_APK -> localControl.scanApks()
-            FunctionType.FILE_MANAGER_DUPLICATE -> localControl.scanDuplicates()
+            FunctionType.FILE_MANAGER_IMAGE -> localControl.loadPhotoFile()
+            FunctionType.FILE_MANAGER_VIDEO -> localControl.loadVideoFile()
+            FunctionType.FILE_MANAGER_LARGE -> localControl.loadBigDataFile()
+            FunctionType.FILE_MANAGER_DOC -> localControl.loadDocumentFile()
+            FunctionType.FILE_MANAGER_AUDIO -> localControl.loadAudioFile()
+            FunctionType.FILE_MANAGER_DOWNLOADED -> localControl.loadDownloadFile()
+            FunctionType.FILE_MANAGER_APK -> localControl.loadApkFile()
+            FunctionType.FILE_MANAGER_DUPLICATE -> localControl.loadDuplicateMd5Medias()
             FunctionType.SIMILAR_PHOTO -> {
-                SimilarPhotoMgr.getInstance().startScan(this)
+                // pending: SimilarPhotoMgr
+                // SimilarPhotoMgr.getInstance().startScan(this)
             }
 
             // Photo privacy reuses the image scan. Screenshots and other types start no scan here.
-            FunctionType.PHOTO_PRIVACY -> localControl.scanImages()
+            FunctionType.PHOTO_PRIVACY -> localControl.loadPhotoFile()
             else -> {}
         }
     }
@@ -280,11 +274,11 @@ class MMFileScanActivity : BaseTaskActivity() {
         // page opens only after the ad callback.
         if (AdConfig.isAdEnabled(this, position) && isFromRecall) {
             val mAdLoadingDialog = AdLoadingDialog(this)
-            mAdLoadingDialog.showLoading()
-            AdsLoaderControl.getInstance()
+            mAdLoadingDialog.showDialog()
+            AdsLoaderControl.instance
                 .showAd(this, position) {
                     setFunctionType(functionType)
-                    mAdLoadingDialog.dismissLoading()
+                    mAdLoadingDialog.dismissSafely()
                 }
         } else {
             setFunctionType(functionType)
@@ -312,15 +306,15 @@ class MMFileScanActivity : BaseTaskActivity() {
         if (isFileFunction(functionType)) {
             val hasStorePermission = v_2.f(this)
             if (hasStorePermission) {
-                binding.lottieView.e()
+                binding.lottieView.playAnimation()
                 binding.hintText.visibility = View.VISIBLE
             } else {
                 binding.lottieView.setProgress(0f)
-                binding.lottieView.c()
+                binding.lottieView.pauseAnimation()
                 binding.hintText.visibility = View.INVISIBLE
             }
         } else {
-            binding.lottieView.e()
+            binding.lottieView.playAnimation()
             binding.hintText.visibility = View.VISIBLE
         }
     }

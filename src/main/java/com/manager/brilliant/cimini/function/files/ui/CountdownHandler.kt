@@ -3,7 +3,7 @@ package com.manager.brilliant.cimini.function.files.ui
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import app.info.AppContext
+import t3.AppLocator
 import app.binding.ConstraintBindingBase
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.reflect.full.a_2
@@ -16,7 +16,7 @@ class CountdownHandler(private val countdown: IntRef, private val views: Constra
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (countdown.element > 0) {
-                views.tvConfirmDes.setText(AppContext.mContext.getString(countdownFormatRes, countdown.element))
+                views.tvConfirmDes.setText(AppLocator.getContext().getString(countdownFormatRes, countdown.element))
                 // Decrements only after displaying, so a start value of 5 shows 5 down to 1 before
                 // the finish state.
                 countdown.element--

@@ -26,8 +26,11 @@ public final class ImagesBinding extends ImageTextBinding {
 
     public long dirtyFlags = -1L;
     public ImagesBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, viewIds));
+    }
+
+    private ImagesBinding(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // The size 5 must exceed the largest slot (4).
-        final Object[] bindings = mapBindings(bindingComponent, view, 5, null, viewIds);
         // The order is deliberate: imageView1 gets slot 2 and imageView2 gets slot 1, following
         // the ids mapped above.
         super(bindingComponent, view, (ImageView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3],

@@ -9,14 +9,11 @@ import androidx.room.RoomDatabase;
 import coil.decode.v_2;
 
 import com.bumptech.glide.d;
-import com.bumptech.glide.e_2;
-import com.manager.brilliant.cimini.MApp;
 import com.manager.brilliant.cimini.function.files.core.extensions.MediaStoreExtensionsKt;
 import com.manager.brilliant.cimini.function.files.core.helpers.MediaFileHelper;
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile;
 import com.manager.brilliant.cimini.function.files.core.models.Medium;
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem;
-import com.manager.brilliant.cimini.function.util.CommonUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,16 +28,18 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.z0_2;
 
 import background.BackgroundTasks;
 import app.config.Caches;
 import app.media.dao.MediaDao;
 import fileinfo.FileInfo;
-import locator.AppLocator;
+import t3.AppLocator;
 import logging.DebugLog;
 import app.preferences.PagePrefsEditor;
 import app.preferences.ProtoSharedPreferences;
@@ -57,7 +56,8 @@ public final class FileDataProvider {
     public long latestMediaId;
     public long latestMediaTime;
     public long lastCheckTime;
-    public final Lazy apkFileScanner = LazyKt.lazy(FileDataProvider$apkFileScanner$2.INSTANCE);
+    // pending: ApkFileScanner (waits on garbagescanner's CommonUtil)
+    // public final Lazy apkFileScanner = LazyKt.lazy(FileDataProvider$apkFileScanner$2.INSTANCE);
     public final MutableLiveData apkLiveData = new MutableLiveData<>();
     public final MutableLiveData duplicatesLiveData = new MutableLiveData<>();
     public final MutableLiveData documentsLiveData = new MutableLiveData<>();
@@ -68,8 +68,8 @@ public final class FileDataProvider {
     public final MutableLiveData bigFilesLiveData = new MutableLiveData<>();
     public final MutableLiveData audioLiveData = new MutableLiveData<>();
     public final MutableLiveData scanStatusLiveData;
-    public final z0_2 scanDispatcher;
-    public final MApp appContext;
+    public final ExecutorCoroutineDispatcher scanDispatcher;
+    public final android.app.Application appContext;
     public final AtomicInteger pendingScanCount;
     public final AtomicInteger finishedScanCount;
     public final MediaFileHelper mediaFileHelper;
@@ -80,8 +80,9 @@ public final class FileDataProvider {
         // Five threads back the scan dispatcher, which caps how many directory scans run in
         // parallel.
         ExecutorService executor = Executors.newFixedThreadPool(5);
-        this.scanDispatcher = new z0_2(executor);
-        Lazy baseUrl = MApp.baseUrl;
+        this.scanDispatcher = ExecutorsKt.from(executor);
+        // pending: MApp
+        // Lazy baseUrl = MApp.baseUrl;
         this.appContext = AppLocator.getApp();
         this.pendingScanCount = new AtomicInteger(0);
         this.finishedScanCount = new AtomicInteger(0);
@@ -89,7 +90,7 @@ public final class FileDataProvider {
         Context applicationContext = this.appContext.getApplicationContext();
         this.mediaFileHelper = new MediaFileHelper(applicationContext);
         // Scanning starts only when this check on the app context passes.
-        if (e_2.g(this.appContext)) {
+        if (v_2.f(this.appContext)) {
             BackgroundTasks.run(new FileDataProvider$setupLatestMediaId$1(this));
             SharedPreferences libraryAppCache = Caches.libraryAppCache;
             long lastScanTime = libraryAppCache.getLong("last_scan_android_dir", -1L);
@@ -99,7 +100,7 @@ public final class FileDataProvider {
                 PagePrefsEditor editor = new PagePrefsEditor((ProtoSharedPreferences) libraryAppCache);
                 // The timestamp is stored before the scan runs, so a scan that is interrupted
                 // still waits two hours before the next attempt.
-                editor.putLong(currentTimeMillis, "last_scan_android_dir");
+                editor.enqueueLong(currentTimeMillis, "last_scan_android_dir");
                 editor.apply();
                 BackgroundTasks.run(new FileDataProvider$1(this));
             } else {
@@ -117,7 +118,8 @@ public final class FileDataProvider {
         while (iterator.hasNext()) {
             totalSize += ((DuplicateFile) iterator.next()).getSize();
         }
-        CommonUtils.formatBinarySize(totalSize, true);
+        // pending: AdDispatcher (CommonUtils.formatBinarySize)
+        // CommonUtils.formatBinarySize(totalSize, true);
     }
 
     /**
@@ -129,7 +131,8 @@ public final class FileDataProvider {
         while (iterator.hasNext()) {
             totalSize += ((Medium) iterator.next()).getSize();
         }
-        CommonUtils.formatBinarySize(totalSize, true);
+        // pending: AdDispatcher (CommonUtils.formatBinarySize)
+        // CommonUtils.formatBinarySize(totalSize, true);
     }
 
     /**
@@ -150,7 +153,8 @@ public final class FileDataProvider {
                 }
             }
             if (!selected) {
-                Lazy baseUrl = MApp.baseUrl;
+                // pending: MApp
+                // Lazy baseUrl = MApp.baseUrl;
                 MediaStoreExtensionsKt.deleteMediaByPath(AppLocator.getApp(), medium.getPath());
             }
         }
@@ -222,7 +226,7 @@ public final class FileDataProvider {
             // zero too early.
             DebugLog.log(atomicInteger.incrementAndGet());
         }
-        t_2.Y(GlobalScope.INSTANCE, fileDataProvider.scanDispatcher, null, new FileDataProvider$scanAndroidPath$1(fileDataProvider, atomicInteger, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, fileDataProvider.scanDispatcher, CoroutineStart.DEFAULT, new FileDataProvider$scanAndroidPath$1(fileDataProvider, atomicInteger, null));
         if (atomicInteger != null) {
             // wait until all pending directory scans are done
             while (atomicInteger.get() != 0) {
@@ -273,8 +277,8 @@ public final class FileDataProvider {
                         // wait loop counts it.
                         DebugLog.log(atomicInteger.incrementAndGet());
                     }
-                    t_2.Y(GlobalScope.INSTANCE, fileDataProvider.scanDispatcher, null,
-                            new FileDataProvider$scanDirectory$1$1(fileDataProvider, child, atomicInteger, null), 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, fileDataProvider.scanDispatcher, CoroutineStart.DEFAULT,
+                            new FileDataProvider$scanDirectory$1$1(fileDataProvider, child, atomicInteger, null));
                 }
                 // Runs once per child with at most one item, so a directory with many files
                 // produces many single-row inserts.
@@ -366,11 +370,11 @@ public final class FileDataProvider {
     public final synchronized void saveMedium(Medium medium) {
         try {
             MediaDao mediaDao = MediaStoreExtensionsKt.getMediaDao(this.appContext);
-            RoomDatabase database = mediaDao.database;
+            RoomDatabase database = mediaDao.__db;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
-                mediaDao.mediumInsertionAdapter.insert(medium);
+                mediaDao.__insertionAdapterOfMedia.insert(medium);
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
@@ -384,11 +388,11 @@ public final class FileDataProvider {
             }
             try {
                 MediaDao mediaDao = MediaStoreExtensionsKt.getMediaDao(this.appContext);
-                RoomDatabase database = mediaDao.database;
+                RoomDatabase database = mediaDao.__db;
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    mediaDao.mediumInsertionAdapter.insert(medium);
+                    mediaDao.__insertionAdapterOfMedia.insert(medium);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

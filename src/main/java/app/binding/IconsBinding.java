@@ -26,8 +26,11 @@ public final class IconsBinding extends IconTextBinding {
 
   public long dirtyFlags = -1L;
   public IconsBinding(final View view, final DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, viewIds));
+  }
+
+  private IconsBinding(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
     // The size 5 must exceed the largest slot (4).
-    final Object[] bindings = mapBindings(bindingComponent, view, 5, null, viewIds);
     // imageView1 takes slot 4 and imageView2 takes slot 1. The argument order, not the slot
     // number, decides which field gets which view.
     super(bindingComponent, view, (ImageView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2],

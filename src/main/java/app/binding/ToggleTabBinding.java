@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.manager.brilliant.cimini.R;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Data binding for a tab header whose icon depends on two flags; bit 1 tracks one setter, bit 2
@@ -43,7 +43,7 @@ public final class ToggleTabBinding extends TabsHeaderBinding {
     private ToggleTabBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[2], (LinearLayout) bindings[7], (ConstraintLayout) bindings[3], (TabLayout) bindings[5], (TextView) bindings[1], (TextView) bindings[6]);
         this.dirtyFlags = -1;
-        this.icon.setTag(null);
+        this.Icon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         setRootTag(view);
@@ -54,7 +54,7 @@ public final class ToggleTabBinding extends TabsHeaderBinding {
     public final void setChecked(boolean value) {
         // The setter stores into the locked field and marks bit 2; setLocked writes checked and
         // marks bit 1, so the names are crossed between setter and field.
-        this.locked = value;
+        this.Locked = value;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -66,7 +66,7 @@ public final class ToggleTabBinding extends TabsHeaderBinding {
     public final void setLocked(boolean value) {
         // Variable id 4 reaches this method through setVariable and it writes the checked field;
         // the icon chooses drawables by both fields.
-        this.checked = value;
+        this.Checked = value;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -90,8 +90,8 @@ public final class ToggleTabBinding extends TabsHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean checked = this.checked;
-        boolean locked = this.locked;
+        boolean checked = this.Checked;
+        boolean locked = this.Locked;
         // Any of bits 1, 2 or 4 means the icon must be recomputed; locked adds bit 16 and unlocked
         // bit 8.
         long changedFlags = dirtyFlags & 7;
@@ -125,10 +125,10 @@ public final class ToggleTabBinding extends TabsHeaderBinding {
             }
             if ((dirtyFlags & 16) != 0) {
                 if (checked) {
-                    context = this.icon.getContext();
+                    context = this.Icon.getContext();
                     drawableRes = R.drawable.oo;
                 } else {
-                    context = this.icon.getContext();
+                    context = this.Icon.getContext();
                     drawableRes = R.drawable.ot;
                 }
                 lockedDrawable = AppCompatResources.getDrawable(context, drawableRes);
@@ -137,10 +137,10 @@ public final class ToggleTabBinding extends TabsHeaderBinding {
             }
             if ((dirtyFlags & 8) != 0) {
                 if (checked) {
-                    context = this.icon.getContext();
+                    context = this.Icon.getContext();
                     drawableRes = R.drawable.pb;
                 } else {
-                    context = this.icon.getContext();
+                    context = this.Icon.getContext();
                     drawableRes = R.drawable.os;
                 }
                 unlockedDrawable = AppCompatResources.getDrawable(context, drawableRes);
@@ -160,7 +160,7 @@ public final class ToggleTabBinding extends TabsHeaderBinding {
             iconDrawable = lockedDrawable;
         }
         if ((dirtyFlags & 7) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.Icon, iconDrawable);
         }
         // Text style is applied only on a full invalidate, not when a flag changes.
         if ((dirtyFlags & 4) != 0) {

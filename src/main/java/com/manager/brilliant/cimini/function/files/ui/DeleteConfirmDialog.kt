@@ -8,13 +8,12 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.info.AppContext
+import t3.AppLocator
 import com.manager.brilliant.cimini.R
 import app.binding.ConstraintBindingBase
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.reflect.full.a_2
-import locator.AppLocator
-import prefs.PrefFactory
+import u5.PrefFactory
 
 /**
  * Delete confirmation dialog. Before the prompt has been recorded as seen, confirm is locked
@@ -30,7 +29,7 @@ object DeleteConfirmDialog {
             false
         ) as ConstraintBindingBase
 
-        val preferences = PrefFactory.from(AppLocator.appContext()).getPreferences("library_app")
+        val preferences = PrefFactory.get(AppLocator.getContext()).getStore("library_app")
         // Goes false until the dismiss listener records the prompt, so the countdown shows only on
         // first use.
         val hasPromptWhenDeleting = preferences.getBoolean("had_prompt_delete", false)
@@ -40,8 +39,8 @@ object DeleteConfirmDialog {
         val mainLooper = Looper.getMainLooper()
         val handler: CountdownHandler = CountdownHandler(countdown, promptLibraryViews, R.string.fm, R.string.fn, mainLooper)
 
-        promptLibraryViews.tvCancel.text = AppContext.mContext.getString(R.string.fw)
-        promptLibraryViews.tvConfirm.text = AppContext.mContext.getString(R.string.fn)
+        promptLibraryViews.tvCancel.text = AppLocator.getContext().getString(R.string.fw)
+        promptLibraryViews.tvConfirm.text = AppLocator.getContext().getString(R.string.fn)
 
         if (!hasPromptWhenDeleting) {
             handler.sendEmptyMessage(0)

@@ -28,8 +28,11 @@ public final class ConstraintTextBinding extends ConstraintBindingBase {
 
   public long dirtyFlags = -1L;
   public ConstraintTextBinding(final View view, final DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, mapBindings(bindingComponent, view, 7, null, viewIds));
+  }
+
+  private ConstraintTextBinding(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
     // The size 7 must exceed the largest slot (6).
-    final Object[] bindings = mapBindings(bindingComponent, view, 7, null, viewIds);
     // The argument order differs from the slot order, so the base field for each view depends on
     // this exact sequence.
     super(bindingComponent, view, (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[5],
