@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.DialogBaseBinding;
+import app.binding.DialogCleanCancelBinding;
+import app.binding.LottieDualBinding;
 import app.binding.LottieListBinding;
 import app.binding.SingleImageBinding;
 
@@ -17,18 +19,20 @@ import java.util.List;
 
 /**
  * Maps the data-binding layouts that the build inflates to their binding classes: the base dialog
- * (b2), the ad-loading dialog (bq) and the quit dialog (bv). Their roots carry the tags that
+ * (b2), the ad-loading dialog (bq), the quit dialog (bv), the back-intercept dialog (bs) and the clean cancel dialog (c0). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */
 public class DialogBinderMapper extends DataBinderMapper {
 
 	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
-	public static final SparseIntArray layoutIds = new SparseIntArray(3);
+	public static final SparseIntArray layoutIds = new SparseIntArray(5);
 	static {
 		layoutIds.put(R.layout.b2, 1);
 		layoutIds.put(R.layout.bq, 2);
 		layoutIds.put(R.layout.bv, 3);
+		layoutIds.put(R.layout.bs, 4);
+		layoutIds.put(R.layout.c0, 5);
 	}
 
 	@Override
@@ -66,6 +70,16 @@ public class DialogBinderMapper extends DataBinderMapper {
 					return new SingleImageBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for dialog_ad_loading is invalid. Received: " + tag);
+			case 4:
+				if ("layout/dialog_back_intercept_0".equals(tag)) {
+					return new LottieDualBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_back_intercept is invalid. Received: " + tag);
+			case 5:
+				if ("layout/dialog_clean_cancel_0".equals(tag)) {
+					return new DialogCleanCancelBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_clean_cancel is invalid. Received: " + tag);
 			default:
 				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 					return new LottieListBinding(view, bindingComponent);
@@ -90,6 +104,12 @@ public class DialogBinderMapper extends DataBinderMapper {
 		}
 		if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 			return R.layout.bv;
+		}
+		if ("layout/dialog_back_intercept_0".equals(tag)) {
+			return R.layout.bs;
+		}
+		if ("layout/dialog_clean_cancel_0".equals(tag)) {
+			return R.layout.c0;
 		}
 		return 0;
 	}

@@ -54,59 +54,58 @@ class MMAppUsageActivity : BaseTaskActivity() {
         val adPageName = (if (kotlin.jvm.internal.p_2.Q(this)) "recall_" else if (kotlin.jvm.internal.p_2.R(this)) "recom_" else "main_") + "app_usage_top_banner"
         val adConfig = AdInner(adPageName)
 
-        // pending: AppUsageUi, CleanMasterTheme (function/theme, util/compose, ads/compose of helper compose)
-//INTERIM         setContent {
-//INTERIM             CompositionLocalProvider(LocalAdsConfig provides adConfig) {
-//INTERIM                 com.manager.brilliant.cimini.function.theme.CleanMasterTheme {
-//INTERIM                     AppUsageUi(
-//INTERIM                         viewmodel = viewModel,
-//INTERIM                         finishActivity = { onBackPressed() },
-//INTERIM                         requestPermission = {
-//INTERIM                             ForegroundTracker.suppressHotSplash()
-//INTERIM                             val intent = android.content.Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS)
-//INTERIM                             usageSettingsLauncher.launch(intent)
-//INTERIM                         },
-//INTERIM                         loadFinish = {
-//INTERIM                             if (!adShowing) {
-//INTERIM                                 // The scan ad only runs when the activity was opened from recall,
-//INTERIM                                 // and it is skipped while another ad is showing, so the result
-//INTERIM                                 // screen is never gated twice.
-//INTERIM                                 val scanAdKey = "main_" + "app_usage_scan_standalone"
-//INTERIM                                 if (app.util.AppHelper.isAdEnabled(this@MMAppUsageActivity, scanAdKey)
-//INTERIM                                     && isFromRecall) {
-//INTERIM                                     val loading = com.manager.brilliant.cimini.function.dialog.AdLoadingDialog(this@MMAppUsageActivity)
-//INTERIM                                     loading.showDialog()
-//INTERIM                                     // Setting scanAdShown stops onResume from resetting
-//INTERIM                                     // isRefreshing and reloading data when the ad closes and the
-//INTERIM                                     // activity resumes.
-//INTERIM                                     scanAdShown = true
-//INTERIM                                     adShowing = true
-//INTERIM                                     AdsLoaderControl.loadStandaloneAdsAndShow(
-//INTERIM                                         AdsLoaderControl.instance,
-//INTERIM                                         this@MMAppUsageActivity,
-//INTERIM                                         scanAdKey
-//INTERIM                                     ) {
-//INTERIM                                         adShowing = false
-//INTERIM                                         loading.dismissSafely()
-//INTERIM                                         // The result UI leaves its initial state only after the ad
-//INTERIM                                         // flow completes, so the loading dialog and the ad come
-//INTERIM                                         // before the results are revealed.
-//INTERIM                                         viewModel.isInitial.value = false
-//INTERIM                                     }
-//INTERIM                                 } else {
-//INTERIM                                     // Without an ad, the initial state is cleared at once so the
-//INTERIM                                     // results appear immediately.
-//INTERIM                                     viewModel.isInitial.value = false
-//INTERIM                                 }
-//INTERIM                             }
-//INTERIM                             
-//INTERIM                             // Track result page show
-//INTERIM                             trackScanResultPageShow(FunctionType.APP_USAGE.trackSource)
-//INTERIM                         }
-//INTERIM                     )
-//INTERIM                 }
-//INTERIM             }
-//INTERIM         }
+        setContent {
+            CompositionLocalProvider(LocalAdsConfig provides adConfig) {
+                com.manager.brilliant.cimini.function.theme.CleanMasterTheme {
+                    AppUsageUi(
+                        viewmodel = viewModel,
+                        finishActivity = { onBackPressed() },
+                        requestPermission = {
+                            ForegroundTracker.suppressHotSplash()
+                            val intent = android.content.Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS)
+                            usageSettingsLauncher.launch(intent)
+                        },
+                        loadFinish = {
+                            if (!adShowing) {
+                                // The scan ad only runs when the activity was opened from recall,
+                                // and it is skipped while another ad is showing, so the result
+                                // screen is never gated twice.
+                                val scanAdKey = "main_" + "app_usage_scan_standalone"
+                                if (app.util.AppHelper.isAdEnabled(this@MMAppUsageActivity, scanAdKey)
+                                    && isFromRecall) {
+                                    val loading = com.manager.brilliant.cimini.function.dialog.AdLoadingDialog(this@MMAppUsageActivity)
+                                    loading.showDialog()
+                                    // Setting scanAdShown stops onResume from resetting
+                                    // isRefreshing and reloading data when the ad closes and the
+                                    // activity resumes.
+                                    scanAdShown = true
+                                    adShowing = true
+                                    AdsLoaderControl.loadStandaloneAdsAndShow(
+                                        AdsLoaderControl.instance,
+                                        this@MMAppUsageActivity,
+                                        scanAdKey
+                                    ) {
+                                        adShowing = false
+                                        loading.dismissSafely()
+                                        // The result UI leaves its initial state only after the ad
+                                        // flow completes, so the loading dialog and the ad come
+                                        // before the results are revealed.
+                                        viewModel.isInitial.value = false
+                                    }
+                                } else {
+                                    // Without an ad, the initial state is cleared at once so the
+                                    // results appear immediately.
+                                    viewModel.isInitial.value = false
+                                }
+                            }
+                            
+                            // Track result page show
+                            trackScanResultPageShow(FunctionType.APP_USAGE.trackSource)
+                        }
+                    )
+                }
+            }
+        }
         
         // Data loads once in onCreate. onResume reloads it again unless the scan ad has been
         // shown.

@@ -29,7 +29,7 @@ class NotificationGuideDialog: BaseBindingDialog<BaseViewModel, SingleFrameBaseB
 
     override fun getLayoutId() = layoutRes
 
-    override fun onInitView() {
+    override fun setupViewModel() {
 
     }
     val layoutRes: Int = R.layout.c3

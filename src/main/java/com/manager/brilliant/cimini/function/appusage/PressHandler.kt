@@ -3,7 +3,7 @@ package com.manager.brilliant.cimini.function.appusage
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
 
-private class PressHandler(private val viewmodel: AppUsageViewmodel) :
+internal class PressHandler(private val viewmodel: AppUsageViewmodel) :
     suspend (PressGestureScope, Offset) -> Unit {
     /**
      * Any press, wherever it lands, clears isLoading; the write is skipped when it is already

@@ -9,5 +9,5 @@ fun appUsagePerDialogRetry(
     onConfirmClick: () -> Unit
 ) {
     // Delegates entirely; retry uses the same dialog and callbacks as first display.
-    showAppUsagePerDialog(show, onDismissRequest, onConfirmClick)
+    AppUsagePerDialog(show, onDismissRequest, onConfirmClick)
 }

@@ -10,6 +10,7 @@ import kotlin.reflect.full.a_2
 
 class CleanCancelDialog : BaseBindingDialog<BaseViewModel, DialogCleanCancelBinding>() {
 
+    @JvmField
     var onConfirm: (() -> Unit)? = null
     private var isFromRecall: Boolean = false
     private var isFromRecommend: Boolean = false
@@ -60,7 +61,7 @@ class CleanCancelDialog : BaseBindingDialog<BaseViewModel, DialogCleanCancelBind
 
     override fun getLayoutId(): Int = R.layout.c0
 
-    override fun onInitView() {
+    override fun setupViewModel() {
 
     }
 }

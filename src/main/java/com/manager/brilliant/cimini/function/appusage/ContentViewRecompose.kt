@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 private class ContentViewRecompose(private val viewmodel: AppUsageViewmodel, private val finishActivity: () -> Unit) {
     @Composable
     operator fun invoke() {
-        ContentView(viewmodel = viewmodel, finishActivity = finishActivity)
+        ContentView(viewmodel = viewmodel, finish = finishActivity)
     }
 }

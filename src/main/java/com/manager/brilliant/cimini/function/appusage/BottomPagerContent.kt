@@ -7,7 +7,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-private class BottomPagerContent(private val viewmodel: AppUsageViewmodel) {
+internal class BottomPagerContent(private val viewmodel: AppUsageViewmodel) {
     @Composable
     operator fun invoke(
         pagerScope: PagerScope,

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun appUsageContentRecompose(onConfirmClick: () -> Unit) {
-    permissionDialogContent(onConfirmClick)
+    Content(onConfirmClick)
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Returns a composable lambda, so content renders only when invoked later.
  */
 fun appUsagePerDialogConfirmContent(onConfirmClick: () -> Unit): @Composable () -> Unit = {
-    permissionDialogContent(onConfirmClick)
+    Content(onConfirmClick)
 }

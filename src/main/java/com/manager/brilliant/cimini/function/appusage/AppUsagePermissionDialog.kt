@@ -45,7 +45,7 @@ fun AppUsagePerDialog(
     // Keyed on show, so the effect restarts each time the flag flips, including the first
     // composition with false; the dialog itself is only composed while show is true.
     LaunchedEffect(show) {
-        appUsagePerDialogEffect(show)
+        showAppUsageDialogEvent(show)
     }
     if (show) {
         // 是否在预览模式

@@ -9,5 +9,5 @@ private suspend fun PointerInputScope.contentViewTapHandler(
 ) {
     // The onPress callback comes from contentViewTap, so only presses on this area reach the view
     // model.
-    detectTapGestures(onPress = contentViewTap(viewmodel))
+    detectTapGestures(onPress = PressHandler(viewmodel))
 }

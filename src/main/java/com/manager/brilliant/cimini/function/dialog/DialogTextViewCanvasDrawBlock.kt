@@ -6,7 +6,7 @@ import android.graphics.Canvas
  * Draw block for ExitConfirmTextView; it reads the canvas size and draws nothing.
  */
 internal class DialogTextViewCanvasDrawBlock(
-    private val textView: ExitConfirmTextView,
+    private val textView: DialogTextView,
 ) : (Canvas) -> Unit {
     override fun invoke(canvas: Canvas) {
         val width = canvas.width

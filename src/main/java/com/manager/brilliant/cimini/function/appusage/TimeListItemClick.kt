@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.appusage
 
-import kotlin.reflect.full.S
+import kotlin.reflect.full.a_2.S
 
 class TimeListItemClick(private val viewmodel: AppUsageViewmodel) : (Int) -> Unit {
 

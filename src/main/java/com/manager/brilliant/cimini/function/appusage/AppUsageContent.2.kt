@@ -115,7 +115,7 @@ fun AppUsageUi(
         // While grant is true, the permission dialog is shown and the rest of the screen is
         // skipped. Confirming the dialog resets the pager to the first tab, then loads the data,
         // and only after that finishes the activity.
-        AppUsagePermissionDialog.showAppUsagePerDialog(
+        AppUsagePerDialog(
             grant, {
                 viewmodel.pageIndex.value = 0
                 viewmodel.viewModelScope.launch {
@@ -452,9 +452,9 @@ fun BottomLayout(modifier: Modifier, viewmodel: AppUsageViewmodel) {
         }
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) {
             if (it == 0) {
-                UsageItemList(viewmodel)
+                BottomPagerContent(viewmodel)(this, 0)
             } else {
-                AppsItemList(viewmodel)
+                BottomPagerContent(viewmodel)(this, 1)
             }
         }
     }
@@ -814,7 +814,7 @@ fun TopDetailContent(viewmodel: AppUsageViewmodel) {
                 .padding(start = 27.dp, end = 32.dp)
                 .aspectRatio(1f)
         ) {
-            val arcDimension = dpToPx(18.dp)
+            val arcDimension = 18.dp.dpToPx()
             Canvas(modifier = Modifier.fillMaxSize()) {
                 val maxWidth = size.width
                 // The height is taken from the width because the parent box is forced square by
@@ -997,7 +997,7 @@ fun BannerAdView() {
     val event =
         if (ctx.isFromRecall) "recall_" + "app_usage_top_banner" else "main_" + "app_usage_top_banner"
     val rememberExpressFragmentAds = rememberExpressFragmentAds(event)
-    BannerFragmentAdView(activity = null, rememberExpressFragmentAds,
+    BannerFragmentAdView(Modifier, rememberExpressFragmentAds,
         ctx.supportFragmentManager, event)
 }
 
