@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.callbacks.ClickDispatcher
 import com.manager.brilliant.cimini.R
 
 class CommonTitleLayout : RelativeLayout {
@@ -18,13 +17,13 @@ class CommonTitleLayout : RelativeLayout {
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.b9, this, true)
-        backButton = findViewById(R.id.cn)
-        titleTextView = findViewById(R.id.wq)
+        backButton = requireViewById(R.id.cn)
+        titleTextView = requireViewById(R.id.wq)
     }
 
     fun setBackClick(onClickListener: OnClickListener) {
-        // The listener is wrapped rather than set directly, so clicks pass through the dispatcher.
-        backButton.setOnClickListener(ClickDispatcher(9, onClickListener, this))
+        // The listener gets the back button as the clicked view.
+        backButton.setOnClickListener { onClickListener.onClick(backButton) }
     }
 
     fun setTitle(strId: Int) {

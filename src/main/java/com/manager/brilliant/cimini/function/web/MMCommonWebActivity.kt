@@ -20,8 +20,8 @@ class MMCommonWebActivity : BaseAppCompatActivity() {
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             window.statusBarColor = Color.TRANSPARENT
         }
-        val webView = findViewById<WebView>(R.id.a3v)
-        val titleLayout = findViewById<CommonTitleLayout>(R.id.lv)
+        val webView = findViewById<WebView>(R.id.a3v)!!
+        val titleLayout = findViewById<CommonTitleLayout>(R.id.lv)!!
         val title = intent.getStringExtra("extra_title")
         titleLayout.setTitle(title)
         titleLayout.setBackClick(View.OnClickListener { finish() })
