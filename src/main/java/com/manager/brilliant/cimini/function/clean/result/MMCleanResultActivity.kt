@@ -6,22 +6,45 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelLazy
 import app.util.AppHelper
 import app.util4.AttributionHelper
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
-import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
+import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
+import com.manager.brilliant.cimini.function.theme.Colors
+import com.manager.brilliant.cimini.function.theme.Fonts
+import com.manager.brilliant.cimini.function.util.compose.FitSystemWindowSpace
+import com.manager.brilliant.cimini.function.util.compose.clickAlpha
 
 /**
  * The shared "done" page that every clean, delete, privacy and speed flow ends on, started by
@@ -30,7 +53,7 @@ import com.manager.brilliant.cimini.function.base.FunctionType
  * step 2 shows the result at once. The result is the header (what was freed) and the recommended
  * next functions; back shows the function's return ad and goes home.
  */
-class MMCleanResultActivity : BaseAppCompatActivity() {
+class MMCleanResultActivity : BaseTaskActivity() {
 
     companion object {
         /** Index of the first result step. */
@@ -83,11 +106,7 @@ class MMCleanResultActivity : BaseAppCompatActivity() {
         }
         viewModel.readIntent(intent)
         setContent {
-            if (viewModel.resultStep == 0 && !loading.value) {
-                ProcessingPanel(viewModel.functionType)
-            } else {
-                ResultPanel(viewModel.functionType, viewModel.resultStep >= 2)
-            }
+            CleanResultContent(this).Content()
         }
         if (viewModel.resultStep == 0 && savedInstanceState == null) {
             startProcessing()
@@ -120,12 +139,23 @@ class MMCleanResultActivity : BaseAppCompatActivity() {
         super.onDestroy()
     }
 
+    override fun getFunctionType(): FunctionType = viewModel.functionType
+
+    override fun setFunctionType(functionType: FunctionType) {
+        viewModel.functionType = functionType
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // Back is ignored while the overlay waits for an ad.
         if (adLoading.value) {
             return
         }
+        super.onBackPressed()
+    }
+
+    /** The clean is done, so back asks nothing: it runs [backAction]. */
+    override fun showBackDialog() {
         MMCleanResultActivityShowBackDialog1(this).invoke()
     }
 
@@ -144,18 +174,55 @@ class MMCleanResultActivity : BaseAppCompatActivity() {
         StepSecondContent(type, showAction)
     }
 
+    /** Step 0: the function's title bar over the processing progress. */
     @Composable
     fun StepFirstContent(type: FunctionType) {
-        Column(Modifier.fillMaxSize()) {
-            Text(stringResource(titleRes(type)))
-            Text("${(progress.floatValue * 100).toInt()}%")
+        Column(modifier = Modifier.fillMaxSize()) {
+            FitSystemWindowSpace()
+            TitleBar(titleRes(type), StepFirstBackAction(this@MMCleanResultActivity))
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 72.dp),
+                contentAlignment = Alignment.Center,
+            ) {
+                CircularProgressIndicator(
+                    progress = StepFirstProgressProvider(progress),
+                    modifier = Modifier.size(180.dp),
+                    color = Color(0xFF5B5BFF),
+                    strokeWidth = 10.dp,
+                    trackColor = Color(0xFFEBE8FF),
+                )
+                Text(
+                    text = "${(progress.floatValue * 100).toInt()}%",
+                    color = Colors.BlackAlpha80,
+                    fontSize = 40.sp,
+                    fontFamily = Fonts.BebasNeue,
+                )
+            }
         }
     }
 
+    /**
+     * The title bar over the check animation and the result page ([CleanResultPage]); the result
+     * shows at once when [isShowResult], otherwise once the finish ad has been shown (LoadAdAction).
+     */
+    @OptIn(ExperimentalSharedTransitionApi::class)
     @Composable
     fun StepSecondContent(type: FunctionType, isShowResult: Boolean) {
-        Column(Modifier.fillMaxSize()) {
-            Text(stringResource(titleRes(type)))
+        val isShowDetail = remember { mutableStateOf(isShowResult) }
+        Column(modifier = Modifier.fillMaxSize()) {
+            FitSystemWindowSpace()
+            TitleBar(titleRes(type), StepSecondBackAction(this@MMCleanResultActivity))
+            SharedTransitionLayout(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .weight(1f),
+            ) {
+                // The layout is a class, which the Compose compiler does not make a composable
+                // lambda of: it is invoked from one.
+                StepSecondSharedLayout(isShowDetail, this@MMCleanResultActivity).invoke(this)
+            }
         }
     }
 
@@ -170,9 +237,36 @@ class MMCleanResultActivity : BaseAppCompatActivity() {
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
+    /** The back arrow and the title; both go back. */
     @Composable
     fun TitleBar(titleRes: Int, onBackClickListener: () -> Unit = TitleBarNoOpAction) {
-        Text(stringResource(titleRes))
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(50.dp)
+                .padding(start = 3.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Image(
+                painter = painterResource(R.drawable.oc),
+                contentDescription = "",
+                modifier = Modifier
+                    .size(50.dp)
+                    .padding(13.dp)
+                    .clickAlpha(onClick = TitleBarBackClickFirst(onBackClickListener)),
+            )
+            Text(
+                text = stringResource(id = titleRes),
+                modifier = Modifier
+                    .clickAlpha(onClick = TitleBarBackClickSecond(onBackClickListener))
+                    .padding(start = 6.dp, end = 20.dp),
+                color = Colors.Tint21,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Medium,
+                maxLines = 1,
+            )
+        }
     }
 
     /** The page title: the name of the function that ended here. */

@@ -27,7 +27,7 @@ import kotlin.math.hypot
  * Completion page that moves the check animation in as a shared element and shows the result text
  * below it.
  */
-private class CleanTransitionPageContent(
+internal class CleanTransitionPageContent(
     private val sharedTransitionScope: SharedTransitionScope,
     private val animatedVisibilityScope: AnimatedVisibilityScope,
     private val endCallBack: () -> Unit
@@ -55,7 +55,7 @@ private class CleanTransitionPageContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            CleanCheckLottie(
+            cleanCheckLottie(
                 modifier = with(sharedTransitionScope) {
                     // The key "complete" must match the key used on the other screen, or no
                     // shared-element transition occurs.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 class StepSecondSharedLayout(
     private val isShowDetail: MutableState<Boolean>,
     private val activity: MMCleanResultActivity,
-) : @Composable SharedTransitionScope.() -> Unit {
+) : @Composable (SharedTransitionScope) -> Unit {
     
     /**
      * Switches content by isShowDetail; reading the value here recomposes when it changes, and the
@@ -19,7 +19,7 @@ class StepSecondSharedLayout(
         with(sharedTransitionScope) {
             AnimatedContent(
                 targetState = isShowDetail.value,
-                content = StepSecondAnimatedContent(sharedTransitionScope, activity, isShowDetail),
+                content = { StepSecondAnimatedContent(sharedTransitionScope, activity, isShowDetail).invoke(this, it) },
                 label = "AnimatedContent",
             )
         }

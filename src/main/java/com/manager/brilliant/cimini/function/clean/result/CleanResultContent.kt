@@ -88,7 +88,7 @@ internal class CleanResultContent(
                         )
                     }
                     // Drawn last so it sits above both panels.
-                    StandaloneAdLoadingView(visible = activity.adLoading)
+                    StandaloneAdLoadingView(activity.adLoading)
                 }
             }
         }

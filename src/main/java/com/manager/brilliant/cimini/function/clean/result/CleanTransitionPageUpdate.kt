@@ -16,7 +16,7 @@ private class CleanTransitionPageUpdate(
      */
     @Composable
     fun invoke() {
-        CleanTransitionPage(endCallBack, sharedTransitionScope, animatedVisibilityScope)
+        cleanTransitionPage(endCallBack, sharedTransitionScope, animatedVisibilityScope)
     }
 
 }

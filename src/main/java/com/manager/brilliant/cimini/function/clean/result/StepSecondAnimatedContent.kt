@@ -14,7 +14,7 @@ class StepSecondAnimatedContent(
     private val sharedTransitionScope: SharedTransitionScope,
     private val activity: MMCleanResultActivity,
     private val isShowDetail: MutableState<Boolean>,
-) : @Composable AnimatedContentScope.(Boolean) -> Unit {
+) : @Composable (AnimatedContentScope, Boolean) -> Unit {
     
     /**
      * Shows the result page once visible is true; otherwise shows the transition page, which

@@ -45,11 +45,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.NativeStyle
 import com.manager.brilliant.cimini.function.ads.compose.rememberExpressAdsByPage
-import com.manager.brilliant.cimini.function.ads.compose.ExpressAdsContent
+import com.manager.brilliant.cimini.function.ads.compose.AdStateContent
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.theme.Colors
 import com.manager.brilliant.cimini.function.theme.Fonts
-import com.manager.brilliant.cimini.function.util.formatDecimalSize
+// pending: AdDispatcher  import com.manager.brilliant.cimini.function.util.AdDispatcher.formatDecimalSize
 import com.manager.brilliant.cimini.function.util.compose.clickAlpha
 
 // Layout
@@ -114,16 +114,17 @@ fun CommonHeader(
         // The header is bound to a local so each branch gets a smart cast. Any other type,
         // including null, falls back to the default HeaderStyle1 text.
         when (val header = viewModel.header) {
-            is CleanFileSizeHeader -> HeaderStyle2(header)
-            is CleanFileNumberHeader -> HeaderStyle5(header)
-            is CleanFileDeleteHeader -> HeaderStyle4(header)
-            is NotificationCleanerHeader -> NotificationDataCleanHeader(header)
+            is SizeCleanResult -> HeaderStyle2(header)
+            is PairCountHeader -> HeaderStyle5(header)
+            is CleanResultInfo -> HeaderStyle4(header)
+            is CleanResultArgs -> NotificationDataCleanHeader(header)
+            is EmptyCleanResult -> HeaderStyle1(header.titleResId)
             else -> HeaderStyle1()
         }
     }
     // This sits outside the Column above, so the Box is emitted into the caller's layout as a
     // sibling placed after the header Column.
-    if (viewModel.header is CleanFileDeleteHeader) {
+    if (viewModel.header is CleanResultInfo) {
         ContinueFileManager()
     }
 }
@@ -139,19 +140,7 @@ fun ContinueFileManager() {
             .padding(horizontal = 28.dp, vertical = 0.dp)
             .fillMaxWidth()
             .height(82.dp)
-            .clickAlpha {
-                val wasAd = false
-                // The statistic is recorded before any ad is shown, so it counts every tap whether
-                // or not the route follows.
-                viewModel.functionType.statsCenter()
-                // `also` returns the ad itself, so the elvis branch runs only when nativeAd is
-                // null. With an ad, routerFragment runs only from the ad's completion callback.
-                viewModel.nativeAd?.also { ad ->
-                    activity.showInsertAdStyle1(ad, viewModel.functionType, wasAd) {
-                        routerFragment()
-                    }
-                } ?: routerFragment()
-            }
+            .clickAlpha(onClick = ContinueFileManagerAction(activity, viewModel))
     ) {
         Image(
             painter = painterResource(R.drawable.a06),
@@ -196,11 +185,11 @@ fun HeaderStyle1(
 
 @Composable
 fun HeaderStyle2(
-    data: CleanFileSizeHeader
+    data: SizeCleanResult
 ) {
     Text(
         modifier = Modifier.padding(start = 6.dp),
-        text = formatDecimalSize(data.sizeBytes, false),
+        text = "${data.sizeBytes}B", // pending: AdDispatcher  formatDecimalSize(data.sizeBytes, false),
         color = Colors.BlackAlpha80,
         fontSize = 32.sp,
         fontFamily = Fonts.BebasNeue,
@@ -220,7 +209,7 @@ fun HeaderStyle2(
 
 @Composable
 fun HeaderStyle4(
-    data: CleanFileDeleteHeader
+    data: CleanResultInfo
 ) {
     Text(
         modifier = Modifier.padding(top = 6.dp),
@@ -244,7 +233,7 @@ fun HeaderStyle4(
 
 @Composable
 fun HeaderStyle5(
-    data: CleanFileNumberHeader
+    data: PairCountHeader
 ) {
     Column(
         modifier = Modifier.padding(start = 22.dp),
@@ -271,7 +260,7 @@ fun HeaderStyle5(
 
 @Composable
 fun NotificationDataCleanHeader(
-    data: NotificationCleanerHeader = NotificationCleanerHeader(0)
+    data: CleanResultArgs = CleanResultArgs(0)
 ) {
     // The value is shown as a number. Zero or below, including the default
     // NotificationCleanerHeader(0), shows only the R.string.ng message.
@@ -316,11 +305,11 @@ fun NotificationDataCleanHeader(
 fun RecommendItem(
     modifier: Modifier = Modifier,
     info: RecommendInfo = RecommendInfo(
-        iconResId = R.drawable.r9,
-        contentResId = R.string.s7,
-        titleResId = R.string.s6,
-        actionBtnResId = R.string.ry,
-        nextType = FunctionType.GARBAGE_CLEAN
+        R.drawable.r9,
+        R.string.s6,
+        R.string.s7,
+        R.string.ry,
+        FunctionType.GARBAGE_CLEAN
     ),
     functionClick: (FunctionType) -> Unit = {}
 ) = Column(
@@ -342,9 +331,7 @@ fun RecommendItem(
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
-                onClick = {
-                    functionClick(info.nextType)
-                }
+                onClick = RecommendItemClickAction(functionClick, info)
             ),
         horizontalArrangement = Arrangement.Start
     ) {
@@ -386,9 +373,7 @@ fun RecommendItem(
             .padding(8.dp)
             .fillMaxWidth()
             .height(78.dp)
-            .clickAlpha {
-                functionClick(info.nextType)
-            }
+            .clickAlpha(onClick = RecommendItemClickAction2(functionClick, info))
     ) {
         Image(
             painter = painterResource(R.drawable.a06),
@@ -428,28 +413,7 @@ fun RecommendList(
     // Keyed on the ViewModel, so recomposition does not rerun this. Leaving and re-entering
     // composition does rerun it, which reloads the list and reports the events again.
     LaunchedEffect(viewModel) {
-        viewModel.dismissDirectFinish = false
-        val path = Consts.sourceRecommendPlaceId
-        findRecommendAppInfoList(viewModel.functionType, path).let {
-            // Writing .value from the effect is valid because LaunchedEffect runs on the
-            // composition's main-thread dispatcher.
-            viewModel.resultLiveData.value = it
-            // Reports one event per returned item with the same path used for the lookup. An empty
-            // result reports nothing.
-            it.forEach { item ->
-                presentationA0Event(
-                    key = item.strategy,
-                    value = path,
-                    moduleId = item.moduleId,
-                    type = "1"
-                )
-            }
-        }
-        // The show statistics are sent only when openFurther is false.
-        if (!viewModel.openFurther) {
-            viewModel.functionType.statsProc(EVENT_TYPE_SHOW)
-            viewModel.functionType.statsCenter(EVENT_TYPE_SHOW, dev_stats_task_sw = context.getTaskType())
-        }
+        RecommendListLoader(viewModel, context).load()
     }
 
     Column(
@@ -460,13 +424,13 @@ fun RecommendList(
         verticalArrangement = Arrangement.Top
     ) {
         // The ad source is the function's adConfig with the prefix "main_".
-        val sourceConfig = "main_" + viewModel.functionType.getAdConfig().adConfig
+        val sourceConfig = "main_" + viewModel.functionType.adConfig.resultNative
         val activity = LocalContext.current as Activity
-        val nativeAd = rememberExpressAdsByPage(sourceConfig, activity, nativeStyle = NativeStyle.CUSTOM_WHITE_BIG)
-        val showAd = !nativeAd.isBlackListed()
+        val nativeAd = rememberExpressAdsByPage(sourceConfig, activity, style = NativeStyle.CUSTOM_WHITE_BIG)
+        val showAd = !nativeAd.isBlackListed
 
         list.forEachIndexed { index, item ->
-            RecommendItem(info = item, functionClick = { functionClick(it) })
+            RecommendItem(info = item, functionClick = RecommendListClickAction(functionClick))
             // The native ad sits right below the first recommendation
             if (index == 0) {
                 if (showAd) {
@@ -475,7 +439,7 @@ fun RecommendList(
                             .fillMaxWidth()
                             .padding(top = 2.dp),
                         verticalArrangement = Arrangement.Top
-                    ) { ExpressAdsContent(nativeAd, Modifier) }
+                    ) { AdStateContent(nativeAd, Modifier) }
                 }
             }
             // Added after every item, including the last.

@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier
 private class CleanCheckLottieUpdate(private val modifier: Modifier, private val isPlaying: Boolean, private val endCallBack: () -> Unit) {
     @Composable
     fun invoke() {
-        CleanCheckLottie(modifier, isPlaying, endCallBack)
+        cleanCheckLottie(modifier, isPlaying, endCallBack)
     }
 }

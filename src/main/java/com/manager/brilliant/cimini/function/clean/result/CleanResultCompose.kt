@@ -67,6 +67,6 @@ fun cleanTransitionPage(
     animatedVisibilityScope: AnimatedVisibilityScope,
 ) {
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-        CleanTransitionPageContent(sharedTransitionScope, animatedVisibilityScope, progressToEnd)
+        with(CleanTransitionPageContent(sharedTransitionScope, animatedVisibilityScope, progressToEnd)) { Content() }
     }
 }

@@ -1,7 +1,6 @@
 package com.manager.brilliant.cimini.function.clean.result
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Composable lambda that draws the activity's title bar with the captured title, listener and
@@ -17,7 +16,7 @@ internal class TitleBarContent(
     override fun invoke(composer: Composer, flags: Int) {
         activity.TitleBar(
             titleRes = titleResId,
-            changed = updateChangedFlags(changed or 1),
+            changed = changed or 1,
             defaultFlags = defaultFlags,
             composer = composer,
             onBackClickListener = onBackClickListener,
