@@ -62,7 +62,7 @@ class MMCleanResultActivityTest {
         compose.mainClock.autoAdvance = false
         settle()
 
-        compose.onNodeWithText("52400000B").assertExists()
+        compose.onNodeWithText("52.4MB").assertExists()
         compose.onNodeWithText(app.getString(R.string.ns)).assertExists()
         val shown = result.viewModel.resultLiveData.value!!
         assertEquals(2, shown.size)
