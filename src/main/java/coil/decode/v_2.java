@@ -21,7 +21,8 @@ import kotlin.reflect.jvm.ReflectJvmMapping;
  * App-wide static holder of the application context used by the matrix/device-info code; set by
  * MApp.onCreate. Also the reflection lookups merged under this name: t gives a property's backing
  * field, u a function's Java method (null when there is none). f tells whether the app may read
- * the device's files; J opens the file-manager scan screen for a file feature.
+ * the device's files; J opens the file-manager scan screen for a file feature; m deletes a file or
+ * a folder with everything in it.
  */
 public final class v_2 {
     public static Context a_4;
@@ -57,5 +58,9 @@ public final class v_2 {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    public static boolean m(java.io.File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
     }
 }

@@ -6,7 +6,8 @@ import java.util.Arrays;
  * Data Matrix scheme choice used by the encoders in app.util4.AttributionHelper: B looks ahead
  * and picks the scheme that encodes the rest of the input in the fewest codewords (0 ASCII, 1 C40,
  * 2 Text, 3 X12, 4 EDIFACT, 5 Base 256). c() is the network client's check that a request is not
- * made on the main thread.
+ * made on the main thread. S and E draw a random int: S(from, to) is the range from..to-1 and
+ * E(random, range) a value in it.
  */
 public final class e0_2 {
 
@@ -193,5 +194,13 @@ public final class e0_2 {
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
             throw new IllegalStateException("network request on the main thread");
         }
+    }
+
+    public static kotlin.ranges.IntRange S(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+
+    public static int E(kotlin.random.Random random, kotlin.ranges.IntRange range) {
+        return kotlin.random.RandomKt.nextInt(random, range);
     }
 }

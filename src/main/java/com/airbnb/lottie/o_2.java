@@ -4,7 +4,8 @@ import android.animation.ValueAnimator;
 
 /**
  * Animator update listeners merged under one name; kind says what the animated value drives
- * (8: the progress of a Lottie view, from a float animator).
+ * (8: the progress of a Lottie view, from a float animator; 2: the cleaning progress ring and
+ * percentage of a CleanFragment, from an int animator).
  */
 public final class o_2 implements ValueAnimator.AnimatorUpdateListener {
     public final Object target;
@@ -21,6 +22,14 @@ public final class o_2 implements ValueAnimator.AnimatorUpdateListener {
             case 8:
                 ((LottieAnimationView) this.target).setProgress((Float) animation.getAnimatedValue());
                 return;
+            case 2: {
+                int progress = (Integer) animation.getAnimatedValue();
+                databinding.MMCleanCleanFragmentBinding binding =
+                        ((com.manager.brilliant.cimini.function.clean.CleanFragment<?>) this.target).getBinding();
+                binding.progressBar.setProgress(progress);
+                binding.progressText.setText(progress + "%");
+                return;
+            }
             default:
                 throw new IllegalStateException("No update listener of kind " + this.kind);
         }

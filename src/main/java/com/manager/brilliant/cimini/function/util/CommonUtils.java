@@ -9,8 +9,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
 /**
- * Small UI helpers shared by the feature screens.
+ * Small UI helpers shared by the feature screens. The decimal size texts are the first commit's
+ * AdDispatcher ones (still pending) for the callers that name CommonUtils.
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -48,6 +53,45 @@ public final class CommonUtils {
                 dialog.setOnCancelListener(null);
             }
         } catch (Throwable ignored) {
+        }
+    }
+
+    public static String formatDecimalSize(long j, boolean z) {
+        String[] decimalSizeParts = decimalSizeParts(j, z);
+        return decimalSizeParts[0] + decimalSizeParts[1];
+    }
+
+    /**
+     * Decimal version that uses steps of 1000; 1,500,000 bytes gives "1.5" and "MB". Zero and
+     * negative sizes give "0B".
+     */
+    public static String[] decimalSizeParts(long j, boolean z) {
+        DecimalFormat decimalFormat = z ? new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.US)) : new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
+        decimalFormat.setGroupingUsed(false);
+        String[] strArr = new String[2];
+        if (j <= 0) {
+            strArr[0] = "0";
+            strArr[1] = "B";
+            return strArr;
+        }
+        if (j < 1000) {
+            strArr[0] = decimalFormat.format(j);
+            strArr[1] = "B";
+            return strArr;
+        }
+        if (j < 1000000) {
+            strArr[0] = decimalFormat.format(((float) j) / 1000.0f);
+            strArr[1] = "KB";
+            return strArr;
+        } else if (j < 1000000000) {
+            strArr[0] = decimalFormat.format((((float) j) * 1.0f) / ((float) 1000000));
+            strArr[1] = "MB";
+            return strArr;
+        } else {
+            // As in the binary version, GB values always carry one decimal regardless of z.
+            strArr[0] = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format((((float) j) * 1.0f) / ((float) 1000000000));
+            strArr[1] = "GB";
+            return strArr;
         }
     }
 }

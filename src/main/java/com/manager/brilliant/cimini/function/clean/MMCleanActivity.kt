@@ -1,0 +1,162 @@
+package com.manager.brilliant.cimini.function.clean
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import coil.decode.v_2
+import com.manager.brilliant.cimini.function.base.BaseTaskActivity
+import com.manager.brilliant.cimini.function.base.FunctionType
+import com.manager.brilliant.cimini.function.clean.garbage.GarbageViewModel
+import com.manager.brilliant.cimini.function.clean.result.CleanResultLauncher
+import com.manager.brilliant.cimini.function.dialog.AuthorityDialog
+import com.manager.brilliant.cimini.function.main.MMMainActivity
+
+/**
+ * Host of the clean features, by the "clean_type" extra: 1 junk clean, 2 TikTok clean, 3 WhatsApp
+ * clean. It asks for storage access first, then shows the view model's screens in turn (scan,
+ * list, cleaning) and ends on the clean result page.
+ */
+class MMCleanActivity : BaseTaskActivity() {
+
+    companion object {
+        /** The clean type used when the start names none: junk clean. */
+        const val DEFAULT_CODE = 1
+
+        /** Request code of the storage permission asked below API 30. */
+        const val REQUEST_STORAGE = 273
+    }
+
+    @JvmField
+    var viewModel: CleanViewModel? = null
+
+    private var cleanFunctionType: FunctionType = FunctionType.GARBAGE_CLEAN
+    private val containerId = View.generateViewId()
+    private var scanStarted = false
+    private var waitingForAccess = false
+
+    override fun getFunctionType(): FunctionType = cleanFunctionType
+
+    /** The finish-page hook: the clean is over, open the result page of [functionType]. */
+    override fun setFunctionType(functionType: FunctionType) {
+        val model = viewModel ?: return
+        CleanResultLauncher.launch(this, functionType, model.getCleanResult(), isFromRecall, isFromRecommend, 0) {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = containerId })
+        val model = ViewModelProvider(this).get(viewModelClass(intent.getIntExtra("clean_type", DEFAULT_CODE)))
+        viewModel = model
+        model.readCleanType(this)
+        cleanFunctionType = model.functionType
+        model.fragmentLive.observe(this, Observer { showFragment(it) })
+        model.showAdLive.observe(this, Observer { show ->
+            // The scan found junk: on to the list of what can be cleaned.
+            if (show == true) {
+                model.showAdLive.value = false
+                model.showFragment(2)
+            }
+        })
+        model.toResultLive.observe(this, Observer { ready ->
+            if (ready != true) return@Observer
+            if (currentFragment() is CleanFragment<*>) {
+                // The cleaning animation is over as well: show what was freed.
+                setFunctionType(functionType)
+            } else {
+                // Cleaning started (or there was nothing to clean): play the cleaning screen,
+                // whose end posts the result again.
+                model.toResultLive.value = false
+                model.showFragment(3)
+            }
+        })
+        if (!v_2.f(this)) {
+            askStorageAccess()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!scanStarted && v_2.f(this)) {
+            scanStarted = true
+            waitingForAccess = false
+            viewModel?.startScan()
+        } else if (waitingForAccess && !v_2.f(this) && Build.VERSION.SDK_INT >= 30) {
+            // Back from the all-files settings without access: nothing to scan, back to home.
+            backToMain()
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != REQUEST_STORAGE) return
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (!scanStarted) {
+                scanStarted = true
+                viewModel?.startScan()
+            }
+        } else {
+            backToMain()
+        }
+    }
+
+    /** Logs that the scan screen is showing. */
+    fun reportTrack(source: String) {
+        trackScanProcessPageShow(source)
+    }
+
+    /** Logs that the scan result list is showing. */
+    fun reportTrackSource(source: String) {
+        trackScanResultPageShow(source)
+    }
+
+    /** The title bar's back arrow: same as the back key. */
+    fun handleBackClick() {
+        onBackPressed()
+    }
+
+    private fun viewModelClass(cleanType: Int): Class<out CleanViewModel> = when (cleanType) {
+        // pending: TikTokCleanViewModel (2), WhatsAppCleanViewModel (3)
+        else -> GarbageViewModel::class.java
+    }
+
+    private fun currentFragment(): Fragment? = supportFragmentManager.findFragmentById(containerId)
+
+    private fun showFragment(fragment: Fragment) {
+        if (isFinishing || isDestroyed || supportFragmentManager.isStateSaved) return
+        supportFragmentManager.beginTransaction().replace(containerId, fragment).commitNow()
+    }
+
+    private fun askStorageAccess() {
+        val dialog = AuthorityDialog()
+        dialog.onClickListener = View.OnClickListener {
+            dialog.dismissAllowingStateLoss()
+            waitingForAccess = true
+            if (Build.VERSION.SDK_INT >= 30) {
+                startActivity(
+                    Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:$packageName"))
+                )
+            } else {
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_STORAGE)
+            }
+        }
+        dialog.show(supportFragmentManager, "AllFileReadPermissionDialog")
+    }
+
+    private fun backToMain() {
+        startActivity(Intent(this, MMMainActivity::class.java))
+        finish()
+    }
+}

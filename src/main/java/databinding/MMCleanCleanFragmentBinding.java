@@ -1,0 +1,44 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.manager.brilliant.cimini.R;
+import com.manager.brilliant.cimini.function.widget.CircleProgressBar;
+
+/**
+ * View binding of the cleaning screen (layout c_): cleaning animation, progress ring, progress and
+ * title texts, and the banner slot.
+ */
+public final class MMCleanCleanFragmentBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final FrameLayout adBannerLayout;
+    public final LottieAnimationView animationView;
+    public final CircleProgressBar progressBar;
+    public final TextView titleText;
+    public final TextView progressText;
+
+    private MMCleanCleanFragmentBinding(View view) {
+        root = (ConstraintLayout) view;
+        adBannerLayout = view.findViewById(R.id.bi);
+        animationView = view.findViewById(R.id.n_);
+        progressBar = view.findViewById(R.id.rp);
+        titleText = view.findViewById(R.id.wk);
+        progressText = view.findViewById(R.id.a0w);
+    }
+
+    public static MMCleanCleanFragmentBinding inflate(LayoutInflater inflater) {
+        return new MMCleanCleanFragmentBinding(inflater.inflate(R.layout.c_, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}
