@@ -22,7 +22,8 @@ import kotlin.reflect.jvm.ReflectJvmMapping;
  * MApp.onCreate. Also the reflection lookups merged under this name: t gives a property's backing
  * field, u a function's Java method (null when there is none). f tells whether the app may read
  * the device's files; J opens the file-manager scan screen for a file feature. D, I, A and B tell
- * from a path's extension whether it is an image, a video, an audio file or a document.
+ * from a path's extension whether it is an image, a video, an audio file or a document; m deletes
+ * a file or a folder with everything in it.
  */
 public final class v_2 {
     public static Context a_4;
@@ -89,5 +90,7 @@ public final class v_2 {
             }
         }
         return false;
+    public static boolean m(java.io.File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
     }
 }
