@@ -7,6 +7,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
+import com.manager.brilliant.cimini.function.ads.NativeStyle;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * App-wide static holder and screen helpers: the application context (set by MApp.onCreate
@@ -111,5 +118,22 @@ public final class p_2 {
     public static String J(String name) {
         String tag = "TRuntime." + name;
         return tag.length() > 23 ? tag.substring(0, 23) : tag;
+    }
+
+    /**
+     * Loads the banner of the ad page [pageName] into [container], replacing what it held; when
+     * no banner fills it (no ad, or the screen is gone), [onFail] runs instead.
+     */
+    public static void T(Activity activity, ViewGroup container, String pageName, Function0<kotlin.Unit> onFail) {
+        AdsLoaderControl.Companion.getInstance().loadNativeAds(activity, pageName, NativeStyle.STANDARD, result -> {
+            View adView = result instanceof adapi.AdBase ? ((adapi.AdBase) result).getAdView(activity) : null;
+            if (adView != null) {
+                container.removeAllViews();
+                container.addView(adView);
+            } else {
+                onFail.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

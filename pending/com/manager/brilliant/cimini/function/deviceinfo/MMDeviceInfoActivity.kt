@@ -202,14 +202,14 @@ class MMDeviceInfoActivity : BaseTaskActivity() {
                 val type = application1.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
                     ?.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY) ?: ""
                 val batteryInfo = BatteryInfo(
-                    health = health,
-                    currentCapacity = currentCapacity,
-                    totalCapacity = totalCapacity,
-                    voltage = voltage,
-                    temperature = temperature,
-                    isCharging = isCharging,
-                    unsupported = unsupported,
-                    type = type
+                    health,
+                    currentCapacity,
+                    totalCapacity,
+                    voltage,
+                    temperature,
+                    isCharging,
+                    unsupported,
+                    type
                 )
 
                 val sensorService = AppLocator.getApp().getSystemService(SENSOR_SERVICE) as SensorManager

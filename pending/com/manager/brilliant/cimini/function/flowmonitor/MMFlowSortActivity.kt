@@ -61,7 +61,6 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import com.manager.brilliant.cimini.MApp
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.ads.compose.BannerFragmentAdView
@@ -149,7 +148,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
         // The stats manager is assigned before setContent because ContentPage reads FlowStats
         // totals during composition.
         val networkStatsManager =
-            MApp.context.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
+            applicationContext.getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
         FlowStats.networkStatsManager = networkStatsManager
 
         setContent {
@@ -164,8 +163,8 @@ class MMFlowSortActivity : BaseTaskActivity() {
             if (permissionDialog?.isDialogShowing() != true) {
                 val dialog = AuthorityShowDialog(this)
                 permissionDialog = dialog
-                dialog.binding.cancel.setOnClickListener(FlowSortDialogClickListener(this, 0))
-                permissionDialog?.setDismissListener(FlowSortDialogClickListener(this, 1))
+                dialog.binding.dividerView.setOnClickListener(FlowSortDialogClickListener(this, 0))
+                permissionDialog?.mDialog?.setOnDismissListener(FlowSortDialogClickListener(this, 1))
                 permissionDialog?.showDialog()
             }
         } else {

@@ -169,7 +169,7 @@ class BatteryMsgUi {
                 )
                 AutoSizeText(
                     text = subtitle ?: stringResource(R.string.mt),
-                    textColor = Colors.BlackAlpha50,
+                    color = Colors.BlackAlpha50,
                     modifier = Modifier.padding(top = 6.dp),
                     fontSize = 14.sp,
                     maxLines = 1,

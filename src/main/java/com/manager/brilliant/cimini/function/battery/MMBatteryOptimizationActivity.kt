@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -83,6 +84,7 @@ class MMBatteryOptimizationActivity : BaseTaskActivity() {
         }
     }
 
+    @OptIn(ExperimentalFoundationApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (this.window != null) {
@@ -108,7 +110,7 @@ class MMBatteryOptimizationActivity : BaseTaskActivity() {
                         // observer.
                         val observer = BatteryInfoLifecycleObserver(this)
                         lifecycleOwner.lifecycle.addObserver(observer)
-                        observer = scanCallback
+                        this.observer = scanCallback
                     }
                     BatteryInfoRepository.sInstance.apply {
                         val s = BatteryListUpdater(viewModel)
