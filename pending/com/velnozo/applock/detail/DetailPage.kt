@@ -68,7 +68,7 @@ import com.manager.brilliant.cimini.function.theme.Colors
 import com.manager.brilliant.cimini.function.util.compose.BgSelector
 import com.manager.brilliant.cimini.function.util.compose.ModifierBg
 import com.manager.brilliant.cimini.function.util.compose.clickSelectorBg
-import locator.AppLocator
+import t3.AppLocator
 
 @Composable
 fun AppItem(
@@ -158,7 +158,7 @@ fun DropdownMenu(viewModel: LockDetailListViewModel){
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxSize()
-                .offset(y = Dp(hasOverlayPermission.value / AppLocator.app().resources.displayMetrics.density + 10f))
+                .offset(y = Dp(hasOverlayPermission.value / AppLocator.getApp().resources.displayMetrics.density + 10f))
                 .pointerInput(Unit) {
                     // A tap anywhere on the full-size layer hides it. The search field sits in the
                     // same layer, so it may take the tap first.

@@ -115,6 +115,9 @@ public abstract class AppHelper {
         return service;
     }
 
+    /** Tencent QLauncher packages; the recall badge sets its unread count through the first one installed. */
+    public static final List<String> QLAUNCHER_PACKAGES = java.util.Arrays.asList("com.tencent.qlauncher", "com.tencent.qqlauncher");
+
     public static boolean setXiaomiBadge(Context context, int badgeCount, String className,
             Notification notification) {
         try {

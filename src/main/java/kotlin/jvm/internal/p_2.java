@@ -48,6 +48,22 @@ public final class p_2 {
         return prefix + key;
     }
 
+    /** The feature a screen was opened for ("key_function_type"), junk clean when not given. */
+    public static com.manager.brilliant.cimini.function.base.FunctionType D(Activity activity) {
+        Intent intent = activity.getIntent();
+        Object type = intent != null ? intent.getSerializableExtra("key_function_type") : null;
+        return type instanceof com.manager.brilliant.cimini.function.base.FunctionType
+                ? (com.manager.brilliant.cimini.function.base.FunctionType) type
+                : com.manager.brilliant.cimini.function.base.FunctionType.GARBAGE_CLEAN;
+    }
+
+    /** The ad page a screen was told to use ("key_is_from_page_name"), empty when not given. */
+    public static String P(Activity activity) {
+        Intent intent = activity.getIntent();
+        String page = intent != null ? intent.getStringExtra("key_is_from_page_name") : null;
+        return page == null ? "" : page;
+    }
+
     /** An intent to the next screen that keeps how this one was opened. */
     public static Intent K(Activity activity, Class<?> target) {
         Intent intent = new Intent(activity, target);

@@ -47,6 +47,12 @@ public final class a_2 {
     }
 
     /** Hides the view (GONE). */
+    /** Stops an animator for good: drops its listeners and cancels it if running. */
+    public static void j(android.animation.Animator animator) {
+        animator.removeAllListeners();
+        animator.cancel();
+    }
+
     public static void P(View view) {
         view.setVisibility(View.GONE);
     }

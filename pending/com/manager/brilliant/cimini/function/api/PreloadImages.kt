@@ -1,10 +1,10 @@
 package com.manager.brilliant.cimini.function.api
 
 import coil.ImageLoader
-import coil.decode.r_2
+import coil.decode.BitmapFactoryDecoder
 import coil.request.ImageRequest
 import com.manager.brilliant.cimini.function.recall.manager.entity.PreloadImageBean
-import common.AppContext
+import t3.AppLocator as AppContext
 
 internal class PreloadImages(
     private val request: Set<PreloadImageBean>
@@ -16,7 +16,7 @@ internal class PreloadImages(
         val ctx = AppContext.getApp()
         // A new loader is built on every run.
         val imageLoader = ImageLoader.Builder(ctx).components {
-            add(r_2())
+            add(BitmapFactoryDecoder.Factory())
         }.build()
         request.forEach {
             val imgRequest = ImageRequest.Builder(ctx).data(it.path)

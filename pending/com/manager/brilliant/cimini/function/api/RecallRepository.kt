@@ -6,7 +6,7 @@ import com.zenralix.notification.nano.RecallProto.NotificationInfo
 import com.manager.brilliant.cimini.function.recall.manager.RecallRoutes
 import com.manager.brilliant.cimini.function.recall.manager.entity.PreloadImageBean
 import kotlin.coroutines.coroutineContext
-import kotlin.reflect.full.AnalyticsKt
+import kotlin.reflect.full.a_2 as AnalyticsKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -62,7 +62,7 @@ class RecallRepository(private val context: Context) {
                 RecallRoutes.routes.containsKey(it.action)
             }
             try {
-                AnalyticsKt.trackEvent(
+                AnalyticsKt.R(
                     null,
                     "event_fetch_notification_content",
                     mapOf(
@@ -81,10 +81,10 @@ class RecallRepository(private val context: Context) {
 
     suspend fun updateNotification() {
         try {
-            val result = withContext(Dispatchers.IO) { requestServerNotification() }
+            val result = withContext(Dispatchers.IO) { RequestServerNotification().run() }
             // Any non-success result keeps the old cache, including its expired ttl.
             if (result !is SuccessResult) return
-            val notificationResponse = result.data
+            val notificationResponse = result.data as com.zenralix.notification.nano.RecallProto.NotificationResponse
             val recallDataStore2 = context.recallDataStore
             // The server response replaces the stored data whole, with no merging.
             recallDataStore2.updateData { notificationResponse }
@@ -105,7 +105,7 @@ class RecallRepository(private val context: Context) {
         iconUrls.forEach { preloadList.add(PreloadImageBean(it)) }
         // preloadAll is called on the main thread.
         withContext(Dispatchers.Main) {
-            preloadAll(preloadList)
+            PreloadImages(preloadList).run()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.manager.brilliant.cimini.function.fcm
 
 import android.content.Context
 import android.net.ConnectivityManager
-import locator.AppLocator
+import t3.AppLocator
 
 /**
  * Supplies the system [ConnectivityManager].
@@ -11,7 +11,7 @@ internal object ConnectivityManagerProvider : () -> ConnectivityManager {
 
     override fun invoke(): ConnectivityManager {
         // Needs the locator context to be set, since requireContext is called on every use.
-        return AppLocator.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return AppLocator.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
 }

@@ -32,10 +32,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import locator.AppLocator
+import t3.AppLocator
 import app.preferences.PagePrefsEditor
 import app.preferences.ProtoSharedPreferences
-import prefs.PrefFactory
+import u5.PrefFactory
 
 class MMFcmMessagingService : FirebaseMessagingService() {
 
@@ -70,7 +70,7 @@ class MMFcmMessagingService : FirebaseMessagingService() {
         }
 
         fun sendNewTokenToServer(token: String) {
-            FirebaseAnalytics.getInstance(AppLocator.requireContext()).appInstanceId.addOnCompleteListener { task ->
+            FirebaseAnalytics.getInstance(AppLocator.getApp()).appInstanceId.addOnCompleteListener { task ->
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
                         // Raw offset ignores daylight saving, so for UTC+5:30 this is 330 and for
@@ -88,13 +88,13 @@ class MMFcmMessagingService : FirebaseMessagingService() {
                         // subscribed just above.
                         val firebaseTopicName = "pm_" +
                                 TimeUnit.MILLISECONDS.toMinutes((TimeZone.getDefault().rawOffset).toLong()) + "_" +
-                                AppContext.getTopicSlot(AppLocator.requireContext()) % 10
+                                AppContext.getTopicSlot(AppLocator.getApp()) % 10
                         // Runs whether or not the server update succeeded, because the response is
                         // only checked afterwards.
                         FirebaseMessaging.getInstance().subscribeToTopic(newTopicName)
                         FirebaseMessaging.getInstance().unsubscribeFromTopic(firebaseTopicName)
                         FirebaseMessaging.getInstance()
-                            .unsubscribeFromTopic("tmp_" + AppContext.getTopicSlot(AppLocator.requireContext()) % 10)
+                            .unsubscribeFromTopic("tmp_" + AppContext.getTopicSlot(AppLocator.getApp()) % 10)
                         kotlin.reflect.full.a_2.T("firebase_topic_name", "topic_name", firebaseTopicName)
                         if (response.isSuccess) {
                             TimeUnit.MILLISECONDS.toMinutes((TimeZone.getDefault().rawOffset).toLong())
@@ -133,7 +133,7 @@ class MMFcmMessagingService : FirebaseMessagingService() {
                 "topic_name",
                 "pm_" + TimeUnit.MILLISECONDS.toMinutes(
                     TimeZone.getDefault().rawOffset.toLong()
-                ) + "_" + AppContext.getTopicSlot(AppLocator.requireContext()) % 10
+                ) + "_" + AppContext.getTopicSlot(AppLocator.getApp()) % 10
             )
         }
 
@@ -147,13 +147,13 @@ class MMFcmMessagingService : FirebaseMessagingService() {
 
         if (remoteMessage.originalPriority == 2) {
             if (remoteMessage.data.containsKey("push_server_time")) {
-                val prefs = PrefFactory.forContext(AppLocator.requireContext()).getPrefs() as ProtoSharedPreferences
+                val prefs = PrefFactory.get(AppLocator.getApp()).getPrefs() as ProtoSharedPreferences
                 // Read before the new time is stored, so the interval below measures against the
                 // previous message.
                 val lastReceiverTime = prefs.getLong("last_receiver_time", 0L)
                 val currentTime = System.currentTimeMillis()
                 val editor =
-                    PagePrefsEditor(PrefFactory.forContext(AppLocator.requireContext()).getPrefs() as ProtoSharedPreferences)
+                    PagePrefsEditor(PrefFactory.get(AppLocator.getApp()).getPrefs() as ProtoSharedPreferences)
                 editor.enqueueLong(currentTime, "last_receiver_time")
                 editor.commitChanges()
                 val pushTime: Long = try {
@@ -165,7 +165,7 @@ class MMFcmMessagingService : FirebaseMessagingService() {
                     0L
                 }
                 val deliveryDelay = (System.currentTimeMillis() - pushTime) / 1000
-                val screenStatus = RecallUtil.buildEnvironmentString(AppLocator.requireContext())
+                val screenStatus = RecallUtil.buildEnvironmentString(AppLocator.getApp())
                 val timeSinceLastMessage =
                     if (lastReceiverTime > 0) (System.currentTimeMillis() - lastReceiverTime) / 1000 else -1L
 

@@ -3,9 +3,9 @@ package com.manager.brilliant.cimini.function.notification
 import kotlin.reflect.jvm.internal.impl.descriptors.t_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import locator.AppLocator
+import t3.AppLocator
 import org.json.JSONObject
-import storage.PrefFactory
+import u5.PrefFactory
 
 /**
  * Repeats until t_2.T(this) is false, waiting the configured interval after each pass.
@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.startTimer() {
         // Cleared on every pass, so setting skipOnce suppresses the J(2) call for one pass only.
         TimerState.skipOnce = false
         val json = try {
-            val prefs = PrefFactory.of(AppLocator.appContext()).open("page_recall")
+            val prefs = PrefFactory.get(AppLocator.getApp()).getStore("page_recall")
             // A missing preference becomes an empty string, which fails to parse and falls back
             // below.
             JSONObject(prefs.getString("temp_rc_g_b_po", "") ?: "")

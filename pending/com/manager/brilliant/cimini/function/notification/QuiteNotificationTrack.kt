@@ -1,7 +1,7 @@
 package com.manager.brilliant.cimini.function.notification
 
 import com.manager.brilliant.cimini.function.recall.manager.RecallIntentUtils
-import locator.AppLocator
+import t3.AppLocator
 
 /**
  * Each instance records one show event for one type id and trigger value.
@@ -23,7 +23,7 @@ class QuiteNotificationTrack(private val typeId: Int, private val trigger: Int) 
         map["scene"] = res.scene
 
         // fsi_env is added only when fsiEnv returns a non-null value, so the key may be absent.
-        RecallIntentUtils.fsiEnv(AppLocator.appContext())?.let {
+        RecallIntentUtils.fsiEnv(AppLocator.getApp())?.let {
             map["fsi_env"] = it
         }
 

@@ -50,8 +50,8 @@ import com.manager.brilliant.cimini.function.util.ResidentNotificationHelper
 import com.manager.brilliant.cimini.function.util.compose.FitSystemWindowSpace
 import databinding.ConfirmDialogBinding
 import kotlinx.coroutines.e0_2
-import locator.AppLocator
-import preferences.PrefFactory
+import t3.AppLocator
+import u5.PrefFactory
 import app.preferences.ProtoSharedPreferences
 
 class MMNotificationToolbarActivity : BaseAppCompatActivity() {
@@ -253,7 +253,7 @@ class MMNotificationToolbarActivity : BaseAppCompatActivity() {
         }
 
         // The toolbar switch falls back to the foreground-service default status
-        val defaultEnable = (PrefFactory.getInstance(AppLocator.getContext()).getPreferences() as ProtoSharedPreferences).getBoolean(
+        val defaultEnable = (PrefFactory.getInstance(AppLocator.getContext()).getStore() as ProtoSharedPreferences).getBoolean(
             "key_fgs_default_status",
             true
         )

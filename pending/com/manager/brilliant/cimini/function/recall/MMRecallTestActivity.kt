@@ -31,7 +31,7 @@ import com.manager.brilliant.cimini.function.recall.manager.RecallUtil
 import com.manager.brilliant.cimini.function.recall.manager.entity.RecallData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import prefs.PrefFactory
+import u5.PrefFactory
 
 /**
  * Suppresses the lint check for constants used above the declared minimum API level.
@@ -52,7 +52,7 @@ class MMRecallTestActivity : AppCompatActivity() {
          * them.
          */
         fun logAllPrefs(activity: MMRecallTestActivity, name: String) {
-            PrefFactory.forContext(activity).prefs(
+            PrefFactory.get(activity).prefs(
                 name
             ).all.forEach { (key, value) ->
                 value ?: return@forEach

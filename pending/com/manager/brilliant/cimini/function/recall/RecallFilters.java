@@ -7,16 +7,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collect.Lists;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.a0_2;
-import kotlin.collections.t_2;
 
 public final class RecallFilters {
 
-    public static final Lazy enableMode = LazyKt.lazy(RecallCompat$mEnableMode$2.INSTANCE);
+    public static final Lazy enableMode = LazyKt.lazy(RecallCompatMEnableMode2.INSTANCE);
 
     /**
      * Keeps the given styles that the dialog enable list allows, in input order. If none survive,
@@ -24,11 +21,11 @@ public final class RecallFilters {
      */
     public static ArrayList filterEnabledWithDefault(String def, String[] strArr) {
         d.j(def, "def");
-        List enable = (List) RecallUtil.mDialogEnableStyle.getValue();
-        ArrayList candidates = t_2.D0(strArr);
+        List enable = RecallUtil.INSTANCE.getMDialogEnableStyle();
+        ArrayList candidates = new ArrayList(java.util.Arrays.asList(strArr));
         d.j(enable, "enable");
         candidates.retainAll((Collection) enable);
-        ArrayList result = a0_2.P0((Collection) (candidates.isEmpty() ? EmptyList.INSTANCE : candidates));
+        ArrayList result = new ArrayList((Collection) (candidates.isEmpty() ? EmptyList.INSTANCE : candidates));
         if (result.isEmpty()) {
             result.add(def);
         }
@@ -51,7 +48,7 @@ public final class RecallFilters {
                 filtered.add(obj);
             }
         }
-        return (List) (filtered.isEmpty() ? Lists.listOf(Integer.valueOf(3)) : filtered);
+        return (List) (filtered.isEmpty() ? java.util.Collections.singletonList(Integer.valueOf(3)) : filtered);
     }
 
     /**
@@ -59,11 +56,11 @@ public final class RecallFilters {
      * optional: when str is null, the result can be empty.
      */
     public static ArrayList filterEnabledWithOptional(String str, String[] strArr) {
-        List enable = (List) RecallUtil.mNotificationEnableStyle.getValue();
-        ArrayList candidates = t_2.D0(strArr);
+        List enable = RecallUtil.INSTANCE.getMNotificationEnableStyle();
+        ArrayList candidates = new ArrayList(java.util.Arrays.asList(strArr));
         d.j(enable, "enable");
         candidates.retainAll((Collection) enable);
-        ArrayList result = a0_2.P0((Collection) (candidates.isEmpty() ? EmptyList.INSTANCE : candidates));
+        ArrayList result = new ArrayList((Collection) (candidates.isEmpty() ? EmptyList.INSTANCE : candidates));
         if (result.isEmpty() && str != null) {
             result.add(str);
         }

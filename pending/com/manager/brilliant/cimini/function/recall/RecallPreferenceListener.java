@@ -4,12 +4,10 @@ import android.content.SharedPreferences;
 
 import com.bumptech.glide.d;
 import com.bumptech.glide.e_2;
-import com.manager.brilliant.cimini.MApp;
 import com.manager.brilliant.cimini.function.recall.manager.RecallPolicyParser;
 
-import core.AppLocator;
-import kotlin.Lazy;
-import prefs.SpHelper;
+import t3.AppLocator;
+import u5.PrefFactory;
 
 /**
  * Reacts to shared preference changes. classId is fixed at construction and selects which key this
@@ -30,8 +28,7 @@ public final class RecallPreferenceListener implements SharedPreferences.OnShare
                 // Only a change to this key updates the flag. Any other key falls straight through
                 // to the return.
                 if (d.e("key_fsi_app_env_filter", str)) {
-                    Lazy baseUrl = MApp.baseUrl;
-                    if ((SpHelper.getInstance(AppLocator.getApp()).getSp("page_recall").getInt("key_fsi_app_env_filter", 0) & 0) != 0) {
+                    if ((PrefFactory.get(AppLocator.getApp()).getStore("page_recall").getInt("key_fsi_app_env_filter", 0) & 0) != 0) {
                         e_2.i = false;
                     } else {
                         e_2.i = true;
@@ -40,7 +37,6 @@ public final class RecallPreferenceListener implements SharedPreferences.OnShare
                 return;
             default:
                 // Every classId other than 0 takes this branch.
-                Lazy sceneConfig = RecallPolicyParser.sceneConfig;
                 d.e("scenes", str);
                 return;
         }

@@ -18,7 +18,7 @@ class MMScheduleReceiver : BroadcastReceiver() {
         try {
             // Runs before re-enabling the app, and any exception from either step is dropped so
             // the broadcast never crashes the receiver.
-            ResidentNotificationHelper.ensureServiceRunning(false)
+            ResidentNotificationHelper.ensureMiraServiceRunning(false)
             // DONT_KILL_APP keeps the running process alive while its enabled state is set.
             context.packageManager.setApplicationEnabledSetting(
                 context.packageName,

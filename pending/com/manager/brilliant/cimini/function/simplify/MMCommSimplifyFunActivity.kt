@@ -1,7 +1,6 @@
 package com.manager.brilliant.cimini.function.simplify
 
-import adsapi.FullScreenAd
-import adsimpl.BaseAd
+import adapi.AdBase
 import adsupport.AdSupport
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -16,23 +15,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import callback.DefaultAdCallback
-import coil.decode.v_2
-import com.velnozo.applock.SelectLockAppsActivity
+import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
 import com.manager.brilliant.cimini.function.ads.compose.AdLoadState
 import com.manager.brilliant.cimini.function.ads.compose.MutableAdLoadState
-import com.manager.brilliant.cimini.function.appusage.MMAppUsageActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
-import com.manager.brilliant.cimini.function.flowmonitor.MMFlowSortActivity
 import com.manager.brilliant.cimini.function.main.MMMainActivity
-import com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity
-import com.manager.brilliant.cimini.function.notification.NotificationUtils
+import com.manager.brilliant.cimini.function.notification.NotificationHelper as NotificationUtils
 import com.manager.brilliant.cimini.function.recall.handler.RecallClickHandler
-import com.manager.brilliant.cimini.function.recall.manager.RecallFunction
+import com.manager.brilliant.cimini.function.recall.manager.RecallRoutes as RecallFunction
 import com.manager.brilliant.cimini.function.recall.manager.RecallManagerProvider
 import com.manager.brilliant.cimini.function.recall.manager.RecallStatus
-import com.manager.brilliant.cimini.function.splash.LoadedAd
+import com.manager.brilliant.cimini.function.splash.AdResult as LoadedAd
 import common.AdManagerHolder
-import common.AppUtils
+import t3.AppLocator as AppUtils
 import consent.ConsentManager
 import databinding.ActivityCommSimplifyFunBinding
 import kotlinx.coroutines.Deferred
@@ -47,14 +42,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import lock.PasswordLauncher
 import monitor.MMAppLifecycleMonitor
-import settings.SettingsStore
+import u5.PrefFactory as SettingsStore
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.p_2
 import kotlin.math.abs
 import kotlin.reflect.full.a_2
 
-class MMCommSimplifyFunActivity : AppCompatActivity() {
+open class MMCommSimplifyFunActivity : AppCompatActivity() {
     private val binding by lazy { ActivityCommSimplifyFunBinding.inflate(layoutInflater) }
     private val animatorSet by lazy { AnimatorSet() }
 
@@ -72,23 +67,23 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
         fun openFunction(activity: MMCommSimplifyFunActivity) {
             when (val type = p_2.D(activity)) {
                 FunctionType.GARBAGE_CLEAN -> {
-                    AppUtils.startClean(activity, 1, true, false)
+                    AppUtils.startCleanActivity(activity, 1, true, false)
                 }
 
                 FunctionType.TIKTOK_CLEAN -> {
-                    AppUtils.startClean(activity, 2, true, false)
+                    AppUtils.startCleanActivity(activity, 2, true, false)
                 }
 
                 FunctionType.WHAT_APPS_CLEAN -> {
-                    AppUtils.startClean(activity, 3, true, false)
+                    AppUtils.startCleanActivity(activity, 3, true, false)
                 }
 
                 FunctionType.APP_USAGE -> {
-                    MMAppUsageActivity.start(activity, "notify", true)
+                    FunctionRouteHelper.jumpFunction(activity, FunctionType.APP_USAGE, "notify", true, false)
                 }
 
                 FunctionType.NETWORK_SPEED -> {
-                    MMNetworkSpeedActivity.start(activity, true)
+                    FunctionRouteHelper.jumpFunction(activity, FunctionType.NETWORK_SPEED, "", true, false)
                 }
 
                 FunctionType.FILE_MANAGER_IMAGE,
@@ -96,7 +91,7 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
                 FunctionType.FILE_MANAGER_DUPLICATE,
                 FunctionType.FILE_MANAGER_SCREENSHOTS,
                 FunctionType.FILE_MANAGER_LARGE -> {
-                    v_2.J(
+                    FunctionRouteHelper.jumpFunction(
                         activity,
                         type,
                         activity.intent
@@ -108,11 +103,11 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
 
                 FunctionType.SIMILAR_PHOTO,
                 FunctionType.PHOTO_PRIVACY -> {
-                    v_2.J(activity, type, "", true, false)
+                    FunctionRouteHelper.jumpFunction(activity, type, "", true, false)
                 }
 
                 FunctionType.FLOW_MONITOR -> {
-                    MMFlowSortActivity.start(activity, "notify", true)
+                    FunctionRouteHelper.jumpFunction(activity, FunctionType.FLOW_MONITOR, "notify", true, false)
                 }
 
                 FunctionType.TOOL_BOX -> {
@@ -135,19 +130,19 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
                     // Prefixing "" turns a null stored value into "null", which is not empty, so
                     // only a stored empty string leads to app selection.
                     if (("" + savedPassword).isEmpty()) {
-                        SelectLockAppsActivity.start(activity, true, false)
+                        FunctionRouteHelper.jumpFunction(activity, FunctionType.APPLICATION_LOCK, "", true, false)
                     } else {
                         // The trailing argument is the default-parameter mask.
-                        PasswordLauncher.start(activity, 2, false, true, false, 22)
+                        PasswordLauncher.start(activity, 2, false, true, false)
                     }
                 }
 
                 else -> {
                     // Any other type is looked up in the recall registry; with no match nothing is
                     // started and the activity simply finishes.
-                    val function = RecallFunction.registry.entries.find { it.value.type == type }?.value
+                    val function = (RecallFunction.routes.values as Collection<RecallFunction>).find { it.functionType == type }
                     val target = function?.let {
-                        p_2.K(activity, it.target.activityClass)
+                        p_2.K(activity, it.route.activityClass)
                     }
                     target?.let { activity.startActivity(it) }
                 }
@@ -193,7 +188,7 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
             this.duration = duration
             a_2.j(this)
             addUpdateListener { animator ->
-                setProgress((animator.animatedValue as Float).toInt())
+                updateProgress((animator.animatedValue as Float).toInt())
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
@@ -208,7 +203,7 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
         last.start()
     }
 
-    private fun setProgress(value: Int) {
+    fun updateProgress(value: Int) {
         binding.progressBar.progress = value
         binding.progressText.text = "$value%"
     }
@@ -250,7 +245,7 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
                 // so the bar seldom reaches its end before the final animation takes over.
                 duration = 9000L
                 addUpdateListener { animator ->
-                    setProgress((animator.animatedValue as Float).toInt())
+                    updateProgress((animator.animatedValue as Float).toInt())
                 }
             }
 
@@ -260,7 +255,7 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
             ).apply {
                 duration = 21000L
                 addUpdateListener { animator ->
-                    setProgress((animator.animatedValue as Float).toInt())
+                    updateProgress((animator.animatedValue as Float).toInt())
                 }
             }
             this.playSequentially(
@@ -276,7 +271,7 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
             // -1 marks a missing notification id, and then no cancel is attempted.
             if (notifyId != -1) {
                 try {
-                    NotificationUtils.cancel(notifyId)
+                    NotificationUtils.cancelNotification(notifyId)
                 } catch (e: Exception) {
                 }
             }
@@ -306,7 +301,7 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
             val params = hashMapOf<String, Any>()
             params["click_type"] = "clean"
             params["bk_en"] = !RecallStatus.isBackgroundLimited()
-            val bucket = RecallStatus.getFullScreenEnv(AppUtils.appContext())
+            val bucket = RecallStatus.getFullScreenEnv(AppUtils.getApp())
             if (bucket != null) {
                 params["fsi_env"] = bucket
             }
@@ -347,7 +342,7 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
                 if (it.isCompleted && !it.isCancelled) {
                     it.getCompleted()?.let { loadResult ->
                         if (!adDisplayed) {
-                            loadResult.adHandle?.let { handle ->
+                            loadResult.ads?.let { handle ->
                                 (handle as com.zenralix.midevex.loader.d).b()
                             }
                         }
@@ -388,7 +383,7 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
             // Suspends until the consent callback resumes it; if the activity scope is cancelled
             // first, ad initialization and loading never run.
             suspendCancellableCoroutine<Boolean> { cont ->
-                consentManager.gatherConsent(this, ConsentCallback(cont, this, 0))
+                consentManager.requestConsentInfo(this, ConsentFormCallback(cont, this, 0))
             }
         }
         AdManagerHolder.get().initialize()
@@ -399,12 +394,12 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
         var placement = p_2.P(this)
         if (placement.isEmpty()) {
             placement = (if (p_2.Q(this)) "recall_" else if (p_2.R(this)) "recom_" else "main_") +
-                    p_2.D(this).adConfig.placement
+                    p_2.D(this).adConfig.simplifyStandalone
         }
         // The reload placement uses the unprefixed name, e.g. configured "clean" gives
         // "reload_clean", while the first attempt would use "main_clean".
         val reloadPlacement = if (p_2.P(this).isEmpty()) {
-            "reload_" + p_2.D(this).adConfig.placement
+            "reload_" + p_2.D(this).adConfig.simplifyStandalone
         } else {
             "reload_" + p_2.P(this)
         }
@@ -413,7 +408,7 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
     }
 
     private fun loadBottomBannerAd() {
-        if (SettingsStore.getInstance(AppUtils.appContext()).getPreferences()
+        if (SettingsStore.getInstance(AppUtils.getApp()).getDefaultPreferences()
                 .getBoolean("key_splash_banner_ad_show", true) &&
             AdSupport.isAdEnabled(null, "recall_splash_banner")
         ) {
@@ -494,15 +489,15 @@ class MMCommSimplifyFunActivity : AppCompatActivity() {
                 if (loadedAd != null) {
                     try {
                         if (com.bumptech.glide.d.A(this@MMCommSimplifyFunActivity)) {
-                            val handle = loadedAd.adHandle as com.zenralix.midevex.loader.d
-                            (handle.a() as FullScreenAd?)?.registerCallback(DefaultAdCallback())
-                            (handle.a() as FullScreenAd?)?.let {
-                                (it as BaseAd).putExtra(loadedAd.pageName, "page_name")
+                            val handle = loadedAd.ads as com.zenralix.midevex.loader.d
+                            (handle.a() as AdBase?)?.setCallback(DefaultAdCallback())
+                            (handle.a() as AdBase?)?.let {
+                                it.putExtra(loadedAd.adSceneName, "page_name")
                             }
                             // adDisplayed is set before show() so that a second focus pass or a
                             // late banner result sees the ad as already taken.
                             adDisplayed = true
-                            (handle.a() as FullScreenAd?)?.show(this@MMCommSimplifyFunActivity)
+                            (handle.a() as AdBase?)?.show(this@MMCommSimplifyFunActivity)
                         }
                     } catch (e: Exception) {
                     }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Environment
 import adpolicy.AdPolicyConfig
 import com.bumptech.glide.d
-import core.AppLocator
+import t3.AppLocator
 import core.AttributionHelper
 import java.io.FileWriter
 import java.util.Locale
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import policy.PolicyManager
-import prefs.PrefFactory
+import u5.PrefFactory
 import topic.TopicNames
 import app.info.AppContext
 
@@ -47,10 +47,10 @@ suspend fun writeAutoAlertInfo(context: Context) {
             .append("\n").append("ADPolicy.Version: ").append(AdPolicyConfig.defaults.version.toInt())
             .append("\n").append("审核模式: ").append(AppLocator.current().isReviewMode())
             .append("\n").append("归因: ").append(referrerInfo?.source ?: "null")
-            .append("\n\n").append("LazarusConfig.pr:").append(PrefFactory.get(context).open("LazarusConfig").getBoolean("pr", false))
-            .append("\n").append("LazarusConfig.o:").append(PrefFactory.get(context).open("LazarusConfig").getBoolean("o", false))
-            .append("\n").append("LazarusConfig.bm:").append(PrefFactory.get(context).open("LazarusConfig").getBoolean("bm", false))
-            .append("\n").append("LazarusConfig.mp:").append(PrefFactory.get(context).open("LazarusConfig").getBoolean("mp", false))
+            .append("\n\n").append("LazarusConfig.pr:").append(PrefFactory.get(context).getStore("LazarusConfig").getBoolean("pr", false))
+            .append("\n").append("LazarusConfig.o:").append(PrefFactory.get(context).getStore("LazarusConfig").getBoolean("o", false))
+            .append("\n").append("LazarusConfig.bm:").append(PrefFactory.get(context).getStore("LazarusConfig").getBoolean("bm", false))
+            .append("\n").append("LazarusConfig.mp:").append(PrefFactory.get(context).getStore("LazarusConfig").getBoolean("mp", false))
             .append("\n").append("ScreenWidth: ").append(dm.widthPixels)
             .append("\n").append("ScreenHeight: ").append(dm.heightPixels)
             .append("\n").append("ScreenDensity: ").append(dm.density)

@@ -9,21 +9,22 @@ import android.os.Parcelable
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
-import coil.f_2
-import coil.h_2
+import coil.ImageLoader
+import coil.request.ImageRequest
 import coil.request.CachePolicy
 
 import com.zenralix.notification.nano.RecallProto
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.recall.manager.RecallConfig
-import com.manager.brilliant.cimini.function.recall.manager.RecallIntentUtils
+import com.manager.brilliant.cimini.function.recall.manager.RecallUtil as RecallIntentUtils
+import com.manager.brilliant.cimini.function.recall.manager.RecallPolicyParser
 import com.manager.brilliant.cimini.function.recall.manager.RecallRoutes
 import com.manager.brilliant.cimini.function.recall.manager.entity.RecallData
 
-import app.info.AppContext
-import locator.AppLocator
-import lookup.ActionConfigLookup
-import prefs.PrefFactory
+import collapsed.CollapsedViewFactory
+import t3.AppLocator
+import expanded.ExpandedViewFactory
+import u5.PrefFactory
 
 /**
  * State for one recall notification that is re-posted several times, each round with possibly new
@@ -78,7 +79,7 @@ data class HeadsUpLoopInfo(
 
         builder.setContentIntent(contentIntent)
         val collapsedContentView =
-            ActionConfigLookup().createLayout(
+            ExpandedViewFactory().build(
                 data.uiTemplate,
                 data,
                 launchCounter,
@@ -87,7 +88,7 @@ data class HeadsUpLoopInfo(
             )
 
         val expandedContentView =
-            AppContext.buildRemoteViews(
+            CollapsedViewFactory.build(
                 data.uiTemplate,
                 data,
                 drawable
@@ -111,12 +112,12 @@ data class HeadsUpLoopInfo(
     suspend fun updateBuilder(
         context: Context,
         notifyId: Int,
-        imageLoader: h_2
+        imageLoader: ImageLoader
     ) {
-        val contentConfig = PrefFactory.get(context).getPreferences("page_recall")
+        val contentConfig = PrefFactory.get(context).getStore("page_recall")
             .getInt("rc_ntf_content_config", 1)
 
-        val styleConfig = PrefFactory.get(context).getPreferences("page_recall")
+        val styleConfig = PrefFactory.get(context).getStore("page_recall")
             .getInt("rc_ntf_style_config", 1)
 
         // A group per notifyId keeps each round from being bundled with the others.
@@ -137,7 +138,7 @@ data class HeadsUpLoopInfo(
         }
 
         if (matchedInfos == null) {
-            val policy = RecallConfig.getInstance().getApi()
+            val policy = RecallPolicyParser.sInstance.repository()
             matchedInfos = ArrayList(
                 policy.allContentList().filter {
                     // Candidates share the scene, differ from the content first shown and have a
@@ -158,14 +159,14 @@ data class HeadsUpLoopInfo(
                     infos.remove(randomContent)
                 }
 
-                val policy = RecallConfig.getInstance()
-                data.content = policy.buildContent(
+                val policy = RecallPolicyParser.sInstance
+                data.content = policy.toRecallContent(
                     randomContent,
                     regexScene,
                     data.triggerExtras
                 )
 
-                val routes = ActionConfigLookup.findRoutes(data.content.action)
+                val routes = RecallRoutes.routes[data.content.action] as RecallRoutes?
                 // Falls back to the previous type and icon when the new action has no route.
                 data.type = routes?.functionType ?: data.type
                 data.icon = routes?.icon?.iconResId ?: data.icon
@@ -188,7 +189,7 @@ data class HeadsUpLoopInfo(
         }
 
         val item = data.content
-        val routes = ActionConfigLookup.findRoutes(item.action)
+        val routes = RecallRoutes.routes[item.action] as RecallRoutes?
         if (routes != null) {
             data.intent.putExtra("key_is_from_recall", true)
 
@@ -213,21 +214,20 @@ data class HeadsUpLoopInfo(
         showNotification(notifyId)
     }
 
-    private suspend fun updateDrawable(context: Context, imageLoader: f_2) {
+    private suspend fun updateDrawable(context: Context, imageLoader: ImageLoader) {
         val iconUrl = data.content.iconUrl
 
-        val requestBuilder = coil.request.h_2(context)
-        requestBuilder.c = iconUrl
         // Memory cache writes are off and disk and network are read-only, so fetched icons are not
         // kept.
-        requestBuilder.w = CachePolicy.DISABLED
-        requestBuilder.u = CachePolicy.READ_ONLY
-        requestBuilder.v = CachePolicy.READ_ONLY
-        val request = requestBuilder.a()
+        val request = ImageRequest.Builder(context).data(iconUrl)
+            .networkCachePolicy(CachePolicy.DISABLED)
+            .diskCachePolicy(CachePolicy.READ_ONLY)
+            .memoryCachePolicy(CachePolicy.READ_ONLY)
+            .build()
 
         val start = System.currentTimeMillis()
-        val result = (imageLoader as h_2).c(request)
-        val drawable = result.a()
+        val result = imageLoader.execute(request)
+        val drawable = result.drawable
         val end = System.currentTimeMillis()
 
         this.drawable =

@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.recall.handler
 
-import common.AppLocator
+import t3.AppLocator
 
 /**
  * Each call builds a new handler from the app context; nothing is cached here.

@@ -14,7 +14,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.recall.manager.RecallConfig
 import common.AttributionHelper
-import prefs.PrefFactory
+import u5.PrefFactory
 
 /** 弹出 info 的下一条悬浮通知，延迟处理上一条，并在次数超限后移出队列 */
 internal suspend fun RecallHeadsUpLooperHandlerP2.doNotifyNotification(info: RecallHeadsUpLooperHandlerP2.LoopInfo) {
@@ -32,9 +32,9 @@ internal suspend fun RecallHeadsUpLooperHandlerP2.doNotifyNotification(info: Rec
 
     // Sound and vibration only run for mode 1, or when the stored setting is 1; the default of 2
     // keeps them off for later modes.
-    val shouldVibrate = info.mode == 1 || PrefFactory.get(context).getPreferences("page_recall").getInt("rc_ntf_media_us_config", 2) == 1
+    val shouldVibrate = info.mode == 1 || PrefFactory.get(context).getStore("page_recall").getInt("rc_ntf_media_us_config", 2) == 1
     // bit0: 播放提示音, bit1: 振动
-    val notifyNymberMa = PrefFactory.get(context).getPreferences("page_recall").getInt("rc_flag_play_ny_ma", 0)
+    val notifyNymberMa = PrefFactory.get(context).getStore("page_recall").getInt("rc_flag_play_ny_ma", 0)
 
     if(shouldVibrate){
         if ((notifyNymberMa and 1) != 0) {
@@ -120,7 +120,7 @@ internal suspend fun RecallHeadsUpLooperHandlerP2.doNotifyNotification(info: Rec
         notifyQueue.remove(info)
     }
 
-    if (PrefFactory.get(context).getPreferences("page_ads_control").getBoolean("key_recall_preload_enable", false)) {
+    if (PrefFactory.get(context).getStore("page_ads_control").getBoolean("key_recall_preload_enable", false)) {
         // Preloading only happens when the ads-control preference is on, and only if a loader
         // exists for that key.
         AttributionHelper.get().getLoader("recall_junk_clean_standalone")?.let {

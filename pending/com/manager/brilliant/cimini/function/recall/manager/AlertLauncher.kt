@@ -20,10 +20,10 @@ internal suspend fun RecallAlertManager.launchAlerts(
             val notificationText = (launchStyle.notificationText)
             // A null text means no mode 3 or 4 ran in runAlert, so nothing is shown.
             if (notificationText != null) {
-                val intent = RecallUtil.buildRecallIntent(context, actionConfig, contentEntity, notificationText, launchStyle.showAndClickTrackValue(), trigger, launchCounter, scene, extras)
-                val data = RecallData(actionConfig.functionType, scene, contentEntity, intent, actionConfig.icon, extras, notificationText, mode, launchStyle.showAndClickTrackValue(), trigger)
+                val intent = RecallUtil.buildRecallIntent(context, actionConfig, contentEntity, notificationText, launchStyle.showAndClickTrackValue, trigger, launchCounter, scene, extras)
+                val data = RecallData(actionConfig.functionType, scene, contentEntity, intent, actionConfig.icon.iconResId, extras, notificationText, mode, launchStyle.showAndClickTrackValue, trigger)
                 // Shown once for each mode 3 or 4 entry, so [3, 4] shows twice.
-                RecallConfig.notificationAlert().show(context, data, launchStyle, actionConfig, launchCounter, modes)
+                NotificationAlert.alert(context, data, launchStyle, actionConfig, launchCounter, modes)
             }
         }
     }

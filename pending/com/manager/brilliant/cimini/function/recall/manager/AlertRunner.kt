@@ -12,10 +12,9 @@ internal suspend fun RecallAlertManager.runAlert(
     trigger: Int,
 ) {
     // Stops with no alert when there is no content or the action matches no route.
-    val contentEntity = RecallConfig.contentManager().queryContent(regexScene, extras) ?: return
+    val contentEntity = RecallPolicyParser.sInstance.peekRecallContentByScene(regexScene, extras) ?: return
     val actionConfig =
-        RecallRoutes
-            .find(contentEntity.action) ?: return
+        (RecallRoutes.routes[contentEntity.action] as RecallRoutes?) ?: return
     // Keeps only modes 1 to 4 and falls back to mode 3, e.g. [0, 7] becomes [3].
     val modes = contentEntity.mode.filter { it in 1..4 }.ifEmpty { listOf(3) }
     var content: String? = null
@@ -23,10 +22,10 @@ internal suspend fun RecallAlertManager.runAlert(
     var dialogText: String? = null
     for (mode in modes) {
         if (mode == 3 || mode == 4) {
-            val tags = contentEntity.tags
+            val tags = contentEntity.notificationTemplates
             // An empty tag list uses the default tag, otherwise a random tag is picked on each
             // run.
-            notificationText = if (tags.isEmpty()) RecallConfig.contentManager().defaultTag else tags.random()
+            notificationText = if (tags.isEmpty()) RecallPolicyParser.sInstance.defaultNotificationTemplate else tags.random()
             dialogText = (RecallUtil.getFirstOrDefaultTag(contentEntity))
         } else if (mode == 1 || mode == 2) {
             content = (RecallUtil.getFirstOrDefaultTag(contentEntity))

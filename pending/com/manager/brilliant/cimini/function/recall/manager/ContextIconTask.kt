@@ -24,7 +24,7 @@ internal class ContextIconTask(
         // Shows only while the request is still pending, so a second call for the same taskId does
         // nothing.
         if (icon != null) {
-            notifier.showNotification(
+            RecallNotifier.showNotification(
                 ContextCompat.getDrawable(context, data.icon),
                 data,
                 icon.launchStyle,

@@ -20,7 +20,7 @@ internal class DrawableIconTask(
         // A missing entry means this task was already handled, so nothing is shown.
         val icon = pendingIconDownloadTask[taskId]
         if (icon != null) {
-            notifier
+            RecallNotifier
                 .showNotification(
                     drawable,
                     data,

@@ -15,22 +15,22 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.manager.brilliant.cimini.function.recall.handler.RecallHeadsUpLoopHandler
 import com.manager.brilliant.cimini.function.recall.manager.entity.RecallData
-import appcontext.AppLocator
-import preference.PrefFactory
+import t3.AppLocator
+import u5.PrefFactory
 import java.util.concurrent.atomic.AtomicInteger
 
 class NotificationAlert {
     companion object {
-        val DELETE_ACTION: String = AppLocator.app().packageName + ".Action.Recall.Notification.Delete"
-        val CANCEL_ACTION: String = AppLocator.app().packageName + ".Action.Recall.Notification.Cancel"
-        private val mNotificationAlert: NotificationAlert by lazy { NotificationAlert() }
-        private val mNotificationAlertHelper: RecallNotifier by lazy { RecallNotifier() }
+        val DELETE_ACTION: String = AppLocator.getApp().packageName + ".Action.Recall.Notification.Delete"
+        val CANCEL_ACTION: String = AppLocator.getApp().packageName + ".Action.Recall.Notification.Cancel"
+        val mNotificationAlert: NotificationAlert by lazy(NotificationAlertFactory)
+        private val mNotificationAlertHelper: RecallNotifier by lazy(NotificationAlertHelperFactory)
         /**
          * Picks the notification icon in a fixed order: the installed app's icon for trigger 128,
          * then the local resource when there is no icon URL, and otherwise an asynchronous load
          * from cache with a timeout.
          */
-        fun alert(context: Context, recallData: RecallData, launchStyle: RecallLaunchStyle, actionConfig: RecallRoutes, notifyId: Int, launchMode: List<DrawableRecallContent>) {
+        fun alert(context: Context, recallData: RecallData, launchStyle: RecallLaunchStyle, actionConfig: RecallRoutes, notifyId: Int, launchMode: List<Int>) {
             val helper = mNotificationAlertHelper
             // 触发类型为 128 时，优先使用附带包名对应的应用图标
             val notifyIcon: Drawable? = if (recallData.trigger == 128) {
@@ -38,7 +38,7 @@ class NotificationAlert {
                 val packageName = extras?.getString(Intent.EXTRA_PACKAGE_NAME, null) ?: ""
                 if (packageName.isNotEmpty()) {
                     try {
-                        val pm = AppLocator.app().packageManager
+                        val pm = AppLocator.getApp().packageManager
                         // The catch only handles an uninstalled package. A null icon then falls
                         // through to the URL and local-icon paths.
                         pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA).loadIcon(pm)
@@ -66,28 +66,29 @@ class NotificationAlert {
                 return
             }
 
-            val pendingAlerts = helper.pendingAlerts
+            @Suppress("UNCHECKED_CAST")
+            val pendingAlerts = helper.pendingMap as java.util.concurrent.ConcurrentHashMap<Int, RecallRequest>
             // 同一条召回内容的图标已在加载中，不再重复提醒
-            if (pendingAlerts.values.any { it.recallData.requestId == recallData.requestId }) {
+            if (pendingAlerts.values.any { it.data.content.contentId == recallData.content.contentId }) {
                 return
             }
             // The timeout message uses notifyId as its `what`, so both callbacks below can cancel
             // exactly this timer with removeMessages(notifyId).
-            helper.timeoutHandler.sendEmptyMessageDelayed(notifyId, helper.timeoutMillis)
+            helper.handler.sendEmptyMessageDelayed(notifyId, helper.timeoutMillis)
             val request = RecallRequest(
-                recallData = recallData,
-                launchStyle = launchStyle,
-                actionConfig = actionConfig,
-                notifyId = notifyId,
-                launchMode = launchMode,
-                end = { drawable: Drawable ->
-                    helper.timeoutHandler.removeMessages(notifyId)
+                recallData,
+                launchStyle,
+                actionConfig,
+                notifyId,
+                launchMode,
+                { _: RecallRequest, drawable: Drawable?, _: Int ->
+                    helper.handler.removeMessages(notifyId)
                     pendingAlerts.remove(notifyId)?.let {
                         RecallNotifier.showNotification(drawable, recallData, it.launchStyle, it.actionConfig, notifyId)
                     }
                 },
-                error = {
-                    helper.timeoutHandler.removeMessages(notifyId)
+                { _: RecallRequest, _: Int ->
+                    helper.handler.removeMessages(notifyId)
                     pendingAlerts.remove(notifyId)?.let {
                         RecallNotifier.showNotification(ContextCompat.getDrawable(context, recallData.icon), recallData, it.launchStyle, it.actionConfig, notifyId)
                     }
@@ -97,12 +98,12 @@ class NotificationAlert {
             // notifyId and do nothing if it is absent.
             pendingAlerts[notifyId] = request
             val imageLoader = helper.imageLoader
-            val imageRequest = ImageRequest.Builder(AppLocator.app())
-                .data(request.recallData.content.iconUrl)
+            val imageRequest = ImageRequest.Builder(AppLocator.getApp())
+                .data(request.data.content.iconUrl)
                 .networkCachePolicy(CachePolicy.DISABLED)
                 .diskCachePolicy(CachePolicy.READ_ONLY)
                 .memoryCachePolicy(CachePolicy.READ_ONLY)
-                .listener(IconLoadListener(request))
+                .listener(RecallRequestListener(request))
                 .build()
             imageLoader.enqueue(imageRequest)
         }
@@ -113,7 +114,7 @@ class NotificationAlert {
          */
         fun buildDeletePendingIntent(data: RecallData, launchCounter: Int, notifyId: Int): PendingIntent {
             val intent = Intent(CANCEL_ACTION).apply {
-                setPackage(AppLocator.app().packageName)
+                setPackage(AppLocator.getApp().packageName)
                 putExtra("key_data", data)
                 putExtra("key_recall_cancel_type", "later")
                 putExtra("del_launch_counter", launchCounter)
@@ -125,7 +126,7 @@ class NotificationAlert {
             } else {
                 PendingIntent.FLAG_UPDATE_CURRENT
             }
-            return PendingIntent.getBroadcast(AppLocator.app(), notifyId, intent, flags)
+            return PendingIntent.getBroadcast(AppLocator.getApp(), notifyId, intent, flags)
         }
 
         fun cancelOldNotifications(notifyId: Int, context: Context){
@@ -147,7 +148,7 @@ class NotificationAlert {
                 }
 
                 // 3. 获取配置的最大存在的通知，不包含 nofity
-                val maxPageCount = PrefFactory.get(context).getSection("page_recall")
+                val maxPageCount = PrefFactory.get(context).getStore("page_recall")
                     .getInt("key_rc_max_n_t_count", 3)
 
                 // 4. 如果已存在的通知数量超过最大值，则进行裁剪
@@ -158,7 +159,7 @@ class NotificationAlert {
                     val pageNotifications = targetNotifications.subList(0, removeCount)
                     pageNotifications.forEach {
                         manager.cancel(it.id)
-                        RecallHeadsUpLoopHandler.getInstance().removeNotification(it.id)
+                        RecallHeadsUpLoopHandler.getInstance().stopNotification(it.id)
                     }
                 }
 
@@ -168,7 +169,7 @@ class NotificationAlert {
 
         fun buildCancelPendingIntent(context: Context, data: RecallData, launchCounter: Int, notifyId: Int): PendingIntent {
             val intent = Intent(DELETE_ACTION).apply {
-                setPackage(AppLocator.app().packageName)
+                setPackage(AppLocator.getApp().packageName)
                 putExtra("key_data", data)
                 putExtra("del_launch_counter", launchCounter)
                 putExtra("key_notify_id", notifyId)
@@ -182,7 +183,7 @@ class NotificationAlert {
         }
 
         fun applyFullScreenIntent(builder: NotificationCompat.Builder, notifyId: Int, context: Context) {
-            val fsiPloicy = PrefFactory.get(AppLocator.app()).getSection("page_recall").getInt("key_fsi_p_i", 0)
+            val fsiPloicy = PrefFactory.get(AppLocator.getApp()).getStore("page_recall").getInt("key_fsi_p_i", 0)
             // The full-screen intent is attached only when the policy value is 2. The default 0
             // leaves the builder untouched.
             if (fsiPloicy == 2) {
@@ -203,7 +204,7 @@ class NotificationAlert {
             }
             // A missing id yields -1, which is still passed to removeNotification.
             val notifyId = intent.getIntExtra("key_notify_id", -1)
-            RecallHeadsUpLoopHandler.getInstance().removeNotification(notifyId)
+            RecallHeadsUpLoopHandler.getInstance().stopNotification(notifyId)
         }
     }
 

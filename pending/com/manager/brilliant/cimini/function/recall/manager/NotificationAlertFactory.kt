@@ -2,7 +2,7 @@ package com.manager.brilliant.cimini.function.recall.manager
 
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
-import app.AppLocator
+import t3.AppLocator
 import com.velnozo.applock.DispatchReceiver
 
 /**
@@ -15,15 +15,15 @@ internal object NotificationAlertFactory : () -> NotificationAlert {
             // RECEIVER_NOT_EXPORTED limits both show and click broadcasts to senders inside this
             // app.
             ContextCompat.registerReceiver(
-                AppLocator.context(),
+                AppLocator.getApp(),
                 DispatchReceiver(5),
-                IntentFilter(NotificationAlert.ACTION_SHOW),
+                IntentFilter(NotificationAlert.DELETE_ACTION),
                 ContextCompat.RECEIVER_NOT_EXPORTED,
             )
             ContextCompat.registerReceiver(
-                AppLocator.context(),
+                AppLocator.getApp(),
                 DispatchReceiver(4),
-                IntentFilter(NotificationAlert.ACTION_CLICK),
+                IntentFilter(NotificationAlert.CANCEL_ACTION),
                 ContextCompat.RECEIVER_NOT_EXPORTED,
             )
         }

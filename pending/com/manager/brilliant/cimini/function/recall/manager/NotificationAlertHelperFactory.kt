@@ -1,10 +1,10 @@
 package com.manager.brilliant.cimini.function.recall.manager
 
-import app.AppLocator
+import t3.AppLocator
 
 internal object NotificationAlertHelperFactory : () -> RecallNotifier {
     /**
      * The application context is passed so the notifier does not hold an activity.
      */
-    override fun invoke(): RecallNotifier = RecallNotifier(AppLocator.context().applicationContext)
+    override fun invoke(): RecallNotifier = RecallNotifier(AppLocator.getApp().applicationContext)
 }

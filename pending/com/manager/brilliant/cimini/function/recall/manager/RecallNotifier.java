@@ -15,27 +15,27 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.manager.brilliant.cimini.MApp;
+import android.app.Application;
+import android.text.TextUtils;
+import androidx.core.content.ContextCompat;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.base.FunctionType;
 import com.manager.brilliant.cimini.function.recall.handler.HeadsUpLoopInfo;
 import com.manager.brilliant.cimini.function.recall.handler.RecallHeadsUpLoopHandler;
 import com.manager.brilliant.cimini.function.recall.handler.RecallHeadsUpLooperHandler;
-import com.manager.brilliant.cimini.function.recall.manager.entity.RecallContent;
+import com.manager.brilliant.cimini.function.recall.manager.entity.RecallContentEntity;
 import com.manager.brilliant.cimini.function.recall.manager.entity.RecallData;
-import com.manager.brilliant.cimini.function.util.DebugUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import collapsed.CollapsedViewFactory;
-import core.AppLocator;
+import t3.AppLocator;
 import expanded.ExpandedViewFactory;
-import kotlin.Lazy;
-import lists.ListUtils;
-import prefs.SpHelper;
+import coil.ImageLoader;
+import coil.decode.BitmapFactoryDecoder;
+import u5.PrefFactory;
 
 /**
  * Builds and posts recall notifications. It holds its own image loader and a handler bound to the
@@ -49,7 +49,7 @@ public final class RecallNotifier {
 
     public final ConcurrentHashMap pendingMap;
 
-    public final coil.h_2 imageLoader;
+    public final ImageLoader imageLoader;
 
     public final Handler handler;
 
@@ -57,28 +57,22 @@ public final class RecallNotifier {
         this.context = context;
         timeoutMillis = 2000L;
         pendingMap = new ConcurrentHashMap<>();
-        Lazy baseUrl = MApp.baseUrl;
-        MApp app = AppLocator.getApp();
-        coil.e_2 loaderBuilder = new coil.e_2(app);
-        ArrayList interceptors = new ArrayList<>();
-        ArrayList mappers = new ArrayList<>();
-        ArrayList keyers = new ArrayList<>();
-        ArrayList fetchers = new ArrayList<>();
-        ArrayList decoders = new ArrayList<>();
-        // Only one decoder is registered. The other component lists are empty but still passed, so
-        // the loader receives a complete registry.
-        decoders.add(new coil.decode.r_2());
-        List interceptorList = ListUtils.toImmutableList(interceptors);
-        List mapperList = ListUtils.toImmutableList(mappers);
-        List keyerList = ListUtils.toImmutableList(keyers);
-        List fetcherList = ListUtils.toImmutableList(fetchers);
-        List decoderList = ListUtils.toImmutableList(decoders);
-        loaderBuilder.c = new coil.b(interceptorList, mapperList, keyerList, fetcherList, decoderList);
-        imageLoader = loaderBuilder.a();
+        Application app = AppLocator.getApp();
+        // Only one decoder is registered.
+        imageLoader = new ImageLoader.Builder(app)
+                .components(new coil.ComponentRegistry.Builder().add(new BitmapFactoryDecoder.Factory()).build())
+                .build();
         // The handler uses the main looper, so its callback runs on the UI thread.
         Looper mainLooper = Looper.getMainLooper();
-        androidx.compose.ui.graphics.layer.c callback = new androidx.compose.ui.graphics.layer.c(this, 2);
-        handler = new Handler(mainLooper, callback);
+        // A timeout (what = notifyId) shows the notification with the route icon when the icon
+        // download did not finish in time.
+        handler = new Handler(mainLooper, msg -> {
+            RecallRequest request = (RecallRequest) pendingMap.remove(msg.what);
+            if (request != null) {
+                showNotification(ContextCompat.getDrawable(context, request.data.icon), request.data, request.launchStyle, request.actionConfig, msg.what);
+            }
+            return true;
+        });
     }
 
     /**
@@ -87,7 +81,6 @@ public final class RecallNotifier {
      */
     public static void showNotification(Drawable drawable, RecallData recallData, RecallLaunchStyle recallLaunchStyle,
             RecallRoutes recallRoutes, int launchCounter) {
-        Lazy baseUrl = MApp.baseUrl;
         Context app = AppLocator.getApp();
         NotificationManagerCompat notificationManagerCompatFrom = NotificationManagerCompat.from(app);
         com.bumptech.glide.d.i(notificationManagerCompatFrom, "from(...)");
@@ -97,8 +90,7 @@ public final class RecallNotifier {
             kotlin.reflect.full.a_2.R(null, "popup_notification_fail", map);
             return;
         }
-        if (AppLocator.getApp().isVerified()) {
-            Lazy debugUtil = DebugUtil.instanceLazy;
+        if (RecallUtil.INSTANCE.isVerified()) {
             com.bumptech.glide.d.j(recallData.content.action, "action");
         }
         int sdkInt = Build.VERSION.SDK_INT;
@@ -107,7 +99,6 @@ public final class RecallNotifier {
             // The two literals never compare equal, so this always deletes the "heartfit_"
             // channel.
             notificationManagerCompatFrom.deleteNotificationChannel(com.bumptech.glide.d.e("heartfit", "heartfit_") ? "heartfit" : "heartfit_");
-            com.bumptech.glide.load.resource.bitmap.n_2.w();
             NotificationChannel notificationChannel = com.google.android.gms.common.wrappers.a_2.a();
             com.google.android.gms.common.wrappers.a_2.q(notificationChannel, new AudioAttributes.Builder().setUsage(5).build());
             com.google.android.gms.common.wrappers.a_2.B(notificationChannel);
@@ -139,10 +130,9 @@ public final class RecallNotifier {
         builder.setPriority(1);
         builder.setOnlyAlertOnce(false);
         // Falls back to 1, the immediate-post path, when the preference is unset.
-        int lpType = SpHelper.getInstance(app).getSp("page_recall").getInt("key_rc_notification_lp_type", 1);
-        Lazy dialogEnableStyle = RecallUtil.mDialogEnableStyle;
+        int lpType = PrefFactory.get(app).getStore("page_recall").getInt("key_rc_notification_lp_type", 1);
         String scene = recallData.scene;
-        RecallContent content = recallData.content;
+        RecallContentEntity content = recallData.content;
         recallLaunchStyle.getClass();
         ArrayList styles = new ArrayList<>();
         String notificationText = recallLaunchStyle.notificationText;
@@ -159,8 +149,7 @@ public final class RecallNotifier {
         if (fsiDialogText != null) {
             styles.add(fsiDialogText);
         }
-        String style = kotlin.collections.a0_2.s0(styles, null, null, null,
-                RecallAlertManager$LaunchStyle$getLaunchTrackValue$1.INSTANCE, 31);
+        String style = TextUtils.join(", ", styles);
         com.bumptech.glide.d.j(scene, "scene");
         com.bumptech.glide.d.j(content, "content");
         LinkedHashMap map = new LinkedHashMap<>();
@@ -168,11 +157,11 @@ public final class RecallNotifier {
         map.put("launch_counter", launchCounter);
         map.put("scene", scene);
         map.put("glb_trigger", recallData.trigger);
-        String fsiEnv = RecallUtil.getFsiEnv(AppLocator.getApp());
+        String fsiEnv = RecallUtil.INSTANCE.buildEnvironmentString(AppLocator.getApp());
         if (fsiEnv != null) {
             map.put("fsi_env", fsiEnv);
         }
-        RecallUtil.putContentParams(map, content);
+        RecallUtil.INSTANCE.putContentParams(map, content);
         // The launch event is logged before any posting, and for every lpType, including values
         // that post nothing.
         kotlin.reflect.full.a_2.R(null, "event_recall_notification_dialog_launch", map);
@@ -180,17 +169,17 @@ public final class RecallNotifier {
         if (lpType != 1) {
             // Any lpType other than 1 or 3 posts nothing.
             if (lpType == 3) {
-                RecallHeadsUpLooperHandler recallHeadsUpLooperHandler = (RecallHeadsUpLooperHandler) RecallHeadsUpLooperHandler.instanceLazy.getValue();
+                RecallHeadsUpLooperHandler recallHeadsUpLooperHandler = RecallHeadsUpLooperHandler.instanceLazy.getValue();
                 recallHeadsUpLooperHandler.getClass();
                 FunctionType functionType = recallData.type;
-                String sceneSegment = RecallUtil.extractDollarSegment(recallData.scene);
+                String sceneSegment = RecallUtil.INSTANCE.extractDollarSegment(recallData.scene);
                 String sceneSuffix = sceneSegment == null ? "" : sceneSegment;
                 // The loop count comes from preferences only when the channel exists and the API
                 // is above 28. Otherwise it is 1.
-                int loopCount = recallHeadsUpLooperHandler.hasChannel("heartfit") && sdkInt > 28
-                        ? SpHelper.getInstance(recallHeadsUpLooperHandler.context).getSp("page_recall").getInt("rc_ntf_count_every_trigger", 1) : 1;
-                HeadsUpLoopInfo headsUpLoopInfo = new HeadsUpLoopInfo(builder, launchCounter, functionType, loopCount, drawable, sceneSuffix, recallData);
-                recallHeadsUpLooperHandler.notifyQueue.add(headsUpLoopInfo);
+                int loopCount = recallHeadsUpLooperHandler.isChannelEnabled("heartfit") && sdkInt > 28
+                        ? PrefFactory.get(recallHeadsUpLooperHandler.getContext()).getStore("page_recall").getInt("rc_ntf_count_every_trigger", 1) : 1;
+                HeadsUpLoopInfo headsUpLoopInfo = new HeadsUpLoopInfo(builder, launchCounter, functionType, "heartfit", loopCount, drawable, sceneSuffix, recallData);
+                recallHeadsUpLooperHandler.getNotifyQueue().add(headsUpLoopInfo);
                 // Sends message 1 only when none is pending, so at most one drain of the queue is
                 // scheduled at a time.
                 if (!recallHeadsUpLooperHandler.hasMessages(1)) {
@@ -198,12 +187,11 @@ public final class RecallNotifier {
                 }
             }
         } else {
-            String channelTag = RecallNotificationHelper.channelTag;
             // Each post gets a fresh id. Because the id also serves as the PendingIntent request
             // code, separate notifications do not overwrite each other's intents.
-            int notifyId = RecallAlertManager.getInstance().notifyIdCounter.addAndGet(1);
+            int notifyId = RecallAlertManager.getInstance().alertCounter.addAndGet(1);
             RecallAlertManager.getInstance().getClass();
-            RecallNotificationHelper.prepare(builder, notifyId, app);
+            NotificationAlert.Companion.applyFullScreenIntent(builder, notifyId, app);
             Intent intent = recallData.intent;
             intent.putExtra("key_notify_id", notifyId);
             // 201326592 is FLAG_IMMUTABLE plus FLAG_UPDATE_CURRENT, since API 31 requires a
@@ -212,8 +200,8 @@ public final class RecallNotifier {
             PendingIntent activity = PendingIntent.getActivity(AppLocator.getApp(), notifyId, intent, flags);
             com.bumptech.glide.d.i(activity, "getActivity(...)");
             builder.setContentIntent(activity);
-            RemoteViews expandedViews = new ExpandedViewFactory().build(recallData.viewStyle, recallData, launchCounter, drawable, notifyId);
-            RemoteViews collapsedViews = CollapsedViewFactory.build(recallData.viewStyle, recallData, drawable);
+            RemoteViews expandedViews = new ExpandedViewFactory().build(recallData.uiTemplate, recallData, launchCounter, drawable, notifyId);
+            RemoteViews collapsedViews = CollapsedViewFactory.build(recallData.uiTemplate, recallData, drawable);
             // A unique group per id keeps recall notifications from being bundled together.
             builder.setGroup("heartfit_" + notifyId);
             // From API 31 the collapsed layout is the normal view and the expanded layout is the
@@ -227,15 +215,15 @@ public final class RecallNotifier {
                 builder.setCustomContentView(expandedViews);
             }
             builder.setCustomHeadsUpContentView(expandedViews);
-            ((RecallHeadsUpLoopHandler) RecallHeadsUpLoopHandler.instanceLazy.getValue())
-                    .enqueueNotification(builder, notifyId, launchCounter, recallRoutes.functionType);
+            RecallHeadsUpLoopHandler.Companion.getInstance()
+                    .showNotification(builder, notifyId, launchCounter, recallRoutes.functionType);
             RecallAlertManager.getInstance().getClass();
-            RecallNotificationHelper.onNotificationShown(notifyId, app);
-            RecallAlertManager.getInstance().logShowEvent("event_recall_notification_dialog_show", app, notifyId, recallData, launchCounter);
+            NotificationAlert.Companion.cancelOldNotifications(notifyId, app);
+            NotificationAlert.Companion.getMNotificationAlert().delayedAlert("event_recall_notification_dialog_show", app, notifyId, recallData, launchCounter);
             RecallAlertManager.getInstance().getClass();
             // The dismissal intent carries the same notifyId and launchCounter as the shown
             // notification.
-            builder.setDeleteIntent(RecallNotificationHelper.createDeleteIntent(app, recallData, launchCounter, notifyId));
+            builder.setDeleteIntent(NotificationAlert.Companion.buildCancelPendingIntent(app, recallData, launchCounter, notifyId));
         }
     }
 }

@@ -9,9 +9,10 @@ import com.manager.brilliant.cimini.function.recall.RecallPreferenceListener
 import com.manager.brilliant.cimini.function.recall.manager.entity.RecallContentEntity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n0_2
-import appcontext.AppLocator
-import preference.PrefFactory
+import kotlinx.coroutines.Dispatchers
+import t3.AppLocator
+import u5.PrefFactory
+import app.preferences.ProtoSharedPreferences
 
 class RecallPolicyParser(val context: Context) {
     companion object {
@@ -21,19 +22,19 @@ class RecallPolicyParser(val context: Context) {
          */
         val sInstance by lazy {
             RecallPolicyParser(
-                AppLocator.app()
+                AppLocator.getApp()
             )
         }
     }
 
     val defaultDialogTemplate = "dialogWeather_1"
     val defaultNotificationTemplate = "notification_160_style1"
-    private val contentRepository by lazy { RecallRepository() }
+    private val contentRepository by lazy { RecallRepository(context) }
     init {
-        val prefs = PrefFactory.get(context).getSection("GlobalAds")
+        val prefs = PrefFactory.get(context).getStore("GlobalAds")
         // The listener is registered as a side effect of construction. Creating extra parsers
         // registers it again for each one.
-        prefs.registerListener("scenes", RecallPreferenceListener(1))
+        (prefs as ProtoSharedPreferences).registerKeyListener("scenes", RecallPreferenceListener(1))
     }
     /**
      * Placeholders in the title, content and both button texts are filled from bundle. The
@@ -80,8 +81,8 @@ class RecallPolicyParser(val context: Context) {
 
     fun init() {
         // This is fire-and-forget on GlobalScope, so callers do not wait for the policy to load.
-        GlobalScope.launch(n0_2.c) {
-            repository().initPolicy()
+        GlobalScope.launch(Dispatchers.IO) {
+            repository().freshRecallData()
         }
     }
 

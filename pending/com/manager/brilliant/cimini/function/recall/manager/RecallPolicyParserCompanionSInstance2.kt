@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.recall.manager
 
-import app.util4.AppLocator
+import t3.AppLocator
 
 /**
  * Built on the application context, so no Activity is held.

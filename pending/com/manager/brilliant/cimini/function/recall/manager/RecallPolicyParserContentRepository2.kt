@@ -1,7 +1,7 @@
 package com.manager.brilliant.cimini.function.recall.manager
 
 import com.manager.brilliant.cimini.function.api.RecallRepository
-import app.util4.AppLocator
+import t3.AppLocator
 
 /**
  * Built on the application context, so no Activity is held.

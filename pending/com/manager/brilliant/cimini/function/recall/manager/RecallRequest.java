@@ -4,8 +4,11 @@ import com.manager.brilliant.cimini.function.recall.manager.entity.RecallData;
 
 import java.util.List;
 
-import functions.ComposableBiAction;
-import functions.ComposableContent;
+import android.graphics.drawable.Drawable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bundles everything needed to launch one recall together with its callbacks. onResult and onStop
@@ -23,11 +26,11 @@ public final class RecallRequest {
 
     public final List launchMode;
 
-    public final ComposableContent onResult;
+    public final Function3<RecallRequest, Drawable, Integer, Unit> onResult;
 
-    public final ComposableBiAction onStop;
+    public final Function2<RecallRequest, Integer, Unit> onStop;
 
-    public RecallRequest(RecallData data, RecallLaunchStyle launchStyle, RecallRoutes actionConfig, int notifyId, List launchMode, ComposableContent onResult, ComposableBiAction onStop) {
+    public RecallRequest(RecallData data, RecallLaunchStyle launchStyle, RecallRoutes actionConfig, int notifyId, List launchMode, Function3<RecallRequest, Drawable, Integer, Unit> onResult, Function2<RecallRequest, Integer, Unit> onStop) {
         // Fails fast when a required field is null, before any assignment happens.
         com.bumptech.glide.d.j(data, "data");
         com.bumptech.glide.d.j(launchStyle, "launchStyle");

@@ -47,7 +47,7 @@ object RecallUtil {
      */
     fun buildRecallIntent(
         context: Context,
-        actionConfig: ActionConfig,
+        actionConfig: RecallRoutes,
         content: RecallContentEntity,
         uiTemplate: String,
         launchStyle: String?,
@@ -70,7 +70,7 @@ object RecallUtil {
             content.extra?.apply { putExtra("key_content_extra", this) }
             triggerExtra?.apply { putExtra("key_trigger_extra", this as Parcelable) }
             putExtra("key_function_type", actionConfig.functionType)
-            putExtra("key_recall_target_activity", actionConfig.route.innerClass.name)
+            putExtra("key_recall_target_activity", actionConfig.route.activityClass.name)
             putNotificationBundle(
                 this,
                 uiTemplate,
@@ -285,11 +285,11 @@ object RecallUtil {
     }
 
     val mDialogEnableStyle by lazy {
-        mutableListOf<String>()
+        RecallUtilMDialogEnableStyle2()
     }
 
     val mNotificationEnableStyle by lazy {
-        mutableListOf<String>()
+        RecallUtilMNotificationEnableStyle2()
     }
 
     /**

@@ -17,6 +17,13 @@ public abstract class a_2 {
         return new NotificationChannel("com.manager.brilliant.cimini.notification_", name, NotificationManager.IMPORTANCE_LOW);
     }
 
+    /**
+     * The recall notifications' channel ("heartfit"); high importance, so they show heads-up.
+     */
+    public static NotificationChannel a() {
+        return new NotificationChannel("heartfit", "heartfit", NotificationManager.IMPORTANCE_HIGH);
+    }
+
     public static void B(NotificationChannel channel) {
         channel.enableVibration(false);
     }

@@ -12,7 +12,8 @@ import android.util.Log
 import com.velnozo.applock.PasswordActivity
 import com.bumptech.glide.load.resource.bitmap.c0_2
 import com.bumptech.glide.load.resource.bitmap.d0_2
-import com.ralrobex.similarphoto.SimilarPhotoMgr
+// pending: SimilarPhotoMgr
+// import com.ralrobex.similarphoto.SimilarPhotoMgr
 import com.google.android.gms.ads.rewarded.RewardItem
 
 import model.AdDispatcher
@@ -100,8 +101,9 @@ class MediaFetcher(
     override fun getType(): String = ""
 
     companion object {
-        @JvmStatic
-        fun getInstance(): SimilarPhotoMgr = SimilarPhotoMgr.sInstance.value
+        // pending: SimilarPhotoMgr
+        // @JvmStatic
+        // fun getInstance(): SimilarPhotoMgr = SimilarPhotoMgr.sInstance.value
 
         @JvmStatic
         fun hasUsageStatsPermission(context: Context): Boolean {

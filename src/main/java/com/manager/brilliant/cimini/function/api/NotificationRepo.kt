@@ -4,7 +4,6 @@ import com.bumptech.glide.e_2
 import com.zenralix.matrix.api.MatrixResponse
 import com.zenralix.notification.nano.RecallProto.NotificationRequest
 import com.zenralix.notification.nano.RecallProto.NotificationResponse
-import com.manager.brilliant.cimini.MApp
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.http.Body
 
@@ -13,7 +12,7 @@ object NotificationRepo {
      * Built on first access, so MApp.baseUrl must be set before any call reaches this repository.
      */
     private val notificationApi: NotificationApi by lazy {
-        e_2.N(MApp.baseUrl)
+        e_2.N(System.getProperty("cimini.baseurl") ?: "https://service-two.example/")
             .create(NotificationApi::class.java)
     }
 

@@ -2,7 +2,6 @@ package com.manager.brilliant.cimini.function.recall.manager;
 
 import java.util.ArrayList;
 
-import kotlin.collections.a0_2;
 
 /**
  * Describes which launch surfaces a recall uses. Each text may be null or empty, and either one
@@ -37,7 +36,7 @@ public final class RecallLaunchStyle {
         if (dialog != null && dialog.length() != 0) {
             list.add("dialog");
         }
-        return a0_2.s0(list, null, null, null, RecallAlertManager$LaunchStyle$getShowAndClickTrackValue$1.INSTANCE, 31);
+        return android.text.TextUtils.join(", ", list);
     }
 
     @Override

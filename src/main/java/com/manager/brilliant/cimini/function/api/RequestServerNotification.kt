@@ -3,10 +3,10 @@ package com.manager.brilliant.cimini.function.api
 import android.content.res.Resources
 import com.zenralix.notification.nano.RecallProto.NotificationRequest
 import com.zenralix.notification.nano.RecallProto.NotificationResponse
-import common.AdController
+import util.LanguagePrefs as AdController
 
 internal class RequestServerNotification() {
-    suspend fun run(): ApiResult<NotificationResponse> {
+    suspend fun run(): ApiResult {
         return try {
             val params = NotificationRequest().apply {
                 // A saved language is used unless it is missing or empty. Otherwise the first
@@ -21,7 +21,7 @@ internal class RequestServerNotification() {
             val response = NotificationRepo.getNotification(params)
             // Success needs both the flag and non-null data. Anything else is thrown here and
             // returned as ErrorResult.
-            if (response.isSuccess && response.successData != null) {
+            if (response.isSuccess() && response.successData != null) {
                 val data = response.successData as NotificationResponse
                 data.notifications.forEach { item ->
                     println("recall notification:  payload:" + "${item.content} ${item.title} ${item.language} ${item.desc}")

@@ -2,8 +2,11 @@ package com.manager.brilliant.cimini.function.recall.manager.entity;
 
 import com.bumptech.glide.d;
 
-import kotlin.g_2;
-import kotlin.i_2;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Identity is the path alone; the lazily built header takes no part in equals or hashCode.
@@ -12,13 +15,13 @@ public final class PreloadImageBean {
 
     public final String path;
 
-    public final g_2 header;
+    public final Lazy<Map<String, String>> header;
 
     public PreloadImageBean(String path) {
         d.j(path, "path");
         this.path = path;
         // The header is created lazily, only on first access.
-        this.header = i_2.c(PreloadImageBean$header$2.INSTANCE);
+        this.header = LazyKt.lazy(() -> new LinkedHashMap<>());
     }
 
     @Override
