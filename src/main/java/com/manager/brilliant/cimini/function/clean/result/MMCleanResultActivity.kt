@@ -211,6 +211,12 @@ class MMCleanResultActivity : BaseTaskActivity() {
     @Composable
     fun StepSecondContent(type: FunctionType, isShowResult: Boolean) {
         val isShowDetail = remember { mutableStateOf(isShowResult) }
+        // Once the result shows, the rate-us prompt may come up.
+        LaunchedEffect(isShowDetail.value) {
+            if (isShowDetail.value) {
+                ShowRateUsAction(this@MMCleanResultActivity).invoke()
+            }
+        }
         Column(modifier = Modifier.fillMaxSize()) {
             FitSystemWindowSpace()
             TitleBar(titleRes(type), StepSecondBackAction(this@MMCleanResultActivity))
@@ -223,7 +229,14 @@ class MMCleanResultActivity : BaseTaskActivity() {
                 // lambda of: it is invoked from one.
                 StepSecondSharedLayout(isShowDetail, this@MMCleanResultActivity).invoke(this)
             }
+            BannerAdViewContent(this@MMCleanResultActivity).invoke()
         }
+    }
+
+    /** The function's bottom banner ("main_" + its banner placement). */
+    @Composable
+    fun BannerAdView() {
+        com.manager.brilliant.cimini.function.clean.result.BannerAdView()
     }
 
     /**

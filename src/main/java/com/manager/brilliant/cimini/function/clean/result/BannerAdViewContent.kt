@@ -17,8 +17,8 @@ fun BannerAdView() {
     // The cast throws if the composition is not hosted in a FragmentActivity, because the banner
     // is added through its fragment manager.
     val context = LocalContext.current as FragmentActivity
-    val scene = "main_" + viewModel.functionType.adConfig.position
+    val scene = "main_" + viewModel.functionType.adConfig.cleanBanner
     val adRequest = rememberExpressFragmentAds(scene)
     val manager = context.supportFragmentManager
-    BannerFragmentAdView(adRequest = adRequest, fragmentManager = manager, scene = scene)
+    BannerFragmentAdView(ads = adRequest, fragmentManager = manager, pageName = scene)
 }
