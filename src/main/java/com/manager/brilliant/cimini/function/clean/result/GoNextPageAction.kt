@@ -18,7 +18,7 @@ internal class GoNextPageAction(
             MMMainActivity.start(activity, false)
         }
         // Routing runs before finish so the next page starts while this activity is still alive.
-        FunctionRouteHelper.jumpFunction(activity, functionType, "finish", false, true)
+        FunctionRouteHelper.jumpFunction(activity, functionType, "finish", false, false)
         activity.finish()
     }
 }
