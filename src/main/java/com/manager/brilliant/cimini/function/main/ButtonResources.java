@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.main;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorCalls;
 
 /**
  * Immutable value holder for one button's look; equality and hashing cover all five fields, so two
@@ -28,7 +28,7 @@ public final class ButtonResources {
     public final int hashCode() {
         // Fields are folded in constructor order with multiplier 31; changing the order changes
         // hash values but not correctness.
-        return Color.hashCode_impl(this.txtColor) + androidx.compose.material.a_2.b(this.bgColor, androidx.compose.animation.a_2.c(this.btnCircleRes, androidx.compose.material.a_2.b(this.unavailableBtnColor, Color.hashCode_impl(this.btnColor) * 31, 31), 31), 31);
+        return ColorCalls.hashCode_impl(this.txtColor) + androidx.compose.material.a_2.b(this.bgColor, androidx.compose.animation.a_2.c(this.btnCircleRes, androidx.compose.material.a_2.b(this.unavailableBtnColor, ColorCalls.hashCode_impl(this.btnColor) * 31, 31), 31), 31);
     }
 
     public final boolean equals(Object obj) {
@@ -41,10 +41,10 @@ public final class ButtonResources {
         ButtonResources buttonResources = (ButtonResources) obj;
         // Colors are compared through Color equality on the packed longs, so two colors are equal
         // only when both value and color space match.
-        return Color.equals_impl0(this.btnColor, buttonResources.btnColor) && Color.equals_impl0(this.unavailableBtnColor, buttonResources.unavailableBtnColor) && this.btnCircleRes == buttonResources.btnCircleRes && Color.equals_impl0(this.bgColor, buttonResources.bgColor) && Color.equals_impl0(this.txtColor, buttonResources.txtColor);
+        return ColorCalls.equals_impl0(this.btnColor, buttonResources.btnColor) && ColorCalls.equals_impl0(this.unavailableBtnColor, buttonResources.unavailableBtnColor) && this.btnCircleRes == buttonResources.btnCircleRes && ColorCalls.equals_impl0(this.bgColor, buttonResources.bgColor) && ColorCalls.equals_impl0(this.txtColor, buttonResources.txtColor);
     }
 
     public final String toString() {
-        return "BtnRes(btnColor=" + Color.toString_impl(this.btnColor) + ", unavailableBtnColor=" + Color.toString_impl(this.unavailableBtnColor) + ", btnCircleRes=" + this.btnCircleRes + ", bgColor=" + Color.toString_impl(this.bgColor) + ", txtColor=" + Color.toString_impl(this.txtColor) + ")";
+        return "BtnRes(btnColor=" + ColorCalls.toString_impl(this.btnColor) + ", unavailableBtnColor=" + ColorCalls.toString_impl(this.unavailableBtnColor) + ", btnCircleRes=" + this.btnCircleRes + ", bgColor=" + ColorCalls.toString_impl(this.bgColor) + ", txtColor=" + ColorCalls.toString_impl(this.txtColor) + ")";
     }
 }
