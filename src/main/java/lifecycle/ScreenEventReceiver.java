@@ -15,17 +15,17 @@ import android.util.Log;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.policy.PolicyManager2;
-// import app.service.KeepAliveService;
+import app.service.KeepAliveService;
 import com.bumptech.glide.d;
 // import com.facebook.CustomTabActivity;
 // import com.facebook.CustomTabMainActivity;
 import com.facebook.appevents.l_2;
-// import com.global.ads.internal.ScreenStateDispatcher;
+import com.global.ads.internal.ScreenStateDispatcher;
 import com.google.firebase.messaging.FirebaseMessaging;
 // import com.manager.brilliant.cimini.function.battery.BatteryInfoViewModel;
-// import com.manager.brilliant.cimini.function.recall.handler.HeadsUpLoopInfo;
-// import com.manager.brilliant.cimini.function.recall.handler.RecallHeadsUpLoopHandler;
-// import com.manager.brilliant.cimini.function.recall.handler.RecallHeadsUpLooperHandler;
+import com.manager.brilliant.cimini.function.recall.handler.HeadsUpLoopInfo;
+import com.manager.brilliant.cimini.function.recall.handler.RecallHeadsUpLoopHandler;
+import com.manager.brilliant.cimini.function.recall.handler.RecallHeadsUpLooperHandler;
 import h2.FileLockGuard;
 // import messaging.SyncTask;
 import u5.PrefFactory;
@@ -188,7 +188,7 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                 }
                 ((Handler) ((ThinkingDataSync) this.target).handler).removeMessages(2);
                 return;
-            /* cases 8-10 and default wait on BatteryInfoViewModel, the recall heads-up handlers and KeepAliveService (they come back when those build):
+            /* case 8 waits on BatteryInfoViewModel (it comes back when that builds):
             case 8:
                 d.j(context, "context");
                 d.j(intent, "intent");
@@ -222,6 +222,7 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            */
             case 9:
                 if (context == null || intent == null) {
                     return;
@@ -232,7 +233,7 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                     ((RecallHeadsUpLoopHandler) this.target).removeMessages(1);
                     return;
                 } else {
-                    if (d.e(intent.getAction(), "android.intent.action.USER_PRESENT") && PrefFactory.get(context).getPreferences("page_recall").getBoolean("rc_loop_h_u_when_un_lk", false)) {
+                    if (d.e(intent.getAction(), "android.intent.action.USER_PRESENT") && PrefFactory.get(context).getStore("page_recall").getBoolean("rc_loop_h_u_when_un_lk", false)) {
                         ((RecallHeadsUpLoopHandler) this.target).removeMessages(1);
                         if (((RecallHeadsUpLoopHandler) this.target).canLoop()) {
                             ((RecallHeadsUpLoopHandler) this.target).sendEmptyMessage(1);
@@ -250,16 +251,16 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                     ((RecallHeadsUpLooperHandler) this.target).removeMessages(1);
                     return;
                 }
-                if (d.e(intent.getAction(), "android.intent.action.USER_PRESENT") && PrefFactory.get(context).getPreferences("page_recall").getBoolean("rc_loop_h_u_when_un_lk", false)) {
+                if (d.e(intent.getAction(), "android.intent.action.USER_PRESENT") && PrefFactory.get(context).getStore("page_recall").getBoolean("rc_loop_h_u_when_un_lk", false)) {
                     ((RecallHeadsUpLooperHandler) this.target).removeMessages(1);
                     RecallHeadsUpLooperHandler recallHeadsUpLooperHandler = (RecallHeadsUpLooperHandler) this.target;
-                    HeadsUpLoopInfo headsUpLoopInfo = (HeadsUpLoopInfo) recallHeadsUpLooperHandler.notifyQueue.peek();
+                    HeadsUpLoopInfo headsUpLoopInfo = recallHeadsUpLooperHandler.getNotifyQueue().peek();
                     boolean channelEnabled = false;
                     // An empty queue or a failing channel check counts as disabled, so nothing is
                     // sent.
                     if (headsUpLoopInfo != null) {
                         try {
-                            channelEnabled = recallHeadsUpLooperHandler.isChannelEnabled(headsUpLoopInfo.channelId);
+                            channelEnabled = recallHeadsUpLooperHandler.isChannelEnabled(headsUpLoopInfo.getChannelId());
                         } catch (Exception ignored) {
                         }
                     }
@@ -278,7 +279,6 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
-            */
         }
     }
 

@@ -1,12 +1,11 @@
 package com.manager.brilliant.cimini.function.recall.manager;
 
-import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
 
 /**
  * Route that opens MMSecurityActivity for network scanning.
  */
 public final class SecurityRoute extends ActivityRoute {
     public SecurityRoute() {
-        super(MMSecurityActivity.class);
+        super("com.manager.brilliant.cimini.function.security.MMSecurityActivity"); // pending: MMSecurityActivity
     }
 }
