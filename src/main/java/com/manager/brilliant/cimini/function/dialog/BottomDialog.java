@@ -23,25 +23,25 @@ public final class BottomDialog extends BaseDialog {
     public TitleFrameBinding binding3;
 
     @Override
-    public final boolean allowsBackPress() {
+    public final boolean canCancelOnTouchOutside() {
         return false;
     }
 
     public BottomDialog(Context mContext) {
         super(mContext);
-        this.binding.rootLayout.setBackground(null);
+        this.getBinding().linearLayout.setBackground(null);
     }
 
     @Override
     public final View createContentView(FrameLayout frameLayout) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(frameLayout.getContext()), R.layout.bu, frameLayout, false);
         this.binding3 = (TitleFrameBinding) binding;
-        FrameLayout layoutBottom = this.binding3.layoutBottom;
+        FrameLayout layoutBottom = this.binding3.componentRoot;
         // Applied to the bottom layout before any listener is attached.
         a_2.d(layoutBottom);
         TitleFrameBinding titleFrameBinding = this.binding3;
-        String string = this.context.getString(R.string.cl);
-        titleFrameBinding.titleText.setText(string);
+        String string = this.getContext().getString(R.string.cl);
+        titleFrameBinding.textView.setText(string);
 
         super.disableBackKey();
         TitleFrameBinding titleFrameBinding2 = this.binding3;
@@ -54,6 +54,6 @@ public final class BottomDialog extends BaseDialog {
      */
     public final void setBottomClickListener(View.OnClickListener onClickListener) {
         TitleFrameBinding titleFrameBinding = this.binding3;
-        titleFrameBinding.layoutBottom.setOnClickListener(onClickListener);
+        titleFrameBinding.componentRoot.setOnClickListener(onClickListener);
     }
 }

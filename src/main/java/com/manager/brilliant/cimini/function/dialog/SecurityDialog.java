@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.manager.brilliant.cimini.R;
-import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
 
 import app.binding.FrameOverlayBinding;
 
@@ -21,16 +20,16 @@ public final class SecurityDialog extends BaseDialog {
     public FrameOverlayBinding binding4;
 
     @Override
-    public final boolean allowsBackPress() {
+    public final boolean canCancelOnTouchOutside() {
         return false;
     }
 
     /**
      * Built only from the security activity, which becomes the dialog's context.
      */
-    public SecurityDialog(MMSecurityActivity mMSecurityActivity) {
+    public SecurityDialog(Context mMSecurityActivity) {
         super(mMSecurityActivity);
-        this.binding.rootLayout.setBackground(null);
+        this.getBinding().linearLayout.setBackground(null);
     }
 
     @Override

@@ -20,7 +20,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 import kotlin.reflect.full.a_2;
-import kotlin.text.u_2;
 
 /**
  * Dialog that explains a needed authority and highlights the inserted name in its message.
@@ -31,7 +30,7 @@ public final class AuthorityShowDialog extends BaseDialog {
 
     public AuthorityShowDialog(Context mContext) {
         super(mContext);
-        this.binding.rootLayout.setBackground(null);
+        this.getBinding().linearLayout.setBackground(null);
     }
 
     @Override
@@ -44,19 +43,19 @@ public final class AuthorityShowDialog extends BaseDialog {
         linkedHashMap.put("authority", functionType.getTrackSource());
         a_2.R(null, "event_authority_dialog_show", linkedHashMap);
         FrameIconTextBaseBinding frameIconTextBaseBinding = this.binding5;
-        String rString = this.context.getResources().getString(R.string.av);
+        String rString = this.getContext().getResources().getString(R.string.av);
         Object[] objArr = {rString};
-        Resources resources = this.context.getResources();
+        Resources resources = this.getContext().getResources();
         int formatResId = R.string.hn;
         // The name is formatted into the message template as its only argument.
         String string = resources.getString(formatResId, Arrays.copyOf(objArr, 1));
         // Highlight the inserted text inside the formatted message
-        int start = u_2.t0(string, rString, 0, false, 6);
+        int start = string.indexOf(rString);
         // The span ends just past the name: a name of 8 characters at index 12 spans 12 to 20.
         int length = rString.length() + start;
         SpannableString spannableString = new SpannableString(string);
         int i3 = R.color.ai;
-        Resources resources2 = this.context.getResources();
+        Resources resources2 = this.getContext().getResources();
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not colored.
         spannableString.setSpan(new ForegroundColorSpan(resources2.getColor(i3)), start, length, 33);
         frameIconTextBaseBinding.label.setText(spannableString);
