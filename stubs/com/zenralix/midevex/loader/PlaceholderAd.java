@@ -46,6 +46,43 @@ public final class PlaceholderAd implements AdBase, adapi.AdViewCallback, adapi.
         return view;
     }
 
+    private android.view.View expressView;
+    private PlaceholderAdFragment fragment;
+
+    /** One "Ad" view per ad, made with the app context. */
+    @Override
+    public android.view.View getAdView() {
+        if (expressView == null) {
+            expressView = getAdView(util.ContextHolder.get());
+        }
+        return expressView;
+    }
+
+    @Override
+    public androidx.fragment.app.Fragment getAdsFragment() {
+        if (fragment == null) {
+            fragment = new PlaceholderAdFragment();
+        }
+        return fragment;
+    }
+
+    @Override
+    public androidx.fragment.app.Fragment getAdsFragment() {
+        return new PlaceholderAdFragment();
+    }
+
+    /** Shows the placeholder ad view. */
+    public static final class PlaceholderAdFragment extends androidx.fragment.app.Fragment {
+        @Override
+        public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+                android.os.Bundle savedInstanceState) {
+            TextView view = new TextView(inflater.getContext());
+            view.setText("Ad");
+            view.setGravity(Gravity.CENTER);
+            return view;
+        }
+    }
+
     @Override
     public void show(Activity activity) {
         TextView view = new TextView(activity);
