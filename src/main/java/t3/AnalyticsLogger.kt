@@ -10,9 +10,13 @@ import thinkingdata.device.DeviceProperties
 /**
  * Consumer of the analytics client's messages. Type 16: the target is the [DeviceProperties]
  * whose queue stores each message as an event record (type 0); until the uploader exists the
- * records wait in its pending list.
+ * records wait in its pending list. Type 18 holds the file manager's included empty-list layout.
  */
 class AnalyticsLogger(@JvmField val target: Any, @JvmField val type: Int) : a_2.Consumer {
+
+    /** Type 18: the target is the empty-list layout included in the file manager page. */
+    val emptyLayout: Any
+        get() = target
 
     override fun add(message: MutableMap<String, Any>) {
         when (type) {

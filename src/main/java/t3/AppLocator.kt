@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.blankj.utilcode.util.Utils
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
+import com.manager.brilliant.cimini.function.files.core.utils.ClickDebouncer
 
 /**
  * Finds the running application from anywhere in the process.
@@ -23,6 +24,12 @@ object AppLocator {
 
     @JvmStatic
     fun getApp(): Application = Utils.getApp()
+
+    /** The app's one click debouncer (taps on the same view within 400 ms count once). */
+    @JvmStatic
+    fun getClickDebouncer(): ClickDebouncer = ClickDebouncer.instance ?: synchronized(this) {
+        ClickDebouncer.instance ?: ClickDebouncer().also { ClickDebouncer.instance = it }
+    }
 
     /**
      * Opens the clean screen (MMCleanActivity, by class name: it is not in the build yet) in

@@ -108,6 +108,17 @@ public final class EventTracker {
      * the install event. After that it schedules the periodic alarm and jobs, and only then
      * creates the uploader. Records produced before that last step sit in pendingRecords.
      */
+    /**
+     * Sends the events waiting in the running tracker now (its flush job, run in place); does
+     * nothing before the tracker is set up.
+     */
+    public static void flush() {
+        EventTracker tracker = app.tracker.CollectionsHelper.instance;
+        if (tracker != null) {
+            new com.bumptech.glide.TaskRunnable(tracker, 19).run();
+        }
+    }
+
     public final void initialize(final QueuedEvent queuedEvent) {
         DeviceInfoCollector.sharedValues.put("key_distinct_id", queuedEvent.getDistinctId());
         final HashMap<String, Object> hashMap = new HashMap<String, Object>();

@@ -40,7 +40,9 @@ public final class v_2 {
 
     public static boolean f(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return Environment.isExternalStorageManager();
+            // The File form asks the same app-op for shared storage (the no-argument form reads the
+            // first of the user's external dirs, which a host without volumes does not have).
+            return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         return context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }

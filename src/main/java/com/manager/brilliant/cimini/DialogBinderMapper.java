@@ -17,18 +17,26 @@ import java.util.List;
 
 /**
  * Maps the data-binding layouts that the build inflates to their binding classes: the base dialog
- * (b2), the ad-loading dialog (bq) and the quit dialog (bv). Their roots carry the tags that
+ * (b2), the ad-loading dialog (bq) and the quit dialog (bv); the file manager's delete-confirm
+ * dialog (bt), page (a8), headers (h1, h2) and rows (d1, d2), and the all-files permission dialog (br). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */
 public class DialogBinderMapper extends DataBinderMapper {
 
 	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
-	public static final SparseIntArray layoutIds = new SparseIntArray(3);
+	public static final SparseIntArray layoutIds = new SparseIntArray(10);
 	static {
 		layoutIds.put(R.layout.b2, 1);
 		layoutIds.put(R.layout.bq, 2);
 		layoutIds.put(R.layout.bv, 3);
+		layoutIds.put(R.layout.bt, 4);
+		layoutIds.put(R.layout.a8, 5);
+		layoutIds.put(R.layout.h1, 6);
+		layoutIds.put(R.layout.h2, 7);
+		layoutIds.put(R.layout.d1, 8);
+		layoutIds.put(R.layout.d2, 9);
+		layoutIds.put(R.layout.br, 10);
 	}
 
 	@Override
@@ -66,6 +74,41 @@ public class DialogBinderMapper extends DataBinderMapper {
 					return new SingleImageBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for dialog_ad_loading is invalid. Received: " + tag);
+			case 4:
+				if ("layout/dialog_delete_confirm_layout_0".equals(tag)) {
+					return new app.binding.ConstraintTextBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_delete_confirm_layout is invalid. Received: " + tag);
+			case 5:
+				if ("layout/activity_fm_image_video_0".equals(tag)) {
+					return new app.binding.DetailPageBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for activity_fm_image_video is invalid. Received: " + tag);
+			case 6:
+				if ("layout/view_fm_header_style_first_layout_0".equals(tag)) {
+					return new app.binding.TabIconBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for view_fm_header_style_first_layout is invalid. Received: " + tag);
+			case 7:
+				if ("layout/view_fm_header_style_second_layout_0".equals(tag)) {
+					return new app.binding.ToggleTabBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for view_fm_header_style_second_layout is invalid. Received: " + tag);
+			case 8:
+				if ("layout/item_fm_image_video_0".equals(tag)) {
+					return new app.binding.ImagesBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for item_fm_image_video is invalid. Received: " + tag);
+			case 9:
+				if ("layout/item_fm_other_file_0".equals(tag)) {
+					return new app.binding.IconsBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for item_fm_other_file is invalid. Received: " + tag);
+			case 10:
+				if ("layout/dialog_all_file_read_permission_layout_0".equals(tag)) {
+					return new app.binding.LinearLayoutBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_all_file_read_permission_layout is invalid. Received: " + tag);
 			default:
 				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 					return new LottieListBinding(view, bindingComponent);
@@ -90,6 +133,27 @@ public class DialogBinderMapper extends DataBinderMapper {
 		}
 		if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 			return R.layout.bv;
+		}
+		if ("layout/dialog_delete_confirm_layout_0".equals(tag)) {
+			return R.layout.bt;
+		}
+		if ("layout/activity_fm_image_video_0".equals(tag)) {
+			return R.layout.a8;
+		}
+		if ("layout/view_fm_header_style_first_layout_0".equals(tag)) {
+			return R.layout.h1;
+		}
+		if ("layout/view_fm_header_style_second_layout_0".equals(tag)) {
+			return R.layout.h2;
+		}
+		if ("layout/item_fm_image_video_0".equals(tag)) {
+			return R.layout.d1;
+		}
+		if ("layout/item_fm_other_file_0".equals(tag)) {
+			return R.layout.d2;
+		}
+		if ("layout/dialog_all_file_read_permission_layout_0".equals(tag)) {
+			return R.layout.br;
 		}
 		return 0;
 	}

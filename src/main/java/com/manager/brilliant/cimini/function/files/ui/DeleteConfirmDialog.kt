@@ -20,6 +20,7 @@ import u5.PrefFactory
  * behind a 5-second countdown.
  */
 object DeleteConfirmDialog {
+    @JvmStatic
     fun showDeleteConfirm(context: Context?, title: String?, description: String?, deleteClick: View.OnClickListener?, cancelClick: View.OnClickListener?
     ) {
         val promptLibraryViews = DataBindingUtil.inflate<ViewDataBinding>(

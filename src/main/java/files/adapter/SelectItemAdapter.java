@@ -16,16 +16,14 @@ import apk.ApkIcon;
 import app.binding.IconTextBinding;
 import app.callbacks.ClickDispatcher;
 import app.tracker.CollectionsHelper;
-import imageloading.ImageLoaderProvider;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlin.text.u_2;
 
-public final class SelectItemAdapter extends com.drakeet.multitype.a_2 {
+public final class SelectItemAdapter extends com.drakeet.multitype.a_2<SelectItem> {
 
     public final ResultCallback listener;
 
@@ -49,53 +47,49 @@ public final class SelectItemAdapter extends com.drakeet.multitype.a_2 {
         // Video and image rows use the file itself; audio uses pd, APKs an ApkIcon built from the
         // path, and everything else pc. Each branch passes its own drawable to both b() and F.
         if (item1.getItem().isVideo() || item1.getItem().isImage()) {
-            ImageView imageView = binding.iconTwo;
+            ImageView imageView = binding.imageView2;
             File file = new File(item1.getItem().getPath());
-            coil.h_2 imageLoader = ImageLoaderProvider.getImageLoader(imageView.getContext());
-            coil.request.h_2 request = new coil.request.h_2(imageView.getContext());
-            request.c = file;
-            request.c(imageView);
-            request.b(R.drawable.pe);
-            request.F = R.drawable.pe;
-            request.G = null;
-            imageLoader.b(request.a());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
+            request.data(file);
+            request.target(imageView);
+            request.placeholder(R.drawable.pe);
+            request.error(R.drawable.pe);
+            imageLoader.enqueue(request.build());
         } else if (item1.getItem().isAudio()) {
-            ImageView imageView = binding.iconTwo;
+            ImageView imageView = binding.imageView2;
             Integer valueOf = R.drawable.pd;
-            coil.h_2 imageLoader = ImageLoaderProvider.getImageLoader(imageView.getContext());
-            coil.request.h_2 request = new coil.request.h_2(imageView.getContext());
-            request.c = valueOf;
-            request.c(imageView);
-            request.b(R.drawable.pd);
-            request.F = R.drawable.pd;
-            request.G = null;
-            imageLoader.b(request.a());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
+            request.data(valueOf);
+            request.target(imageView);
+            request.placeholder(R.drawable.pd);
+            request.error(R.drawable.pd);
+            imageLoader.enqueue(request.build());
         } else if (item1.getItem().isApk()) {
             ApkIcon apkIcon = new ApkIcon(item1.getItem().getPath());
-            ImageView imageView = binding.iconTwo;
-            coil.h_2 imageLoader = ImageLoaderProvider.getImageLoader(imageView.getContext());
-            coil.request.h_2 request = new coil.request.h_2(imageView.getContext());
-            request.c = apkIcon;
-            request.c(imageView);
-            request.b(R.drawable.o5);
-            request.F = R.drawable.o5;
-            request.G = null;
-            imageLoader.b(request.a());
+            ImageView imageView = binding.imageView2;
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
+            request.data(apkIcon);
+            request.target(imageView);
+            request.placeholder(R.drawable.o5);
+            request.error(R.drawable.o5);
+            imageLoader.enqueue(request.build());
         } else {
-            ImageView imageView = binding.iconTwo;
+            ImageView imageView = binding.imageView2;
             Integer valueOf2 = R.drawable.pc;
-            coil.h_2 imageLoader = ImageLoaderProvider.getImageLoader(imageView.getContext());
-            coil.request.h_2 request = new coil.request.h_2(imageView.getContext());
-            request.c = valueOf2;
-            request.c(imageView);
-            request.b(R.drawable.pc);
-            request.F = R.drawable.pc;
-            request.G = null;
-            imageLoader.b(request.a());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
+            request.data(valueOf2);
+            request.target(imageView);
+            request.placeholder(R.drawable.pc);
+            request.error(R.drawable.pc);
+            imageLoader.enqueue(request.build());
         }
         // File name: the part of the path after the last '/'
-        String substring = item1.getItem().getPath().substring(u_2.w0(item1.getItem().getPath(), "/", 6) + 1);
-        binding.titleOne.setText(substring);
+        String substring = item1.getItem().getPath().substring(item1.getItem().getPath().lastIndexOf("/") + 1);
+        binding.textView1.setText(substring);
         // A non-positive time is read from the file once and stored on the item, so later binds
         // skip the disk read. File.lastModified() returns 0 for a missing file, so the value stays
         // 0 and the epoch is shown.
@@ -113,17 +107,17 @@ public final class SelectItemAdapter extends com.drakeet.multitype.a_2 {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
         String text = sdf.format(new Date(item1.getItem().getModified()));
         text += " " + CollectionsHelper.formatBytes(item1.getItem().getSize());
-        binding.titleTwo.setText(text);
+        binding.textView2.setText(text);
         // Reset on every bind so recycled rows show this item's checked state.
         if (item1.getChecked()) {
-            binding.iconOne.setImageResource(R.drawable.oo);
+            binding.imageView1.setImageResource(R.drawable.oo);
         } else {
-            binding.iconOne.setImageResource(R.drawable.ot);
+            binding.imageView1.setImageResource(R.drawable.ot);
         }
         // Taps on the check icon go through ClickDispatcher; taps elsewhere on the row go through
         // ItemClickListener type 2, which is debounced.
         ClickDispatcher clickDispatcher = (new ClickDispatcher(6, this, item1));
-        binding.iconOne.setOnClickListener(clickDispatcher);
+        binding.imageView1.setOnClickListener(clickDispatcher);
         ItemClickListener itemClickListener = new ItemClickListener(this, item1, position, 2);
         holder.itemView.setOnClickListener(itemClickListener);
     }

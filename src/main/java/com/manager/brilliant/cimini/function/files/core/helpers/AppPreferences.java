@@ -59,24 +59,24 @@ public final class AppPreferences extends BasePreferences {
 
     public final ArrayList getAlbumCovers() {
         TypeToken listType = new Config$parseAlbumCovers$listType$1();
-        com.google.gson.b gson = new com.google.gson.b();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         // Covers are stored as one JSON string; an empty or missing value yields an empty list
         // rather than null.
         String string = prefs.getString("album_covers", "");
         d.g(string);
-        TypeToken typeToken = new TypeToken(listType.b);
+        TypeToken typeToken = TypeToken.get(listType.getType());
         StringReader stringReader = new StringReader(string);
-        g5.a_2 reader = new g5.a_2(stringReader);
+        com.google.gson.stream.JsonReader reader = new com.google.gson.stream.JsonReader(stringReader);
         // Lenient parsing is on only for the read and is switched off in finally, so the
         // trailing-token check below runs strictly.
-        reader.b = true;
+        reader.setLenient(true);
         // stays true until the first token is peeked, so an empty document yields null
         boolean isEmpty = true;
         Object result;
         try {
-            reader.b0();
+            reader.peek();
             isEmpty = false;
-            result = gson.b(typeToken).b(reader);
+            result = gson.getAdapter(typeToken).read(reader);
         } catch (EOFException e) {
             // EOF before any token means an empty document and gives null; EOF after the first
             // token is a truncated document and is rejected.
@@ -91,13 +91,13 @@ public final class AppPreferences extends BasePreferences {
         } catch (AssertionError e) {
             throw new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage(), e);
         } finally {
-            reader.b = false;
+            reader.setLenient(false);
         }
         if (result != null) {
             try {
                 // Anything left after the parsed value makes the whole preference invalid instead
                 // of being ignored.
-                if (reader.b0() != JsonToken.END_DOCUMENT) {
+                if (reader.peek() != JsonToken.END_DOCUMENT) {
                     throw new JsonSyntaxException("JSON document was not fully consumed.");
                 }
             } catch (MalformedJsonException e) {

@@ -1,15 +1,17 @@
 package com.manager.brilliant.cimini.function.files.ui.util
 
 import android.media.MediaScannerConnection
-import com.manager.brilliant.cimini.MApp
+import android.content.Context
+import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.files.core.extensions.deleteFromMediaStore
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2
+import app.tracker.CollectionsHelper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n0_2
-import locator.AppLocator
+import t3.AppLocator
 import java.io.File
 
 object FileDeleteUtils {
@@ -17,15 +19,17 @@ object FileDeleteUtils {
     /**
      * Created lazily on first use; the scope lives as long as this object, not any screen.
      */
-    private val serviceScope: CoroutineScope by lazy { t_2.c(n0_2.c.plus(t_2.i())) }
+    private val serviceScope: CoroutineScope by lazy { CoroutineScope(Dispatchers.IO + SupervisorJob()) }
 
     /**
      * Deletes every copy but the first in each group, on a background coroutine; callers are not
      * told of completion or failure.
      */
+    @JvmStatic
+    @JvmOverloads
     fun deleteDuplicateFiles(
         deleteList: List<DuplicateFile>,
-        context: MApp
+        context: Context = AppLocator.getContext()
     ) {
         serviceScope.launch {
             try {
@@ -49,7 +53,7 @@ object FileDeleteUtils {
                 }
                 // Only paths that were removed are rescanned, so the media index drops them.
                 MediaScannerConnection.scanFile(
-                    AppLocator.appContext(),
+                    AppLocator.getContext(),
                     paths.toTypedArray(),
                     null,
                     null
@@ -59,9 +63,11 @@ object FileDeleteUtils {
         }
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun deleteFiles(
         deleteList: List<SelectItem>,
-        context: MApp
+        context: Context = AppLocator.getContext()
     ) {
         serviceScope.launch {
             val paths = ArrayList<String>()
@@ -79,7 +85,7 @@ object FileDeleteUtils {
                 }
 
                 MediaScannerConnection.scanFile(
-                    AppLocator.appContext(),
+                    AppLocator.getContext(),
                     paths.toTypedArray(),
                     null,
                     null
@@ -88,4 +94,13 @@ object FileDeleteUtils {
             }
         }
     }
+
+    /** A file size for the screens, e.g. "3.1 MB". */
+    @JvmStatic
+    fun formatSize(size: Long): String = CollectionsHelper.formatBytes(size)
+
+    /** The result page's summary of a deletion: how many files and how much space they took. */
+    @JvmStatic
+    fun buildSelectionSummary(context: Context, deleted: List<SelectItem>): String =
+        context.getString(R.string.file_delete_summary, deleted.size, formatSize(deleted.sumOf { it.item.size }))
 }

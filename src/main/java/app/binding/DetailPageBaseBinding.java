@@ -10,7 +10,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.manager.brilliant.cimini.function.widget.CommonTitleLayout;
-import analytics.AnalyticsLogger;
+import t3.AnalyticsLogger;
 
 /**
  * Base binding for a detail screen with several frames, a title bar, a list, two texts, a lazily

@@ -2,8 +2,9 @@ package files.adapter;
 
 import android.view.View;
 
-import app.util4.AppLocator;
-import clicks.ClickHooks;
+import t3.AppLocator;
+// pending: clicks.ClickHooks (no source; what it does after a grid tap is unknown)
+// import clicks.ClickHooks;
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile;
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem;
 import com.manager.brilliant.cimini.function.files.core.utils.ClickDebouncer;
@@ -42,26 +43,28 @@ public final class ItemClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0: {
-                final DuplicateFileAdapter duplicateFileAdapter = (DuplicateFileAdapter) adapter;
-                final DuplicateFile item = (DuplicateFile) this.item;
-                ClickDebouncer debouncer = AppLocator.getClickDebouncer();
-                // Clicks the debouncer reports as rapid are dropped; type 1 and the default branch
-                // are not debounced.
-                if (!debouncer.isRapidClick(view)) {
-                    ResultCallback resultCallback = duplicateFileAdapter.listener;
-                    if (resultCallback != null) {
-                        resultCallback.onIndexedResult(position, item);
-                    }
-                }
+                // pending: DuplicateFileAdapter (duplicate files, job C4, not built yet)
+                // final DuplicateFileAdapter duplicateFileAdapter = (DuplicateFileAdapter) adapter;
+                // final DuplicateFile item = (DuplicateFile) this.item;
+                // ClickDebouncer debouncer = AppLocator.getClickDebouncer();
+                // // Clicks the debouncer reports as rapid are dropped; type 1 and the default branch
+                // // are not debounced.
+                // if (!debouncer.isRapidClick(view)) {
+                //     ResultCallback resultCallback = duplicateFileAdapter.listener;
+                //     if (resultCallback != null) {
+                //         resultCallback.onIndexedResult(position, item);
+                //     }
+                // }
                 break;
             }
             case 1: {
-                final DuplicateSelectAdapter duplicateSelectAdapter = (DuplicateSelectAdapter) adapter;
-                final DuplicateFile item = (DuplicateFile) this.item;
-                ResultCallback resultCallback = duplicateSelectAdapter.listener;
-                if (resultCallback != null) {
-                    resultCallback.onIndexedResult(position, item);
-                }
+                // pending: DuplicateSelectAdapter (duplicate files, job C4, not built yet)
+                // final DuplicateSelectAdapter duplicateSelectAdapter = (DuplicateSelectAdapter) adapter;
+                // final DuplicateFile item = (DuplicateFile) this.item;
+                // ResultCallback resultCallback = duplicateSelectAdapter.listener;
+                // if (resultCallback != null) {
+                //     resultCallback.onIndexedResult(position, item);
+                // }
                 break;
             }
             case 2: {
@@ -80,7 +83,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 SelectItem item = (SelectItem) this.item;
                 functionItemAdapter.listener.onIndexedResult(position, item);
                 // Runs only after the listener has handled the click.
-                ClickHooks.afterClick();
+                // pending: clicks.ClickHooks
+                // ClickHooks.afterClick();
                 break;
             }
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.widget.CommonTitleLayout;
-import analytics.AnalyticsLogger;
+import t3.AnalyticsLogger;
 
 /**
  * Detail screen binding; its one real binding duty is forwarding rebinds to the binding inflated

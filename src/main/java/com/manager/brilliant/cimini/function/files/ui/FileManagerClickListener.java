@@ -6,18 +6,17 @@ import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.base.FunctionType;
 import com.manager.brilliant.cimini.function.clean.result.CleanResultInfo;
 import com.manager.brilliant.cimini.function.clean.result.CleanResultLauncher;
-import com.manager.brilliant.cimini.function.clean.result.MMCleanResultActivity;
 import com.manager.brilliant.cimini.function.files.core.utils.ClickDebouncer;
 import com.manager.brilliant.cimini.function.files.ui.util.FileDeleteUtils;
 import com.manager.brilliant.cimini.function.main.MMMainActivity;
 import com.manager.brilliant.cimini.function.util.CommonUtils;
 
 import app.config.Caches;
-import helpers.ActionConfigLookup;
-import launcher.FileManagerCompanion;
-import locator.AppLocator;
-import settings.AppSettings;
-import tracking.EventTracker;
+import android.content.Intent;
+
+import t3.AppLocator;
+import u5.AppSettings;
+import app.tracking.EventTracker;
 
 import java.util.ArrayList;
 
@@ -43,7 +42,7 @@ public final class FileManagerClickListener implements View.OnClickListener {
         final MMFileManagerActivity act = this.activity;
         switch (a) {
             case 0:
-                FileManagerCompanion c = MMFileManagerActivity.Companion;
+                MMFileManagerActivity.Companion c = MMFileManagerActivity.Companion;
                 com.bumptech.glide.d.j(act, "this$0");
                 // The back dialog is skipped if the activity is finishing or destroyed, since
                 // showing a dialog then would fail.
@@ -57,7 +56,7 @@ public final class FileManagerClickListener implements View.OnClickListener {
                 AppSettings prefs = Caches.commonCache;
                 // The key is the track source followed by "_tip`" so each file type remembers its
                 // own tip dismissal; the backtick is part of the stored key.
-                ActionConfigLookup.saveFlag(act.getTrackSource2() + "_tip`", true);
+                prefs.edit().putBoolean(act.getTrackSource() + "_tip`", true).apply();
                 View tv = act.getTipView();
                 if (tv != null) {
                     tv.setVisibility(8);
@@ -81,10 +80,10 @@ public final class FileManagerClickListener implements View.OnClickListener {
                 }
                 // With nothing selected a toast is shown and no delete events are logged.
                 if (act.selectedItems.isEmpty()) {
-                    CommonUtils.showResourceToast(R.string.tj, act);
+                    CommonUtils.showToast(R.string.tj, act);
                 } else {
-                    kotlin.reflect.full.a_2.T("event_file_delete_click", "file_type", act.getTrackSource2());
-                    kotlin.reflect.full.a_2.T("event_file_delete_dialog_show", "file_type", act.getTrackSource2());
+                    kotlin.reflect.full.a_2.T("event_file_delete_click", "file_type", act.getTrackSource());
+                    kotlin.reflect.full.a_2.T("event_file_delete_dialog_show", "file_type", act.getTrackSource());
                     String title = act.getString(R.string.fk);
                     String content = act.getString(R.string.fl);
                     // The dialog buttons are new listeners on the same activity with actions 6 and
@@ -97,30 +96,27 @@ public final class FileManagerClickListener implements View.OnClickListener {
             case 5:
                 c = MMFileManagerActivity.Companion;
                 com.bumptech.glide.d.j(act, "this$0");
-                AppLocator mainCompanion = MMMainActivity.Companion;
-                AppLocator.openMainPage(act);
+                act.startActivity(new Intent(act, MMMainActivity.class));
                 act.finish();
                 break;
             case 6:
                 c = MMFileManagerActivity.Companion;
                 com.bumptech.glide.d.j(act, "this$0");
-                kotlin.reflect.full.a_2.T("event_file_delete_dialog_confirm", "file_type", act.getTrackSource2());
+                kotlin.reflect.full.a_2.T("event_file_delete_dialog_confirm", "file_type", act.getTrackSource());
                 // Flushes the confirm event before the delete starts, so the event is sent even if
                 // the screen then goes away.
                 EventTracker.flush();
                 try {
-                    kotlin.g_2 scope = FileDeleteUtils.serviceScope;
                     ArrayList selected = act.selectedItems;
                     // Any exception from the delete or the launch is caught and only printed, so
                     // the result screen may not open after a failure.
                     FileDeleteUtils.deleteFiles(selected);
-                    FunctionType type = act.fileType;
-                    int i = MMCleanResultActivity.DEFAULT_INDEX;
+                    FunctionType type = act.getFileType();
                     // The summary is built after deleteFiles, from the same selected list that was
                     // passed to it.
                     CleanResultInfo info = new CleanResultInfo(FileDeleteUtils.buildSelectionSummary(act, selected), R.string.fo);
-                    CleanResultLauncher.launch(act, type, info, act.isFromRecall, act.isFromRecommend,
-                            new MMFileManagerActivity$deleteFiles$1(act));
+                    CleanResultLauncher.launchWithoutStep(act, type, info, act.isFromRecall, act.isFromRecommend,
+                            new MMFileManagerDeleteFilesAction(act));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -128,7 +124,7 @@ public final class FileManagerClickListener implements View.OnClickListener {
             default:
                 c = MMFileManagerActivity.Companion;
                 com.bumptech.glide.d.j(act, "this$0");
-                kotlin.reflect.full.a_2.T("event_file_delete_dialog_cancel", "file_type", act.getTrackSource2());
+                kotlin.reflect.full.a_2.T("event_file_delete_dialog_cancel", "file_type", act.getTrackSource());
                 break;
         }
     }

@@ -20,7 +20,7 @@ public final class FileManagerObserver implements Observer {
      */
     public final void onItemsLoaded(List list) {
         com.bumptech.glide.d.g(list);
-        MMFileManagerActivity.refreshMediaList(this.activity, list);
+        MMFileManagerActivity.updateUI(this.activity, list);
     }
 
     @Override

@@ -45,7 +45,7 @@ class MMFileScanActivity : BaseTaskActivity() {
         // Once the back dialog is up, routing is dropped and the page stays.
         if (isBackDialogShown) return
         if (isFromRecall) {
-            startActivity(Intent(this, MMMainActivity::class.java))
+            MMMainActivity.start(this)
         }
         val source = intent?.getStringExtra("source") ?: ""
         // Tracking uses the stored type, while routing below uses the argument.
@@ -54,7 +54,8 @@ class MMFileScanActivity : BaseTaskActivity() {
             // pending: MMSimilarPhotoActivity (started by class name until it builds)
             FunctionType.SIMILAR_PHOTO -> startActivity(Intent().setClassName(this, "com.manager.brilliant.cimini.function.similarphoto.MMSimilarPhotoActivity"))
             FunctionType.FILE_MANAGER_DUPLICATE -> {
-                val startIntent = Intent(this, MMFileManagerDuplicateFileActivity::class.java)
+                // pending: MMFileManagerDuplicateFileActivity (job C4, started by class name until it builds)
+                val startIntent = Intent().setClassName(this, "com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity")
                 startIntent.putExtra("source", source)
                 startIntent.putExtra("key_is_from_recommend", isFromRecommend)
                 startActivity(startIntent)
@@ -88,7 +89,7 @@ class MMFileScanActivity : BaseTaskActivity() {
         functionType = intent.getSerializableExtra("media_type") as FunctionType
     }
 
-    override fun pauseFunctionTask() {
+    override fun onBackDialogShown() {
         progressAnimator?.cancel()
         animatorSet.j()
         binding.lottieView.pauseAnimation()
@@ -105,7 +106,10 @@ class MMFileScanActivity : BaseTaskActivity() {
             updateScanViews()
             startScanFile()
         } else {
-            startActivity(Intent(this, MMMainActivity::class.java))
+            MMMainActivity.start(
+                this,
+                false
+            )
             ForegroundTracker.refreshTopActivity()
             finish()
         }
@@ -155,12 +159,15 @@ class MMFileScanActivity : BaseTaskActivity() {
             updateScanViews()
             startScanFile()
         } else {
-            startActivity(Intent(this, MMMainActivity::class.java))
+            MMMainActivity.start(
+                this,
+                false
+            )
             finish()
         }
     }
 
-    override fun resumeFunctionTask() {
+    override fun onPrepare() {
         binding.lottieView.playAnimation()
         binding.hintText.visibility = View.VISIBLE
         // If scanning ended while paused, the final stretch is replayed and then the finish flow
@@ -221,7 +228,7 @@ class MMFileScanActivity : BaseTaskActivity() {
             // Poll a few rounds while the media list is still unsettled
             while (!isFinishing && i >= 0) {
                 i--
-                val size = (FileDataProvider.instance.value as FileDataProvider).audioLiveData.value?.size
+                val size = ((FileDataProvider.instance.value as FileDataProvider).audioLiveData.value as List<*>?)?.size
                 // Only a size of exactly 0 ends polling early. A null value and a non-empty list
                 // both wait another round.
                 if (size == null || size > 0) {
@@ -319,7 +326,7 @@ class MMFileScanActivity : BaseTaskActivity() {
         }
     }
 
-    private fun updateProgress(progress: Int) {
+    fun updateProgress(progress: Int) {
         // While the back dialog is shown, progress freezes at its last value, and animateProgress
         // later resumes from it.
         if (isBackDialogShown) return

@@ -8,7 +8,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.base.FunctionType;
 import com.manager.brilliant.cimini.function.clean.FileSelectionListener;
@@ -20,7 +22,7 @@ import app.callbacks.ClickDispatcher;
 
 import java.io.File;
 
-public final class FunctionItemAdapter extends com.drakeet.multitype.a_2 {
+public final class FunctionItemAdapter extends com.drakeet.multitype.a_2<SelectItem> {
 
     public final ResultCallback listener;
     public final FunctionType functionType;
@@ -45,33 +47,33 @@ public final class FunctionItemAdapter extends com.drakeet.multitype.a_2 {
         AppItemHolder holder1 = (AppItemHolder) holder;
         SelectItem item1 = (SelectItem) item;
         ImageTextBinding binding = holder1.binding;
-        binding.titleText.setText(item1.getItem().getName());
+        binding.textView1.setText(item1.getItem().getName());
         // The item's path is the image source, while its name fills the title.
         File iconFile = new File(item1.getItem().getPath());
         int position = holder1.getAbsoluteAdapterPosition();
-        m requestManager = com.bumptech.glide.b.d(holder1.itemView.getContext());
-        com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class,
-                requestManager.b_3).y(iconFile).i();
+        RequestManager requestManager = Glide.with(holder1.itemView.getContext());
+        RequestBuilder request = (RequestBuilder) requestManager.load(iconFile)
+                .centerCrop();
 
-        ImageView imageView1 = binding.imageTwo;
+        ImageView imageView1 = binding.imageView3;
 
-        request.w(imageView1);
+        request.into(imageView1);
         if (item1.getChecked()) {
-            binding.imageOne.setImageResource(R.drawable.pb);
+            binding.imageView1.setImageResource(R.drawable.pb);
         } else {
-            binding.imageOne.setImageResource(R.drawable.p2);
+            binding.imageView1.setImageResource(R.drawable.p2);
         }
         // Only video shows imageThree, and only image and screenshots hide it; for any other type
         // the view keeps whatever the layout or a previous bind left.
         if (this.functionType == FunctionType.FILE_MANAGER_VIDEO) {
-            binding.imageThree.setVisibility(View.VISIBLE);
+            binding.imageView2.setVisibility(View.VISIBLE);
         } else if (this.functionType == FunctionType.FILE_MANAGER_IMAGE || this.functionType == FunctionType.FILE_MANAGER_SCREENSHOTS) {
-            binding.imageThree.setVisibility(View.GONE);
+            binding.imageView2.setVisibility(View.GONE);
         }
         // The checkbox image has its own handler; row clicks use ItemClickListener's default
         // branch, which calls the listener without debouncing and then ClickHooks.afterClick().
         ClickDispatcher clickDispatcher = (new ClickDispatcher(7, this, item1));
-        binding.imageOne.setOnClickListener(clickDispatcher);
+        binding.imageView1.setOnClickListener(clickDispatcher);
         holder1.itemView.setOnClickListener(new ItemClickListener(this, item1, position, 3));
     }
 }

@@ -11,17 +11,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import binders.FileGridItemDelegate
-import binders.FileListItemDelegate
+import files.adapter.FunctionItemAdapter as FileGridItemDelegate
+import files.adapter.SelectItemAdapter as FileListItemDelegate
 import app.config.Caches
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
-import com.manager.brilliant.cimini.MApp
+import t3.AppLocator
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.clean.FileSelectionListener
-import com.manager.brilliant.cimini.function.dialog.BottomDialog
+// pending: BottomDialog
+// import com.manager.brilliant.cimini.function.dialog.BottomDialog
 import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider
 import com.manager.brilliant.cimini.function.files.core.extensions.config
 import com.manager.brilliant.cimini.function.files.core.models.Medium
@@ -29,13 +30,12 @@ import com.manager.brilliant.cimini.function.files.core.models.SelectItem
 import com.manager.brilliant.cimini.function.files.ui.util.FileDeleteUtils
 import com.manager.brilliant.cimini.function.widget.MediumBoldTextView
 import app.binding.DetailPageBaseBinding
-import databinding.ViewFmHeaderStyleFirstLayoutBinding
-import databinding.ViewFmHeaderStyleSecondLayoutBinding
+import app.binding.TabToolbarBinding as ViewFmHeaderStyleFirstLayoutBinding
+import app.binding.TabsHeaderBinding as ViewFmHeaderStyleSecondLayoutBinding
 import helpers.ensureBackgroundThread
-import properties.PropertyDelegate
+import kotlin.properties.Delegates
 import tabs.MediaTabSelectedListener
-import tasks.DeferredRunnable
-import utils.CollectionsHelper
+import app.tracker.CollectionsHelper
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
 
@@ -44,7 +44,7 @@ import kotlin.math.roundToInt
  * multi-select and a bottom action bar that is enabled only while something is selected.
  */
 class MMFileManagerActivity : BaseTaskActivity() {
-    var id: Int by PropertyDelegate()
+    var id: Int by Delegates.notNull()
     lateinit var binding: DetailPageBaseBinding
     var headerBinding: ViewDataBinding? = null
     var source: String? = ""
@@ -58,11 +58,13 @@ class MMFileManagerActivity : BaseTaskActivity() {
      * every medium, so folder keys must never equal it.
      */
     val mediaGroups = ConcurrentHashMap<String, ArrayList<Medium>>()
+    @JvmField
     val selectedItems = ArrayList<SelectItem>()
     lateinit var context: Context
     @JvmField
     var selectAll: Boolean = false
-    var loadingDialog: BottomDialog? = null
+    // pending: BottomDialog
+    // var loadingDialog: BottomDialog? = null
 
     /**
      * Inflates the header stub at most once; later calls return early, so the layout picked from
@@ -90,19 +92,19 @@ class MMFileManagerActivity : BaseTaskActivity() {
     fun updateHeader(darkMode: Boolean) {
         when (val header = headerBinding) {
             is ViewFmHeaderStyleFirstLayoutBinding -> {
-                header.darkMode = darkMode
+                header.setDarkMode(darkMode)
                 // Image and video pages show this unselected; every other type shows it selected.
-                header.selected = fileType != FunctionType.FILE_MANAGER_IMAGE && fileType != FunctionType.FILE_MANAGER_VIDEO
+                header.setSelected(fileType != FunctionType.FILE_MANAGER_IMAGE && fileType != FunctionType.FILE_MANAGER_VIDEO)
             }
             is ViewFmHeaderStyleSecondLayoutBinding -> {
-                header.locked = darkMode
-                header.checked = fileType != FunctionType.FILE_MANAGER_IMAGE && fileType != FunctionType.FILE_MANAGER_VIDEO
+                header.setLocked(darkMode)
+                header.setChecked(fileType != FunctionType.FILE_MANAGER_IMAGE && fileType != FunctionType.FILE_MANAGER_VIDEO)
             }
         }
         if (darkMode) {
-            binding.tvTotalStatus.setText(R.string.u4)
+            binding.textB.setText(R.string.u4)
         } else {
-            binding.tvTotalStatus.setText(R.string.u2)
+            binding.textB.setText(R.string.u2)
         }
     }
 
@@ -155,7 +157,7 @@ class MMFileManagerActivity : BaseTaskActivity() {
         }
 
         // load file data
-        fileDataProvider = FileDataProvider.instance
+        fileDataProvider = FileDataProvider.instance.value as FileDataProvider
         val typeAdapter = MultiTypeAdapter()
         adapter = typeAdapter
         val listener = FileSelectionListener(this, 0)
@@ -167,12 +169,12 @@ class MMFileManagerActivity : BaseTaskActivity() {
                     FunctionType.FILE_MANAGER_VIDEO -> {
                         binding.titleBar.setTitle(R.string.wp)
                         fileDataProvider.videosLiveData.observe(this, FileManagerObserver(this, 7))
-                        fileDataProvider.loadVideoFiles()
+                        fileDataProvider.loadVideoFile()
                     }
                     FunctionType.FILE_MANAGER_IMAGE -> {
                         binding.titleBar.setTitle(R.string.qx)
                         fileDataProvider.photosLiveData.observe(this, FileManagerObserver(this, 6))
-                        fileDataProvider.loadPhotoFiles()
+                        fileDataProvider.loadPhotoFile()
                     }
                     FunctionType.FILE_MANAGER_SCREENSHOTS -> {
                         getTabLayout().visibility = View.GONE
@@ -182,9 +184,9 @@ class MMFileManagerActivity : BaseTaskActivity() {
                         // Screenshots hide the tabs, tip and select-all view, and use a card
                         // background with 12dp sides and 20dp top; with density 3 that is 36 px
                         // and 60 px.
-                        kotlin.reflect.full.a_2.Q(binding.tvTotalStatus)
+                        kotlin.reflect.full.a_2.Q(binding.textB)
                         binding.recyclerView.setBackgroundResource(R.drawable.ia)
-                        val density = MApp.instance.resources.displayMetrics.density
+                        val density = AppLocator.getApp().resources.displayMetrics.density
                         binding.recyclerView.setPadding(
                             (density * 12.0f).roundToInt(),
                             (density * 20.0f).roundToInt(),
@@ -193,7 +195,7 @@ class MMFileManagerActivity : BaseTaskActivity() {
                         )
                         binding.titleBar.setTitle(R.string.hl)
                         fileDataProvider.screenshotsLiveData.observe(this, FileManagerObserver(this, 0))
-                        FileDataProvider.instance.startQueryScreenshot()
+                        fileDataProvider.loadScreenshotsFIle()
                     }
                     else -> {
 
@@ -215,39 +217,39 @@ class MMFileManagerActivity : BaseTaskActivity() {
                     FunctionType.FILE_MANAGER_DOC -> {
                         binding.titleBar.setTitle(R.string.hf)
                         fileDataProvider.documentsLiveData.observe(this, FileManagerObserver(this, 2))
-                        FileDataProvider.instance.loadDocumentFiles()
+                        fileDataProvider.loadDocumentFile()
                     }
                     FunctionType.FILE_MANAGER_AUDIO -> {
                         binding.titleBar.setTitle(R.string.hd)
                         fileDataProvider.audioLiveData.observe(this, FileManagerObserver(this, 1))
-                        FileDataProvider.instance.loadAudioFiles()
+                        fileDataProvider.loadAudioFile()
                     }
                     FunctionType.FILE_MANAGER_LARGE -> {
                         binding.titleBar.setTitle(R.string.he)
-                        fileDataProvider.largeFilesLiveData.observe(this, FileManagerObserver(this, 3))
-                        FileDataProvider.instance.loadLargeFiles()
+                        fileDataProvider.bigFilesLiveData.observe(this, FileManagerObserver(this, 3))
+                        fileDataProvider.loadBigDataFile()
                     }
                     FunctionType.FILE_MANAGER_APK -> {
                         getTabLayout().visibility = View.GONE
                         // show the tip until it has been dismissed once
-                        if (!Caches.commonCache.getBooleanProperty("${getTrackSource()}_tip`", false)) {
+                        if (!Caches.commonCache.getBoolean("${getTrackSource()}_tip`", false)) {
                             val tip = getTipView()
                             tip?.visibility = View.VISIBLE
                         }
                         binding.titleBar.setTitle(R.string.aa)
                         fileDataProvider.apkLiveData.observe(this, FileManagerObserver(this, 5))
-                        FileDataProvider.instance.loadApkFiles()
+                        fileDataProvider.loadApkFile()
                     }
                     FunctionType.FILE_MANAGER_DOWNLOADED -> {
                         getTabLayout().visibility = View.GONE
                         // show the tip until it has been dismissed once
-                        if (!Caches.commonCache.getBooleanProperty("${getTrackSource()}_tip`", false)) {
+                        if (!Caches.commonCache.getBoolean("${getTrackSource()}_tip`", false)) {
                             val tip = getTipView()
                             tip?.visibility = View.VISIBLE
                         }
                         binding.titleBar.setTitle(R.string.hh)
-                        fileDataProvider.downloadedLiveData.observe(this, FileManagerObserver(this, 4))
-                        FileDataProvider.instance.loadDownloadedFiles()
+                        fileDataProvider.downloadsLiveData.observe(this, FileManagerObserver(this, 4))
+                        fileDataProvider.loadDownloadFile()
                     }
                     else -> {
 
@@ -272,11 +274,11 @@ class MMFileManagerActivity : BaseTaskActivity() {
         titleText?.setOnClickListener(FileManagerClickListener(this, 1))
         getSelectAllView().setOnClickListener(FileManagerClickListener(this, 2))
 
-        binding.tvTotalStatus.setOnClickListener(FileManagerClickListener(this, 3))
+        binding.textB.setOnClickListener(FileManagerClickListener(this, 3))
 
-        kotlin.reflect.full.a_2.d(binding.layoutBottom)
+        kotlin.reflect.full.a_2.d(binding.frameB)
 
-        binding.layoutBottom.setOnClickListener(FileManagerClickListener(this, 4))
+        binding.frameB.setOnClickListener(FileManagerClickListener(this, 4))
     }
 
     /** Registers a connected OTG storage as an included folder, in the background. */
@@ -345,7 +347,7 @@ class MMFileManagerActivity : BaseTaskActivity() {
 
     fun updateSelectionUi() {
         // With nothing selected the bottom bar is disabled and dimmed to 30% opacity.
-        binding.layoutBottom.setEnabled(selectedItems.size != 0)
+        binding.frameB.setEnabled(selectedItems.size != 0)
         if (selectedItems.size == 0) {
             binding.frameC.alpha = 0.3f
         } else {
@@ -398,8 +400,8 @@ class MMFileManagerActivity : BaseTaskActivity() {
     fun getSelectAllView(): View {
         ensureHeaderInflated()
         return when (val header = headerBinding) {
-            is ViewFmHeaderStyleFirstLayoutBinding -> header.llSelectAll
-            is ViewFmHeaderStyleSecondLayoutBinding -> header.llSelectAll
+            is ViewFmHeaderStyleFirstLayoutBinding -> header.container
+            is ViewFmHeaderStyleSecondLayoutBinding -> header._all
             else -> View(context)
         }
     }
@@ -409,7 +411,7 @@ class MMFileManagerActivity : BaseTaskActivity() {
         ensureHeaderInflated()
         return when (val header = headerBinding) {
             is ViewFmHeaderStyleFirstLayoutBinding -> header.tabLayout
-            is ViewFmHeaderStyleSecondLayoutBinding -> header.tabLayout
+            is ViewFmHeaderStyleSecondLayoutBinding -> header.tabs
             else -> TabLayout(context)
         }
     }
@@ -427,11 +429,12 @@ class MMFileManagerActivity : BaseTaskActivity() {
         /** Groups the media by folder and rebuilds the folder tabs. */
         @JvmStatic
         fun updateUI(activity: MMFileManagerActivity, list: List<Medium>) {
-            if (list.isEmpty() && activity.loadingDialog == null) {
-                activity.loadingDialog = BottomDialog(activity)
-                activity.loadingDialog!!.setBottomClickListener(FileManagerClickListener(activity, 5))
-                activity.loadingDialog!!.showDialog()
-            }
+            // pending: BottomDialog
+            // if (list.isEmpty() && activity.loadingDialog == null) {
+            //     activity.loadingDialog = BottomDialog(activity)
+            //     activity.loadingDialog!!.setBottomClickListener(FileManagerClickListener(activity, 5))
+            //     activity.loadingDialog!!.showDialog()
+            // }
             (activity.binding.includedLayout.emptyLayout as LinearLayout).visibility = if (list.isEmpty()) {
                 View.VISIBLE
             } else {
@@ -460,29 +463,29 @@ class MMFileManagerActivity : BaseTaskActivity() {
                 if (mediaGroups.containsKey(key)) {
                     mediaGroups[key]!!.add(media)
                 } else {
-                    mediaGroups[key] = CollectionsHelper.arrayListOf(media)
+                    mediaGroups[key] = arrayListOf(media)
                 }
             }
             // Runs on every update, so a new tab-selected listener is added each time, on top of
             // any earlier ones.
-            activity.getTabLayout().i()
+            activity.getTabLayout().removeAllTabs()
             activity.getTabLayout().addOnTabSelectedListener(MediaTabSelectedListener(activity, 1))
             // The "_al0_al_" key is always put before this check, so this branch never runs.
             if (mediaGroups.isEmpty()) {
                 val tab = activity.getTabLayout().newTab()
-                tab.b()
-                tab.a = "_al0_al_"
+                tab.setCustomView(R.layout.item_fm_tab)
+                tab.tag = "_al0_al_"
                 val tvName =
-                    tab.f!!.findViewById<MediumBoldTextView>(R.id.a1y)
+                    tab.customView!!.findViewById<MediumBoldTextView>(R.id.a1y)!!
                 val tvCount =
-                    tab.f!!.findViewById<MediumBoldTextView>(R.id.yt)
+                    tab.customView!!.findViewById<MediumBoldTextView>(R.id.yt)!!
                 tvName.isAllSelected = true
                 tvName.postInvalidate()
                 tvName.text = activity.getString(R.string.ti)
                 tvCount.visibility = View.GONE
                 mediaGroups["_al0_al_"] = ArrayList()
                 // Only the first tab added while the tab list is empty is passed true.
-                activity.getTabLayout().a(tab, activity.getTabLayout().b_3.isEmpty())
+                activity.getTabLayout().addTab(tab, activity.getTabLayout().tabCount == 0)
             } else {
                 // tab for all media
                 var allSize: Long = 0
@@ -491,25 +494,25 @@ class MMFileManagerActivity : BaseTaskActivity() {
                     allSize += item.size
                 }
                 val tab = activity.getTabLayout().newTab()
-                tab.b()
-                val itemView = tab.f!!
-                itemView.findViewById<MediumBoldTextView>(R.id.a1y).text = activity.getString(R.string.ti)
+                tab.setCustomView(R.layout.item_fm_tab)
+                val itemView = tab.customView!!
+                itemView.findViewById<MediumBoldTextView>(R.id.a1y)!!.text = activity.getString(R.string.ti)
                 // Both branches hide the size label, so the total is never shown.
                 if (allSize != 0L) {
-                    tab.f!!.findViewById<MediumBoldTextView>(R.id.yt).text =
-                        CollectionsHelper.formatSize(allSize)
-                    tab.f!!.findViewById<MediumBoldTextView>(R.id.yt).visibility =
+                    tab.customView!!.findViewById<MediumBoldTextView>(R.id.yt)!!.text =
+                        CollectionsHelper.formatBytes(allSize)
+                    tab.customView!!.findViewById<MediumBoldTextView>(R.id.yt)!!.visibility =
                         View.GONE
                 } else {
-                    tab.f!!.findViewById<MediumBoldTextView>(R.id.yt).visibility =
+                    tab.customView!!.findViewById<MediumBoldTextView>(R.id.yt)!!.visibility =
                         View.GONE
                 }
                 val tvName =
-                    tab.f!!.findViewById<MediumBoldTextView>(R.id.a1y)
+                    tab.customView!!.findViewById<MediumBoldTextView>(R.id.a1y)!!
                 tvName.isAllSelected = true
                 tvName.postInvalidate()
-                tab.a = "_al0_al_"
-                activity.getTabLayout().a(tab, activity.getTabLayout().b_3.isEmpty())
+                tab.tag = "_al0_al_"
+                activity.getTabLayout().addTab(tab, activity.getTabLayout().tabCount == 0)
                 // one tab per folder
                 for ((key, mediums) in mediaGroups) {
                     if (key != "_al0_al_") {
@@ -518,26 +521,27 @@ class MMFileManagerActivity : BaseTaskActivity() {
                             groupSize += item.size
                         }
                         val tab = activity.getTabLayout().newTab()
-                        tab.b()
-                        tab.f!!
-                            .findViewById<MediumBoldTextView>(R.id.a1y).text =
+                        tab.setCustomView(R.layout.item_fm_tab)
+                        tab.customView!!
+                            .findViewById<MediumBoldTextView>(R.id.a1y)!!.text =
                             key
                         if (groupSize != 0L) {
-                            tab.f!!.findViewById<MediumBoldTextView>(R.id.yt).text =
-                                CollectionsHelper.formatSize(groupSize)
-                            tab.f!!.findViewById<MediumBoldTextView>(R.id.yt).visibility =
+                            tab.customView!!.findViewById<MediumBoldTextView>(R.id.yt)!!.text =
+                                CollectionsHelper.formatBytes(groupSize)
+                            tab.customView!!.findViewById<MediumBoldTextView>(R.id.yt)!!.visibility =
                                 View.GONE
                         } else {
-                            tab.f!!.findViewById<MediumBoldTextView>(R.id.yt).visibility =
+                            tab.customView!!.findViewById<MediumBoldTextView>(R.id.yt)!!.visibility =
                                 View.GONE
                         }
-                        tab.a = key
-                        activity.getTabLayout().a(tab, activity.getTabLayout().b_3.isEmpty())
+                        tab.tag = key
+                        activity.getTabLayout().addTab(tab, activity.getTabLayout().tabCount == 0)
                     }
                 }
             }
             // The follow-up work runs 100 ms later, after the tabs have been added.
-            activity.getTabLayout().postDelayed(DeferredRunnable(activity, 26), 100)
+            // pending: app.callbacks.TaskRunnable (the merged runnable's case 26 waits on its ad SDK cases)
+            // activity.getTabLayout().postDelayed(DeferredRunnable(activity, 26), 100)
         }
     }
 

@@ -7,29 +7,35 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import com.inmobi.media.N7;
-import com.inmobi.media.m7_2;
-import com.manager.brilliant.cimini.function.clean.MMCleanActivity;
+// pending: com.inmobi.media.N7, m7_2
+// import com.inmobi.media.N7;
+// import com.inmobi.media.m7_2;
+// pending: MMCleanActivity
+// import com.manager.brilliant.cimini.function.clean.MMCleanActivity;
 import com.manager.brilliant.cimini.function.dialog.AuthorityDialog;
 import com.manager.brilliant.cimini.function.dialog.BaseDialog;
-import com.manager.brilliant.cimini.function.dialog.SecurityDialog;
+// pending: SecurityDialog
+// import com.manager.brilliant.cimini.function.dialog.SecurityDialog;
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile;
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem;
-import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity;
+// pending: MMFileManagerDuplicateFileActivity
+// import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity;
 import com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity;
 import com.manager.brilliant.cimini.function.files.ui.ResultCallback;
 import com.manager.brilliant.cimini.function.main.MMMainActivity;
-import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
+// pending: MMSecurityActivity
+// import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
 import com.manager.brilliant.cimini.function.widget.CommonTitleLayout;
 
-import app.adapters.CheckItemAdapter;
-import app.adapters.DuplicateFileAdapter;
-import app.adapters.SelectItemAdapter;
-import app.binding.ProgressController;
-import app.navigation.AppLocator;
+// pending: DuplicateFileAdapter, ProgressController
+// import app.adapters.DuplicateFileAdapter;
+// import app.binding.ProgressController;
+import files.adapter.FunctionItemAdapter;
+import files.adapter.SelectItemAdapter;
 import app.preferences.PagePrefsEditor;
 import app.preferences.ProtoSharedPreferences;
-import app.settings.AppSettings;
+// pending: app.settings.AppSettings (case 3)
+// import app.settings.AppSettings;
 
 import java.io.File;
 
@@ -60,27 +66,29 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             // Forwards the listener, its argument and the clicked view unchanged to a static
             // method.
             case 0: {
-                N7.a(
-                    (N7) target,
-                    (m7_2) argument,
-                    v);
+                // pending: com.inmobi.media.N7
+                // N7.a(
+                //     (N7) target,
+                //     (m7_2) argument,
+                //     v);
                 break;
             }
             case 1: {
-                AuthorityDialog alertDialog = (AuthorityDialog) target;
-                final MMCleanActivity cleanActivity = (MMCleanActivity) argument;
-                int code = MMCleanActivity.DEFAULT_CODE;
-                // These checks reject a null capture before any side effect, so a null dialog or
-                // activity fails before anything is dismissed.
-                com.bumptech.glide.d.j((Object) alertDialog, "$this_apply");
-                com.bumptech.glide.d.j((Object) cleanActivity, "this$0");
-                // Dismissing with state loss allowed avoids an exception if the click lands after
-                // the activity has saved its state; the dialog goes first, then main is started,
-                // then this activity finishes.
-                alertDialog.dismissAllowingStateLoss();
-                MMMainActivity.companion.startMain(
-                    cleanActivity, false);
-                cleanActivity.finish();
+                // pending: MMCleanActivity
+                // AuthorityDialog alertDialog = (AuthorityDialog) target;
+                // final MMCleanActivity cleanActivity = (MMCleanActivity) argument;
+                // int code = MMCleanActivity.DEFAULT_CODE;
+                // // These checks reject a null capture before any side effect, so a null dialog or
+                // // activity fails before anything is dismissed.
+                // com.bumptech.glide.d.j((Object) alertDialog, "$this_apply");
+                // com.bumptech.glide.d.j((Object) cleanActivity, "this$0");
+                // // Dismissing with state loss allowed avoids an exception if the click lands after
+                // // the activity has saved its state; the dialog goes first, then main is started,
+                // // then this activity finishes.
+                // alertDialog.dismissAllowingStateLoss();
+                // MMMainActivity.companion.startMain(
+                //     cleanActivity, false);
+                // cleanActivity.finish();
                 break;
             }
             case 2: {
@@ -106,54 +114,54 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 3: {
-                AppSettings appSettings = (AppSettings) target;
-                final MMFileManagerDuplicateFileActivity duplicateActivity = (MMFileManagerDuplicateFileActivity) argument;
-                int code = MMFileManagerDuplicateFileActivity.DEFAULT_CODE;
-                com.bumptech.glide.d.j((Object) duplicateActivity, "this$0");
-                // The cast requires the settings object to be a ProtoSharedPreferences; another
-                // AppSettings implementation throws here.
-                ProtoSharedPreferences preferences = (ProtoSharedPreferences) appSettings;
-                PagePrefsEditor edit = new PagePrefsEditor(
-                    preferences);
-                // The key is spelled as stored; correcting it would stop reading the value already
-                // saved under it.
-                edit.enqueueBoolean("is_prompt_dupliate_file", true);
-                // The flag is persisted before the prompt is hidden, so the prompt stays dismissed
-                // on later visits.
-                edit.commitChanges();
-                ProgressController controller = duplicateActivity.binding;
-                com.bumptech.glide.d.g((Object) controller);
-                // 8 is View.GONE, removing the prompt from layout as well as hiding it.
-                controller.promptView.setVisibility(8);
+                // pending: MMFileManagerDuplicateFileActivity (duplicate files, job C4, not built yet)
+                // AppSettings appSettings = (AppSettings) target;
+                // final MMFileManagerDuplicateFileActivity duplicateActivity = (MMFileManagerDuplicateFileActivity) argument;
+                // int code = MMFileManagerDuplicateFileActivity.DEFAULT_CODE;
+                // com.bumptech.glide.d.j((Object) duplicateActivity, "this$0");
+                // // The cast requires the settings object to be a ProtoSharedPreferences; another
+                // // AppSettings implementation throws here.
+                // ProtoSharedPreferences preferences = (ProtoSharedPreferences) appSettings;
+                // PagePrefsEditor edit = new PagePrefsEditor(
+                //     preferences);
+                // // The key is spelled as stored; correcting it would stop reading the value already
+                // // saved under it.
+                // edit.enqueueBoolean("is_prompt_dupliate_file", true);
+                // // The flag is persisted before the prompt is hidden, so the prompt stays dismissed
+                // // on later visits.
+                // edit.commitChanges();
+                // ProgressController controller = duplicateActivity.binding;
+                // com.bumptech.glide.d.g((Object) controller);
+                // // 8 is View.GONE, removing the prompt from layout as well as hiding it.
+                // controller.promptView.setVisibility(8);
                 break;
             }
             case 4: {
                 AuthorityDialog authorityDialog = (AuthorityDialog) target;
                 final MMFileScanActivity scanActivity = (MMFileScanActivity) argument;
-                int code = MMFileScanActivity.DEFAULT_CODE;
                 com.bumptech.glide.d.j((Object) authorityDialog, "$this_apply");
                 com.bumptech.glide.d.j((Object) scanActivity, "this$0");
                 authorityDialog.dismissAllowingStateLoss();
                 // Main is opened only when the activity asked to return there; the activity always
                 // finishes either way.
-                if (scanActivity.backToMain) {
-                    AppLocator locator = MMMainActivity.companion;
-                    AppLocator.openMain(scanActivity);
+                if (scanActivity.isFromRecall) {
+                    MMMainActivity.start(scanActivity);
                 }
                 scanActivity.finish();
                 break;
             }
             case 5: {
-                DuplicateFileAdapter adapter = (DuplicateFileAdapter) target;
-                final DuplicateFile item = (DuplicateFile) argument;
-                com.bumptech.glide.d.j((Object) adapter, "this$0");
-                com.bumptech.glide.d.j((Object) item, "$item");
-                ResultCallback resultCallback = adapter.callback;
-                // A missing callback makes the click a no-op instead of an error.
-                if (resultCallback != null) {
-                    resultCallback.onResult(item);
-                    break;
-                }
+                // pending: DuplicateFileAdapter (duplicate files, job C4, not built yet)
+                // DuplicateFileAdapter adapter = (DuplicateFileAdapter) target;
+                // final DuplicateFile item = (DuplicateFile) argument;
+                // com.bumptech.glide.d.j((Object) adapter, "this$0");
+                // com.bumptech.glide.d.j((Object) item, "$item");
+                // ResultCallback resultCallback = adapter.callback;
+                // // A missing callback makes the click a no-op instead of an error.
+                // if (resultCallback != null) {
+                //     resultCallback.onResult(item);
+                //     break;
+                // }
                 break;
             }
             case 6: {
@@ -163,38 +171,38 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 com.bumptech.glide.d.j((Object) item2, "$item");
                 // Unlike the duplicate-file branch, the listener is not null-checked, so it must
                 // be set before items are clickable.
-                adapter.listener.onItemClick(item2);
+                adapter.listener.onResult(item2);
                 break;
             }
             case 7: {
-                CheckItemAdapter adapter = (CheckItemAdapter) target;
+                FunctionItemAdapter adapter = (FunctionItemAdapter) target;
                 final SelectItem item3 = (SelectItem) argument;
                 com.bumptech.glide.d.j((Object) adapter, "this$0");
                 com.bumptech.glide.d.j((Object) item3, "$item");
-                adapter.listener.onItemClick(item3);
+                adapter.listener.onResult(item3);
                 break;
             }
             case 8: {
-                MMSecurityActivity securityActivity = (MMSecurityActivity) target;
-                final BaseDialog dialog = (SecurityDialog) argument;
-                final int code = MMSecurityActivity.DEFAULT_CODE;
-                com.bumptech.glide.d.j(securityActivity, "this$0");
-                com.bumptech.glide.d.j(dialog, "$dialog");
-                // Confirmation runs before the dialog is dismissed, so it sees the dialog still
-                // showing.
-                securityActivity.onConfirm();
-                dialog.dismissSafely();
+                // pending: MMSecurityActivity, SecurityDialog
+                // MMSecurityActivity securityActivity = (MMSecurityActivity) target;
+                // final BaseDialog dialog = (SecurityDialog) argument;
+                // final int code = MMSecurityActivity.DEFAULT_CODE;
+                // com.bumptech.glide.d.j(securityActivity, "this$0");
+                // com.bumptech.glide.d.j(dialog, "$dialog");
+                // // Confirmation runs before the dialog is dismissed, so it sees the dialog still
+                // // showing.
+                // securityActivity.onConfirm();
+                // dialog.dismissSafely();
                 break;
             }
             default: {
                 final View.OnClickListener onClickListener = (View.OnClickListener) target;
                 CommonTitleLayout titleLayout = (CommonTitleLayout) argument;
-                int code = CommonTitleLayout.DEFAULT_CODE;
                 com.bumptech.glide.d.j((Object) onClickListener, "$onClickListener");
                 com.bumptech.glide.d.j((Object) titleLayout, "this$0");
                 // The caller's listener receives the back button as the view, not the title
                 // layout, whatever view was actually clicked.
-                onClickListener.onClick(titleLayout.backButton);
+                onClickListener.onClick(titleLayout.findViewById(com.manager.brilliant.cimini.R.id.cn));
                 break;
             }
         }
