@@ -149,8 +149,9 @@ class MMMainActivity : BaseAppCompatActivity() {
         }
         onBackPressedDispatcher.addCallback(BackPressCallback(this))
         kotlin.reflect.full.a_2.S("event_home_show")
-        // Waits on FileScanControl and SimilarPhotoManager (not in the build yet):
-        // FileScanControl.instance.preload()
+        // FileScanControl is the file provider (FileDataProvider); its preload is the media check
+        (com.manager.brilliant.cimini.function.files.core.control.FileDataProvider.instance.value as com.manager.brilliant.cimini.function.files.core.control.FileDataProvider).checkLastMediaChanged()
+        // Waits on SimilarPhotoManager (not in the build yet):
         // SimilarPhotoManager.instance.attach(this)
         // A tab index of -1 means the extra is absent. Only non-negative indices replace the
         // current tab.
