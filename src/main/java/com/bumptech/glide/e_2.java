@@ -1,6 +1,10 @@
 package com.bumptech.glide;
 
+import android.content.Context;
+import android.os.Environment;
+
 import com.google.protobuf.nano.MessageNano;
+import com.simplemobiletools.commons.extensions.a_2;
 import com.zenralix.matrix.api.HttpClientHolder;
 import com.zenralix.matrix.api.MatrixResponse;
 
@@ -20,13 +24,31 @@ import retrofit2.Retrofit;
  * {@link #i}, the recall "app env" flag that RecallPreferenceListener sets from
  * key_fsi_app_env_filter and RecallUtil reports as app_env_*, and {@link #N}, the Retrofit of the
  * app's backend, whose endpoints send nano protobuf messages and answer a
- * {@code MatrixResponse<message>}: the body is the message, the HTTP status its status.
+ * {@code MatrixResponse<message>}: the body is the message, the HTTP status its status; and the
+ * file manager's storage paths: w is the shared (internal) storage root, B the first removable
+ * volume's root ("" when there is none).
  */
 public final class e_2 {
 
     public static boolean i;
 
     private e_2() {
+    }
+
+    public static String w(Context context) {
+        String path = Environment.getExternalStorageDirectory().getAbsolutePath();
+        return path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+
+    public static String B(Context context) {
+        String internal = w(context);
+        for (String root : a_2.g(context)) {
+            String trimmed = root.endsWith("/") ? root.substring(0, root.length() - 1) : root;
+            if (!trimmed.equals(internal)) {
+                return trimmed;
+            }
+        }
+        return "";
     }
 
     public static Retrofit N(String baseUrl) {

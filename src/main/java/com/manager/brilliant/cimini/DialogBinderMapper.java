@@ -19,20 +19,29 @@ import java.util.List;
 
 /**
  * Maps the data-binding layouts that the build inflates to their binding classes: the base dialog
- * (b2), the ad-loading dialog (bq), the quit dialog (bv), the back-intercept dialog (bs) and the clean cancel dialog (c0). Their roots carry the tags that
+ * (b2), the ad-loading dialog (bq), the quit dialog (bv), the back-intercept dialog (bs) and the clean cancel dialog (c0);
+ * the file manager's delete-confirm dialog (bt), page (a8), headers (h1, h2) and rows (d1, d2), and the all-files
+ * permission dialog (br). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */
 public class DialogBinderMapper extends DataBinderMapper {
 
 	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
-	public static final SparseIntArray layoutIds = new SparseIntArray(5);
+	public static final SparseIntArray layoutIds = new SparseIntArray(12);
 	static {
 		layoutIds.put(R.layout.b2, 1);
 		layoutIds.put(R.layout.bq, 2);
 		layoutIds.put(R.layout.bv, 3);
 		layoutIds.put(R.layout.bs, 4);
 		layoutIds.put(R.layout.c0, 5);
+		layoutIds.put(R.layout.bt, 6);
+		layoutIds.put(R.layout.a8, 7);
+		layoutIds.put(R.layout.h1, 8);
+		layoutIds.put(R.layout.h2, 9);
+		layoutIds.put(R.layout.d1, 10);
+		layoutIds.put(R.layout.d2, 11);
+		layoutIds.put(R.layout.br, 12);
 	}
 
 	@Override
@@ -80,6 +89,41 @@ public class DialogBinderMapper extends DataBinderMapper {
 					return new DialogCleanCancelBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for dialog_clean_cancel is invalid. Received: " + tag);
+			case 6:
+				if ("layout/dialog_delete_confirm_layout_0".equals(tag)) {
+					return new app.binding.ConstraintTextBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_delete_confirm_layout is invalid. Received: " + tag);
+			case 7:
+				if ("layout/activity_fm_image_video_0".equals(tag)) {
+					return new app.binding.DetailPageBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for activity_fm_image_video is invalid. Received: " + tag);
+			case 8:
+				if ("layout/view_fm_header_style_first_layout_0".equals(tag)) {
+					return new app.binding.TabIconBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for view_fm_header_style_first_layout is invalid. Received: " + tag);
+			case 9:
+				if ("layout/view_fm_header_style_second_layout_0".equals(tag)) {
+					return new app.binding.ToggleTabBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for view_fm_header_style_second_layout is invalid. Received: " + tag);
+			case 10:
+				if ("layout/item_fm_image_video_0".equals(tag)) {
+					return new app.binding.ImagesBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for item_fm_image_video is invalid. Received: " + tag);
+			case 11:
+				if ("layout/item_fm_other_file_0".equals(tag)) {
+					return new app.binding.IconsBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for item_fm_other_file is invalid. Received: " + tag);
+			case 12:
+				if ("layout/dialog_all_file_read_permission_layout_0".equals(tag)) {
+					return new app.binding.LinearLayoutBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_all_file_read_permission_layout is invalid. Received: " + tag);
 			default:
 				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 					return new LottieListBinding(view, bindingComponent);
@@ -110,6 +154,26 @@ public class DialogBinderMapper extends DataBinderMapper {
 		}
 		if ("layout/dialog_clean_cancel_0".equals(tag)) {
 			return R.layout.c0;
+		if ("layout/dialog_delete_confirm_layout_0".equals(tag)) {
+			return R.layout.bt;
+		}
+		if ("layout/activity_fm_image_video_0".equals(tag)) {
+			return R.layout.a8;
+		}
+		if ("layout/view_fm_header_style_first_layout_0".equals(tag)) {
+			return R.layout.h1;
+		}
+		if ("layout/view_fm_header_style_second_layout_0".equals(tag)) {
+			return R.layout.h2;
+		}
+		if ("layout/item_fm_image_video_0".equals(tag)) {
+			return R.layout.d1;
+		}
+		if ("layout/item_fm_other_file_0".equals(tag)) {
+			return R.layout.d2;
+		}
+		if ("layout/dialog_all_file_read_permission_layout_0".equals(tag)) {
+			return R.layout.br;
 		}
 		return 0;
 	}
