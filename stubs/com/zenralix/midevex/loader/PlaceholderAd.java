@@ -66,11 +66,6 @@ public final class PlaceholderAd implements AdBase, adapi.AdViewCallback, adapi.
         return fragment;
     }
 
-    @Override
-    public androidx.fragment.app.Fragment getAdsFragment() {
-        return new PlaceholderAdFragment();
-    }
-
     /** Shows the placeholder ad view. */
     public static final class PlaceholderAdFragment extends androidx.fragment.app.Fragment {
         @Override

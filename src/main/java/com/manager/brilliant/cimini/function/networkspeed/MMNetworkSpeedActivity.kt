@@ -100,7 +100,8 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
             val adLoading = AdLoadingDialog(this)
             adLoading.showDialog()
 
-            AdsLoaderControl.getInstance().loadStandaloneAdsAndShow(
+            AdsLoaderControl.loadStandaloneAdsAndShow(
+                AdsLoaderControl.instance,
                 this,
                 tag
             ) {

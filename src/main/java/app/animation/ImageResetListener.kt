@@ -6,11 +6,10 @@ import android.widget.ImageView
 
 import com.manager.brilliant.cimini.R
 
-import callback.ActionCallback
 
 class ImageResetListener(
     @JvmField val imageView: ImageView,
-    @JvmField val onEnd: ActionCallback
+    @JvmField val onEnd: () -> Unit
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class NetworkSpeedViewModel extends ViewModel {
-    public final MutableLiveData liveData = new MutableLiveData();
+    public final MutableLiveData<java.util.List<com.manager.brilliant.cimini.function.clean.result.RecommendInfo>> liveData = new MutableLiveData<>();
     public NetworkSpeedHeader header = new NetworkSpeedHeader();
     
     /**

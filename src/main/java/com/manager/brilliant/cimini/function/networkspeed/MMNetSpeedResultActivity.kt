@@ -26,15 +26,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
-import adswitch.isAdEnabled
+import app.util.AppHelper
 import app.util4.AttributionHelper
-import tracking.trackAdPageShow
 import com.manager.brilliant.cimini.R
-import com.manager.brilliant.cimini.function.ads.loadStandaloneAdsAndShow
+import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.common.StandaloneAdLoadingView
 import com.manager.brilliant.cimini.function.main.MMMainActivity
@@ -44,6 +42,23 @@ import com.manager.brilliant.cimini.function.util.compose.FitSystemWindowSpace
 import com.manager.brilliant.cimini.function.util.compose.clickAlpha
 
 class MMNetSpeedResultActivity : FragmentActivity() {
+
+    companion object {
+        // Opens the result page with the measured speeds as "extra_data".
+        fun startAction(context: android.content.Context, header: NetworkSpeedHeader) {
+            context.startActivity(android.content.Intent(context, MMNetSpeedResultActivity::class.java).putExtra("extra_data", header))
+        }
+    }
+
+    // Opened from a recall notification ("key_is_from_recall").
+    private fun isFromDesktop(): Boolean = intent.getBooleanExtra("key_is_from_recall", false)
+
+    // Opened as the next function from a result page ("key_is_from_recommend").
+    private fun isAutoExecute(): Boolean = intent.getBooleanExtra("key_is_from_recommend", false)
+
+    private fun trackAction(event: String, extMap: Map<String, Any>) {
+        kotlin.reflect.full.a_2.R(this, event, extMap)
+    }
 
     val viewModel by viewModels<NetworkSpeedViewModel>()
 
@@ -82,7 +97,7 @@ class MMNetSpeedResultActivity : FragmentActivity() {
                         FunctionType.NOTIFY_CLEAN.name -> "recom_notification_clean_standalone"
                         FunctionType.WHAT_APPS_CLEAN.name -> "recom_whatsapp_clean_standalone"
                         FunctionType.TIKTOK_CLEAN.name -> "recom_tiktok_clean_standalone"
-                        else -> "recom_" + it.adConfig.recomAdSuffix
+                        else -> "recom_" + it.adConfig.enterStandalone
                     }
 
                     fun next() {
@@ -95,13 +110,13 @@ class MMNetSpeedResultActivity : FragmentActivity() {
 
                         // 直接进入下一个功可能
                         FunctionRouteHelper.jumpFunction(
-                            this@MMNetSpeedResultActivity, it, "finish", showAd = false, finish = false
+                            this@MMNetSpeedResultActivity, it, "finish", false, true
                         )
                         // Finishing after the jump keeps this result page out of the back stack.
                         finish()
                     }
 
-                    if (ad.length <= 6 || isAdEnabled(adId = ad).not()) {
+                    if (ad.length <= 6 || AppHelper.isAdEnabled(this@MMNetSpeedResultActivity, ad).not()) {
                         // An id of six characters or fewer is treated as having no ad. "recom_"
                         // alone is six characters, so an id that is only the prefix goes straight
                         // to the next function.
@@ -110,7 +125,7 @@ class MMNetSpeedResultActivity : FragmentActivity() {
                         // Set before loading so that back presses are ignored and the loading
                         // overlay stays up until the ad callback clears it.
                         isAdShowing.value = true
-                        loadStandaloneAdsAndShow(AttributionHelper.adsManager, this@MMNetSpeedResultActivity, ad) {
+                        AdsLoaderControl.loadStandaloneAdsAndShow(AttributionHelper.getAdsManager(), this@MMNetSpeedResultActivity, ad) {
                             isAdShowing.value = false
                             next()
                         }
@@ -159,7 +174,6 @@ class MMNetSpeedResultActivity : FragmentActivity() {
         }
     }
 
-    @Preview
     @Composable
     fun PreviewContent() {
         CompositionLocalProvider {
@@ -232,10 +246,9 @@ class MMNetSpeedResultActivity : FragmentActivity() {
             return
         }
 
-        val ad = "return_" + FunctionType.NETWORK_SPEED.adConfig.returnAdSuffix
-        trackAdPageShow(ad)
+        val ad = "return_" + FunctionType.NETWORK_SPEED.adConfig.resultBack
         // The activity finishes only in the ad callback, so leaving waits until the ad flow ends.
-        loadStandaloneAdsAndShow(AttributionHelper.adsManager, this, ad) {
+        AdsLoaderControl.loadStandaloneAdsAndShow(AttributionHelper.getAdsManager(), this, ad) {
             finish()
         }
     }

@@ -22,28 +22,25 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.bumptech.glide.e_2
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
-import recall.manager.RecallManager
+import com.jalritec.module_wifi_manager.WifiStateHolder
 import com.manager.brilliant.cimini.function.security.scan.DeviceBean
-import com.manager.brilliant.cimini.function.security.scan.ScanController
+import com.manager.brilliant.cimini.function.security.scan.NbScanEngineInstance
 import com.jalritec.module_wifi_manager.State
 import app.binding.MainPanelBinding
 import app.animation.ImageResetListener
 import app.config.Caches
 import app.util4.AttributionHelper
-import storage.PrefsStore
 import app.util.AppHelper
 import viewmodel.SecurityViewModel
 import wifimodel.WifiConnectionInfo
 import kotlin.jvm.internal.p_2
 import kotlin.reflect.full.a_2
-import kotlin.reflect.jvm.internal.a1
 import java.text.SimpleDateFormat
 
 class MMSecurityActivity : BaseTaskActivity() {
@@ -69,18 +66,19 @@ class MMSecurityActivity : BaseTaskActivity() {
 
     override fun onBackPressed() {
         if (exiting) return
-        a_2.j(animatorSet)
+        animatorSet.cancel()
         exiting = true
         if (AppHelper.isAdEnabled(this, "return_network_scan_standalone")) {
-            MMMainActivity.markAdReturn(this, "return_network_scan_standalone")
+            // pending: MMMainActivity.markAdReturn
+            // MMMainActivity.markAdReturn(this, "return_network_scan_standalone")
             AdsLoaderControl.loadStandaloneAdsAndShow(AttributionHelper.getAdsManager(), this, "return_network_scan_standalone") {
                 exiting = false
-                MMMainActivity.launch(this)
+                MMMainActivity.start(this)
                 finish()
             }
         } else {
             exiting = false
-            MMMainActivity.launch(this)
+            MMMainActivity.start(this)
             finish()
         }
     }
@@ -94,16 +92,17 @@ class MMSecurityActivity : BaseTaskActivity() {
         val placementId = p_2.i0(this, "network_scan_top_banner")
         val adEnabled = AppHelper.isAdEnabled(this, placementId)
         if (adEnabled) {
-            p_2.T(this, binding.adBannerLayout, placementId) {
-                a_2.P(binding.adBannerLayout)
-            }
+            // pending: kotlin.jvm.internal.p_2.T (banner loader)
+            // p_2.T(this, binding.adBannerLayout, placementId) {
+            //     a_2.P(binding.adBannerLayout)
+            // }
             a_2.Q(binding.adBannerLayout)
         } else {
             a_2.P(binding.adBannerLayout)
         }
         setContentView(binding.root)
         // Register the view model for the scan, state and connection callbacks of the Wi-Fi holder
-        val holder = RecallManager.getWifiStateHolder()
+        val holder = WifiStateHolder.getInstance()
         viewModel.wifiHelper = holder
         holder?.scanListeners?.add(viewModel)
         viewModel.wifiHelper?.stateListeners?.add(viewModel)
@@ -112,7 +111,7 @@ class MMSecurityActivity : BaseTaskActivity() {
             ?: State.DISABLED
         val size = viewModel.wifiHelper?.results?.size
         viewModel.devices.value = viewModel.wifiHelper?.results
-        val wifiInfo = RecallManager.getWifiStateHolder()?.wifiManager?.connectionInfo
+        val wifiInfo = WifiStateHolder.getInstance().wifiManager?.connectionInfo
         if (wifiInfo != null && wifiInfo.supplicantState != SupplicantState.DISCONNECTED) {
             viewModel.connectionInfo.value = WifiConnectionInfo().apply {
                 ssid = wifiInfo.ssid
@@ -149,8 +148,8 @@ class MMSecurityActivity : BaseTaskActivity() {
             }
         })
         updateWifiState()
-        binding.titleLayout.setBackClick { onBackPressed() }
-        binding.titleLayout.setTitle(R.string.mq)
+        binding.includeMainTitle.setBackClick { onBackPressed() }
+        binding.includeMainTitle.setTitle(R.string.mq)
         binding.bottomFrame.setOnClickListener {
             if (scanState == ScanState.NO_PERMISSION) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -169,7 +168,7 @@ class MMSecurityActivity : BaseTaskActivity() {
         binding.rowTwo.visibility = View.GONE
         a_2.S("event_network_scan_page_show")
         FunctionRouteHelper.addFunctionIndex(FunctionType.NETWORK_SECURITY, 1L)
-        a_2.j(animatorSet)
+        animatorSet.cancel()
         val valueAnimator = ValueAnimator.ofInt(0, 80)
         valueAnimator.duration = 900L
         valueAnimator.addUpdateListener { animation ->
@@ -206,7 +205,7 @@ class MMSecurityActivity : BaseTaskActivity() {
     }
 
     fun showResultView() {
-        binding.contentBinding.getContentView().visibility = View.GONE
+        binding.includeSubTitle.getContentView().visibility = View.GONE
         binding.bottomRow.visibility = View.VISIBLE
         trackScanResultPageShow(FunctionType.NETWORK_SECURITY.trackSource)
     }
@@ -263,10 +262,10 @@ class MMSecurityActivity : BaseTaskActivity() {
     val locationRequestCode = 1
 
     fun requestLocationPermission() {
-        if (PrefsStore.getBoolean("key_has_request_location_permission", false) && a1.a0(this, listOf(Manifest.permission.ACCESS_FINE_LOCATION))) {
-            e_2.b(this, locationRequestCode)
+        if (Caches.commonCache.getBoolean("key_has_request_location_permission", false) && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            startActivityForResult(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", packageName, null)), locationRequestCode)
         } else {
-            PrefsStore.putBoolean("key_has_request_location_permission", true)
+            Caches.commonCache.edit().putBoolean("key_has_request_location_permission", true).apply()
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), locationRequestCode)
         }
     }
@@ -334,16 +333,16 @@ class MMSecurityActivity : BaseTaskActivity() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ?: false
         binding.rowTwo.visibility = View.GONE
-        ScanController.instance.scanStarter = ScanStarter(this)
-        ScanController.instance.restart()
+        NbScanEngineInstance.scanStarter = ScanStarter(this)
+        NbScanEngineInstance.restart()
         Caches.commonCache.edit().putLong("security_last_time", System.currentTimeMillis()).apply()
     }
 
-    override fun functionType(): FunctionType {
+    override fun getFunctionType(): FunctionType {
         return FunctionType.NETWORK_SECURITY
     }
 
-    override fun onFunctionResult(type: FunctionType) {
+    override fun setFunctionType(type: FunctionType) {
     }
 
     companion object {

@@ -42,19 +42,20 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.NativeStyle
 import com.manager.brilliant.cimini.function.ads.compose.AdStateContent
 import com.manager.brilliant.cimini.function.ads.compose.rememberExpressAdsByPage
+import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.clean.result.RecommendInfo
 
 class NetSpeedResultPage {
 
     @Composable
-    fun Root(function: (RecommendInfo) -> Unit = {}) {
+    fun Root(next: (FunctionType) -> Unit = {}) {
         Column(modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())) {
             Header(modifier = Modifier.padding(top = 30.dp, bottom = 12.dp).align(Alignment.CenterHorizontally))
             // The list scrolls inside a column that is itself vertically scrollable, so nested
             // scrolling in the same direction applies here.
-            RecommendList(modifier = Modifier.weight(1f), function)
+            RecommendList(modifier = Modifier.weight(1f), next)
         }
     }
 
@@ -80,7 +81,7 @@ class NetSpeedResultPage {
     }
 
     @Composable
-    fun RecommendList(modifier: Modifier, functionClick: (RecommendInfo) -> Unit) {
+    fun RecommendList(modifier: Modifier, functionClick: (FunctionType) -> Unit) {
         val viewModel = viewModel<NetworkSpeedViewModel>()
         // Starts from an empty list so nothing is drawn, and the ad is never placed, until the
         // view model publishes data.
@@ -99,13 +100,13 @@ class NetSpeedResultPage {
             .then(modifier)) {
             val activityContext = LocalContext.current
             val adState = rememberExpressAdsByPage(
-                res = "main_network_speed_finish_native_express",
-                context = activityContext as Activity,
-                nativeStyle = NativeStyle.CUSTOM_WHITE_BIG
+                pageName = "main_network_speed_finish_native_express",
+                activity = activityContext as Activity,
+                style = NativeStyle.CUSTOM_WHITE_BIG
             )
             // A blacklisted placement hides the ad slot entirely instead of leaving an empty
             // container below the first item.
-            val showAd = !adState.isBlackListed()
+            val showAd = !adState.isBlackListed
             // With an empty list no item is emitted, so the ad never appears either, because it is
             // attached to index 0.
             list.forEachIndexed { index, it ->
@@ -125,32 +126,32 @@ class NetSpeedResultPage {
     }
 
     @Composable
-    fun RecommendItem(modifier: Modifier = Modifier, recommendInfo: RecommendInfo, functionClick: (RecommendInfo) -> Unit = {}) {
+    fun RecommendItem(modifier: Modifier = Modifier, recommendInfo: RecommendInfo, functionClick: (FunctionType) -> Unit = {}) {
         Column(
             modifier = Modifier
                 .background(color = Color.White, shape = RoundedCornerShape(16.dp))
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .then(modifier)
                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
-                    functionClick(recommendInfo)
+                    functionClick(recommendInfo.recommendType)
                 }
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // An empty content description still exposes the icon to accessibility services,
                 // unlike the null used for the decorative image below.
-                Image(painter = painterResource(id = recommendInfo.icon), contentDescription = "", modifier = Modifier.size(56.dp))
+                Image(painter = painterResource(id = recommendInfo.iconResId), contentDescription = "", modifier = Modifier.size(56.dp))
                 Column(modifier = Modifier
                     .padding(start = 12.dp)
                     .weight(1f)) {
                     Text(
-                        text = stringResource(id = recommendInfo.title),
+                        text = stringResource(id = recommendInfo.titleResId),
                         color = Color(0xCC000000),
                         fontSize = 19.sp,
                         fontWeight = FontWeight.Medium,
                         textAlign = TextAlign.Start
                     )
                     Text(
-                        text = stringResource(id = recommendInfo.subtitle),
+                        text = stringResource(id = recommendInfo.contentResId),
                         modifier = Modifier.padding(top = 4.dp),
                         color = Color(0x80000000),
                         fontSize = 12.sp,
@@ -164,7 +165,7 @@ class NetSpeedResultPage {
             Box {
                 Image(painter = painterResource(id = R.drawable.a06), contentDescription = null, modifier = Modifier.padding(top = 5.dp))
                 Text(
-                    text = stringResource(id = recommendInfo.buttonText),
+                    text = stringResource(id = recommendInfo.actionBtnResId),
                     modifier = Modifier
                         .padding(top = 20.dp)
                         .background(

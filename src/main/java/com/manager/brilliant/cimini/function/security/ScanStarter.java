@@ -34,11 +34,11 @@ public final class ScanStarter {
         new Handler(Looper.getMainLooper()).post(() -> {
             for (DeviceBean device : found) {
                 boolean known = false;
-                for (DeviceBean listed : this.activity.deviceList) {
+                for (DeviceBean listed : this.activity.getDeviceList()) {
                     known = known || listed.ip.equals(device.ip);
                 }
                 if (!known) {
-                    this.activity.deviceList.add(device);
+                    this.activity.getDeviceList().add(device);
                 }
             }
         });

@@ -58,10 +58,10 @@ public final class NetworkSpeedClickListener implements View.OnClickListener {
                         if (cancelDialog != null) {
                             // onConfirm is assigned after show(), so it must be set before the
                             // user can press confirm to take effect.
-                            cancelDialog.setOnConfirm(() -> {
+                            cancelDialog.onConfirm = () -> {
                                 this.activity.startTestSpeed();
                                 return kotlin.Unit.INSTANCE;
-                            });
+                            };
                         }
                     } else {
                         this.activity.startTestSpeed();

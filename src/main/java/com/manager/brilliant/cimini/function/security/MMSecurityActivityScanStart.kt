@@ -17,7 +17,8 @@ internal fun MMSecurityActivity.scanStart(data: List<String>) {
                 data[index],
                 getString(R.string.wf),
                 Random.nextInt(1, 4),
-                getString(R.string.wf)
+                getString(R.string.wf),
+                0
             )
         )
     }

@@ -1,0 +1,99 @@
+package com.manager.brilliant.cimini.function.networkspeed
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import com.manager.brilliant.cimini.AppTestRunner
+import com.manager.brilliant.cimini.function.base.FunctionType
+import com.manager.brilliant.cimini.function.main.MMMainActivity
+import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkInfo
+import speedtest.LocalSpeedTestServer
+import java.util.concurrent.TimeUnit
+
+// The network speed test as the home card starts it, on Wi-Fi, against the local speed-test
+// server: after the start tap it measures download then upload, shows both figures, and opens
+// the result page with them.
+@RunWith(AppTestRunner::class)
+@Config(application = Application::class)
+class MMNetworkSpeedActivityTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var server: LocalSpeedTestServer
+
+    @Before
+    fun startServer() {
+        server = LocalSpeedTestServer.start(0)
+        System.setProperty("cimini.speedtest.server", server.baseUrl())
+        // one second per leg instead of ten
+        NetworkConfig.downloadTime = 1000L
+        NetworkConfig.uploadTime = 1000L
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("cimini.speedtest.server")
+        server.close()
+    }
+
+    @Test
+    fun measuresDownloadAndUploadThenOpensResult() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        // the upload address from the remote settings (the BASEURL default waits for MApp)
+        u5.PrefFactory.get(app).getStore("page_default").edit().putString("key_upload_url", "https://backend.example/wifi/upload").commit()
+
+        val home = Robolectric.buildActivity(MMMainActivity::class.java).setup().get()
+        FunctionRouteHelper.jumpFunction(home, FunctionType.NETWORK_SPEED, "home", false, false)
+        val intent = shadowOf(home).nextStartedActivity
+        val activity = Robolectric.buildActivity(MMNetworkSpeedActivity::class.java, intent).setup().get()
+        val binding = activity.binding
+
+        // the reachability check (DNS, else the system ping) runs off the main thread; this
+        // host has neither, so once it has answered, Start is enabled as on a reachable network
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.tvStart.isEnabled = true
+        // the test page gives way after 3 s
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE, binding.resultPage.visibility)
+
+        binding.tvStart.performClick()
+        waitFor { activity.isFinishing }
+
+        val download = binding.constraintTvDownloadNum.text.toString()
+        val upload = binding.constraintTvUploadNum.text.toString()
+        assertEquals(View.VISIBLE, binding.constraintGDownload.visibility)
+        assertEquals(View.VISIBLE, binding.constraintGUpload.visibility)
+        assertTrue("download $download", download.toFloat() > 0f)
+        assertTrue("upload $upload", upload.toFloat() > 0f)
+        assertTrue(server.bytesSent() > 0 && server.bytesReceived() > 0)
+
+        val result = shadowOf(activity).nextStartedActivity
+        assertEquals(MMNetSpeedResultActivity::class.java.name, result.component!!.className)
+        assertEquals(NetworkSpeedHeader(download, upload), result.getParcelableExtra<NetworkSpeedHeader>("extra_data"))
+    }
+
+    // Runs the main looper while the test's work goes on in real time on other threads.
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+}
