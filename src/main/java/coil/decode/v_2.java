@@ -90,6 +90,8 @@ public final class v_2 {
             }
         }
         return false;
+    }
+
     public static boolean m(java.io.File file) {
         return kotlin.io.FilesKt.deleteRecursively(file);
     }

@@ -80,6 +80,8 @@ public final class CommonUtils {
     public static String formatBytes(long size, boolean binary) {
         String[] parts = formatSize(size, binary);
         return parts[0] + parts[1];
+    }
+
     public static String formatDecimalSize(long j, boolean z) {
         String[] decimalSizeParts = decimalSizeParts(j, z);
         return decimalSizeParts[0] + decimalSizeParts[1];
