@@ -53,6 +53,10 @@ class MMNetworkSpeedActivityTest {
         shadowOf(cm).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
         )
+        // the Wi-Fi's DHCP lease (the screen shows the device's IP from it)
+        val dhcp = android.net.DhcpInfo()
+        dhcp.ipAddress = 0x1701A8C0 // 192.168.1.23
+        shadowOf(app.getSystemService(android.net.wifi.WifiManager::class.java)).setDhcpInfo(dhcp)
         // the upload address from the remote settings (the BASEURL default waits for MApp)
         u5.PrefFactory.get(app).getStore("page_default").edit().putString("key_upload_url", "https://backend.example/wifi/upload").commit()
 
