@@ -154,6 +154,7 @@ public class DialogBinderMapper extends DataBinderMapper {
 		}
 		if ("layout/dialog_clean_cancel_0".equals(tag)) {
 			return R.layout.c0;
+		}
 		if ("layout/dialog_delete_confirm_layout_0".equals(tag)) {
 			return R.layout.bt;
 		}
