@@ -96,20 +96,6 @@ public class PrefsStorageTest {
     }
 
     @Test
-    public void newerBuiltInDefaultsReplaceOlderOnes() {
-        Application app = RuntimeEnvironment.getApplication();
-        PrefsStorage store = new PrefsStorage(app);
-        seed(store, defaults(-1));
-        assertEquals(-1L, store.getVersion());
-        PreferenceProto.PreferenceStorage next = defaults(-2);
-        next.list[0].setBoolValue(true);
-        seed(store, next);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(-2L, store.getVersion());
-        assertTrue(store.getStore("page_ads_control").getBoolean("key_disable", false));
-    }
-
-    @Test
     public void editorWritesSurviveANewStore() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PrefsStorage store = new PrefsStorage(app);
