@@ -1,3 +1,5 @@
+// Stand-in for androidx.compose.runtime:runtime-livedata (observeAsState), which the registry here
+// does not serve: a LiveData observed for as long as the composable stays in the composition.
 package androidx.compose.runtime.livedata
 
 import androidx.compose.runtime.Composable
