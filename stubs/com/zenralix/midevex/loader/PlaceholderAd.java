@@ -66,18 +66,6 @@ public final class PlaceholderAd implements AdBase, adapi.AdViewCallback, adapi.
         return fragment;
     }
 
-    /** Shows the placeholder ad view. */
-    public static final class PlaceholderAdFragment extends androidx.fragment.app.Fragment {
-        @Override
-        public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
-                android.os.Bundle savedInstanceState) {
-            TextView view = new TextView(inflater.getContext());
-            view.setText("Ad");
-            view.setGravity(Gravity.CENTER);
-            return view;
-        }
-    }
-
     @Override
     public void show(Activity activity) {
         TextView view = new TextView(activity);
