@@ -189,7 +189,7 @@ fun HeaderStyle2(
 ) {
     Text(
         modifier = Modifier.padding(start = 6.dp),
-        text = CommonUtils.formatBytes(data.sizeBytes, false),
+        text = CommonUtils.formatDecimalSize(data.sizeBytes, false),
         color = Colors.BlackAlpha80,
         fontSize = 32.sp,
         fontFamily = Fonts.BebasNeue,
