@@ -126,7 +126,7 @@ class MApp : Application() {
      * Holds one action that must wait until onCreate finishes; it is run once there and then
      * cleared.
      */
-    var pendingTask: PendingUpdateAction? = null
+    var pendingTask: StartupTask? = null
 
 
     /**
@@ -350,7 +350,7 @@ class MApp : Application() {
         if (store.getVersion() < 0L && storage.version != store.getVersion()) {
             store.saveStorage(storage)
         }
-        val updateListener = MpspUpdateListener(this)
+        val updateListener = AppReadyCallback(this)
         synchronized(store.listeners) {
             store.listeners.add(updateListener)
         }

@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Looper
 import com.google.protobuf.nano.MessageNano
+import com.manager.brilliant.cimini.function.service.MiraManagerService
+import com.manager.brilliant.cimini.function.track.FirebaseTracker
 import com.manager.brilliant.cimini.function.track.internal.ActiveReportAlarmReceiver
 import com.manager.brilliant.cimini.function.track.internal.ActiveReportJobService
 import com.zenralix.midevex.proto.nano.MideVexProto
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith
 import com.manager.brilliant.cimini.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import remote.RemoteConfig
+import support.AppCallback
 import u5.PrefFactory
 
 /** The app's start: Robolectric creates MApp from the manifest and runs attachBaseContext and onCreate. */
@@ -41,11 +45,12 @@ class MAppTest {
         assertEquals("com.manager.brilliant.cimini", config.targetPackage)
         assertEquals("splash_standalone", config.pages.single().name)
 
-        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)!!).scheduledAlarms.single()
+        // The tracker's own alarm and jobs may join once its background set-up has finished.
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)!!).scheduledAlarms
+            .single { shadowOf(it.operation).savedIntent.component!!.className == ActiveReportAlarmReceiver::class.java.name }
         assertEquals(ActiveReportAlarmReceiver.lastAlarmTime, alarm.interval)
-        assertEquals(ActiveReportAlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
         val jobs = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs.associateBy { it.id }
-        assertEquals(setOf(219113, 219114), jobs.keys)
+        assertTrue(jobs.keys.containsAll(setOf(219113, 219114)))
         assertTrue(jobs.getValue(219113).isPeriodic)
         assertEquals(ActiveReportJobService::class.java.name, jobs.getValue(219114).service.className)
     }
@@ -63,6 +68,19 @@ class MAppTest {
     fun firstStartThenLaterStarts() {
         firstStartWritesDefaultsAndSchedulesActiveReports()
         laterStartsKeepStoredValuesUnlessTheBuiltInVersionChanged()
+        aLandedPolicyIsReapplied()
+    }
+
+    /** A remote policy lands in the store: the app re-applies the event black lists and stops the toolbar service it turns off. */
+    private fun aLandedPolicyIsReapplied() {
+        val items = listOf(
+            RemoteConfig.Item("page_default", "firebase_event_black_list", "string_set", listOf("ad_click")),
+            RemoteConfig.Item("page_default", "key_fgs_default_status", "bool", false),
+        )
+        AppCallback(app, 20).onPolicyUpdated(RemoteConfig.getInstance(), RemoteConfig.Policy(5, items))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf("ad_click"), FirebaseTracker.instance.ignoredEvents)
+        assertEquals(MiraManagerService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 
     private fun laterStartsKeepStoredValuesUnlessTheBuiltInVersionChanged() {

@@ -1,14 +1,12 @@
 package com.manager.brilliant.cimini;
 
-import kotlin.g_2;
-
-import prefs.ReadyCallback;
+import u5.StorageChangeListener;
 
 /**
  * Runs StartupTask as soon as the app is ready. If the app is not ready yet, the task is stored on
  * MApp to be run later.
  */
-public final class AppReadyCallback implements ReadyCallback {
+public final class AppReadyCallback implements StorageChangeListener {
 
     public final MApp app;
 
@@ -17,15 +15,14 @@ public final class AppReadyCallback implements ReadyCallback {
     }
 
     @Override
-    public final void onAppReady() {
-        g_2 baseUrl = MApp.baseUrl;
+    public final void onStorageChanged() {
         MApp mApp = this.app;
         // Only one task is kept pending, so a second call before ready replaces the earlier
         // pending task.
-        if (mApp.ready) {
+        if (mApp.getReady()) {
             new StartupTask().run();
         } else {
-            mApp.pendingTask = new StartupTask();
+            mApp.setPendingTask(new StartupTask());
         }
     }
 }
