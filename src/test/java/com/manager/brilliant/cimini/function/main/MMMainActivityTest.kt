@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -70,6 +71,28 @@ class MMMainActivityTest {
         val started = shadowOf(home).nextStartedActivity
         assertEquals("com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity", started.component!!.className)
         assertEquals(FunctionType.SIMILAR_PHOTO, started.getSerializableExtra("media_type"))
+    }
+
+    @Test
+    fun removeJunkButtonOpensJunkCleanAndSettingsIconOpensSettings() {
+        val home = Robolectric.buildActivity(MMMainActivity::class.java).setup().get()
+        compose.mainClock.autoAdvance = false
+        settle()
+
+        // the button under the storage bars (the first "Remove junk" text is the card title)
+        compose.onAllNodesWithText(app.getString(R.string.rj))[1].performClick()
+        settle()
+        val clean = shadowOf(home).nextStartedActivity
+        assertEquals("com.manager.brilliant.cimini.function.clean.MMCleanActivity", clean.component!!.className)
+        assertEquals(1, clean.getIntExtra("clean_type", 0))
+
+        // the header's settings icon is the first clickable on the page; a second tap right after
+        // is ignored
+        compose.onAllNodes(hasClickAction())[0].performClick()
+        compose.onAllNodes(hasClickAction())[0].performClick()
+        settle()
+        assertEquals("com.manager.brilliant.cimini.function.main.me.setting.MMSettingActivity", shadowOf(home).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test

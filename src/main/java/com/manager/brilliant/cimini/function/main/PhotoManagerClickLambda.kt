@@ -1,9 +1,9 @@
 package com.manager.brilliant.cimini.function.main
 
-import k8.ActionCallback
+import kotlin.Function0 as ActionCallback
 import kotlin.jvm.internal.Lambda
 
-private class PhotoManagerClickLambda(
+internal class PhotoManagerClickLambda(
     private val activity: MMMainActivity,
     private val item: PhotoManagerItem,
 ) : Lambda<Unit>(0), ActionCallback<Unit> {

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import k8.ComposableContent
+import kotlin.Function3 as ComposableContent
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 

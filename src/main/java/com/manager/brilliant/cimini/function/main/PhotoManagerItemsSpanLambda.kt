@@ -2,7 +2,7 @@ package com.manager.brilliant.cimini.function.main
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import k8.ComposableBiAction
+import kotlin.Function2 as ComposableBiAction
 import kotlin.jvm.internal.Lambda
 
 /**

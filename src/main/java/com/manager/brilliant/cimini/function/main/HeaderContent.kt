@@ -7,6 +7,6 @@ class HeaderContent(private val activity: MMMainActivity) : (Composer, Int) -> U
      * Recomposes Header on the same activity; no arguments are needed.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        activity.Header()
+        activity.Header(composer, changed)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.airbnb.lottie.x_2
+import com.airbnb.lottie.LottieDrawable as x_2
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.StyleableIds
 import runnables.AnimStartRunnable
@@ -36,7 +36,7 @@ class AnimConfirmTextView : AppCompatTextView {
     }
 
     fun stopAnimation() {
-        animation?.d()
+        animation?.cancelAnimation()
         animation = null
         postInvalidate()
     }
@@ -61,7 +61,7 @@ class AnimConfirmTextView : AppCompatTextView {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Only stops the animation; the reference is kept, unlike stopAnimation.
-        animation?.d()
+        animation?.cancelAnimation()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -1,11 +1,6 @@
 package com.manager.brilliant.cimini.function.main;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2;
-
-import kotlinx.coroutines.n0_2;
 
 /**
  * Lifecycle observer that asks the view model to recompute storage figures each time the owner
@@ -28,12 +23,12 @@ public final class LifecycleResumeObserver implements DefaultLifecycleObserver {
                 com.bumptech.glide.d.j(lifecycleOwner, "owner");
                 this.viewModel.getClass();
                 // Refresh the storage figures in the background on every resume
-                t_2.Y(ViewModelKt.getViewModelScope(this.viewModel), n0_2.c, null, new MainViewModel$updateStorage$1(this.viewModel, null), 2);
+                this.viewModel.updateStorage();
                 return;
             default:
                 com.bumptech.glide.d.j(lifecycleOwner, "owner");
                 this.viewModel.getClass();
-                t_2.Y(ViewModelKt.getViewModelScope(this.viewModel), n0_2.c, null, new MainViewModel$updateStorage$1(this.viewModel, null), 2);
+                this.viewModel.updateStorage();
                 return;
         }
     }

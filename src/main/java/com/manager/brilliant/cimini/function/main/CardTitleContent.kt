@@ -10,6 +10,6 @@ class CardTitleContent(private val activity: MMMainActivity,
      * and padding captured here.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        activity.CardTitle(title, topPadding)
+        activity.CardTitle(title, topPadding, composer, changed)
     }
 }

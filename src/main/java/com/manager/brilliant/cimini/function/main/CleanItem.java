@@ -47,7 +47,7 @@ public final class CleanItem {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", needStorage=");
-        return AppUsageContentKt.appendAndBuild(sb, this.needStorage, ')');
+        return AppUsageContentKt.appendBooleanAndClose(sb, this.needStorage, ')');
     }
 
     public final boolean equals(Object obj) {

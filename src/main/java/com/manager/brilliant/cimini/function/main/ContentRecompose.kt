@@ -7,6 +7,6 @@ class ContentRecompose(private val activity: MMMainActivity) : (Composer, Int) -
      * Recomposes Content on the same activity; no arguments are needed.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        activity.Content()
+        activity.Content(composer, changed)
     }
 }

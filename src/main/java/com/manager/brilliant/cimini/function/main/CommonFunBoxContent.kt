@@ -1,7 +1,7 @@
 package com.manager.brilliant.cimini.function.main
 
 import androidx.compose.runtime.Composer
-import model.FunctionItem
+import module.function.FunctionItem
 
 // Recomposes CommonFunBox with the list it was first called with.
 class CommonFunBoxContent(
@@ -13,6 +13,6 @@ class CommonFunBoxContent(
      * used.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        activity.CommonFunBox(list)
+        activity.CommonFunBox(list, composer, changed)
     }
 }

@@ -2,7 +2,6 @@ package com.manager.brilliant.cimini.function.main
 
 import android.content.Intent
 import androidx.compose.runtime.MutableLongState
-import com.manager.brilliant.cimini.function.main.me.setting.MMSettingActivity
 
 // Opens the settings screen, ignoring clicks that come within `time` ms of the last one.
 class HeaderClickAction(
@@ -17,7 +16,7 @@ class HeaderClickAction(
         if (now - time >= lastClickTime.longValue) {
             // The event is logged only for accepted clicks, not for ignored repeats.
             kotlin.reflect.full.a_2.S("event_settings_click")
-            activity.startActivity(Intent(activity, MMSettingActivity::class.java))
+            activity.startActivity(Intent().setClassName(activity, "com.manager.brilliant.cimini.function.main.me.setting.MMSettingActivity")) // pending: MMSettingActivity
             // The timestamp is updated only after a click is accepted, so ignored clicks do not
             // extend the wait.
             lastClickTime.longValue = now

@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.main
 
-import k8.DelayedStateCheck
+import kotlin.Function1 as DelayedStateCheck
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import com.manager.brilliant.cimini.function.util.StorageUsage
-import k8.DelayedStateCheck
+import kotlin.Function1 as DelayedStateCheck
 import kotlin.jvm.internal.Lambda
 
 private class JunkItemDrawLambda(

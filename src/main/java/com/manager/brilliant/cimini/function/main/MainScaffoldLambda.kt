@@ -4,7 +4,7 @@ package com.manager.brilliant.cimini.function.main
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import k8.ComposableBiAction
+import kotlin.Function2 as ComposableBiAction
 import kotlin.jvm.internal.Lambda
 
 /**

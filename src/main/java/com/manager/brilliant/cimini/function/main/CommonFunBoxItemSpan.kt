@@ -2,7 +2,7 @@ package com.manager.brilliant.cimini.function.main
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import model.FunctionItem
+import module.function.FunctionItem
 
 /**
  * Adapts a per-item span lambda to the index-based span callback a lazy grid expects.

@@ -1,6 +1,8 @@
 package com.manager.brilliant.cimini.function.main
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.manager.brilliant.cimini.function.theme.Colors
-import model.FunctionItem
+import module.function.FunctionItem
 
 class CommonFunBoxGrid(
     private val activity: MMMainActivity,
@@ -29,35 +31,32 @@ class CommonFunBoxGrid(
         with(lazyGridScope) {
             // Each item's type is its key, so two items with the same type would clash as
             // duplicate keys in the grid.
-            items(list.size, { index -> list[index].type }) { it ->
+            items(list.size, { index -> list[index].functionType }) { it ->
                 val item = list[it]
                 // The row fills the width at a fixed itemHeight, so long labels must fit that
                 // height rather than grow the row.
                 Row(
-                    modifier = androidx.core.database.a_2.c(
-                        16f,
-                        Modifier
+                    modifier = Modifier
                             .fillMaxWidth()
-                            .height(itemHeight),
-                        Color(0xFFF9F9F9)
-                    )
+                            .height(itemHeight)
+                            .background(Color(0xFFF9F9F9), RoundedCornerShape(16.dp))
                         .clickable {
                             // The click handler captures this item, and opening goes by its type.
-                            activity.openFunction(item.type)
+                            activity.openFunction(item.functionType)
                         },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Without a content description, the label text alone describes the item to
                     // accessibility services.
                     Image(
-                        painter = painterResource(item.iconRes),
+                        painter = painterResource(item.iconResId),
                         contentDescription = null,
                         modifier = Modifier.padding(start = 16.dp)
                     )
                     // The weight makes the text take the space left after the icon, with 14dp kept
                     // clear at the end.
                     Text(
-                        text = item.text,
+                        text = item.name,
                         modifier = Modifier
                             .weight(1f)
                             .padding(start = 12.dp, end = 14.dp),

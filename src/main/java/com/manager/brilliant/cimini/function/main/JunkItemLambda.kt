@@ -7,7 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.manager.brilliant.cimini.function.util.StorageUsage
-import k8.ComposableBiAction
+import kotlin.Function2 as ComposableBiAction
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,18 +1,16 @@
 package com.manager.brilliant.cimini.function.main
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import k8.ComposableBiAction
+import kotlin.Function2 as ComposableBiAction
 import kotlin.jvm.internal.Lambda
 
 private class MainScaffoldContentLambda(
     private val activity: MMMainActivity,
 ) : Lambda<Unit>(2), ComposableBiAction<Composer, Int, Unit> {
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override fun invoke(
         composer: Composer,
