@@ -18,8 +18,7 @@ import com.manager.brilliant.cimini.function.dialog.BaseDialog;
 // import com.manager.brilliant.cimini.function.dialog.SecurityDialog;
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile;
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem;
-// pending: MMFileManagerDuplicateFileActivity
-// import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity;
+import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity;
 import com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity;
 import com.manager.brilliant.cimini.function.files.ui.ResultCallback;
 import com.manager.brilliant.cimini.function.main.MMMainActivity;
@@ -27,15 +26,13 @@ import com.manager.brilliant.cimini.function.main.MMMainActivity;
 // import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
 import com.manager.brilliant.cimini.function.widget.CommonTitleLayout;
 
-// pending: DuplicateFileAdapter, ProgressController
-// import app.adapters.DuplicateFileAdapter;
-// import app.binding.ProgressController;
+import files.adapter.DuplicateFileAdapter;
+import databinding.ActivityDuplicateFileBinding;
 import files.adapter.FunctionItemAdapter;
 import files.adapter.SelectItemAdapter;
 import app.preferences.PagePrefsEditor;
 import app.preferences.ProtoSharedPreferences;
-// pending: app.settings.AppSettings (case 3)
-// import app.settings.AppSettings;
+import u5.AppSettings;
 
 import java.io.File;
 
@@ -114,26 +111,25 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 3: {
-                // pending: MMFileManagerDuplicateFileActivity (duplicate files, job C4, not built yet)
-                // AppSettings appSettings = (AppSettings) target;
-                // final MMFileManagerDuplicateFileActivity duplicateActivity = (MMFileManagerDuplicateFileActivity) argument;
-                // int code = MMFileManagerDuplicateFileActivity.DEFAULT_CODE;
-                // com.bumptech.glide.d.j((Object) duplicateActivity, "this$0");
-                // // The cast requires the settings object to be a ProtoSharedPreferences; another
-                // // AppSettings implementation throws here.
-                // ProtoSharedPreferences preferences = (ProtoSharedPreferences) appSettings;
-                // PagePrefsEditor edit = new PagePrefsEditor(
-                //     preferences);
-                // // The key is spelled as stored; correcting it would stop reading the value already
-                // // saved under it.
-                // edit.enqueueBoolean("is_prompt_dupliate_file", true);
-                // // The flag is persisted before the prompt is hidden, so the prompt stays dismissed
-                // // on later visits.
-                // edit.commitChanges();
-                // ProgressController controller = duplicateActivity.binding;
-                // com.bumptech.glide.d.g((Object) controller);
-                // // 8 is View.GONE, removing the prompt from layout as well as hiding it.
-                // controller.promptView.setVisibility(8);
+                AppSettings appSettings = (AppSettings) target;
+                final MMFileManagerDuplicateFileActivity duplicateActivity = (MMFileManagerDuplicateFileActivity) argument;
+                int code = MMFileManagerDuplicateFileActivity.DEFAULT_CODE;
+                com.bumptech.glide.d.j((Object) duplicateActivity, "this$0");
+                // The cast requires the settings object to be a ProtoSharedPreferences; another
+                // AppSettings implementation throws here.
+                ProtoSharedPreferences preferences = (ProtoSharedPreferences) appSettings;
+                PagePrefsEditor edit = new PagePrefsEditor(
+                    preferences);
+                // The key is spelled as stored; correcting it would stop reading the value already
+                // saved under it.
+                edit.enqueueBoolean("is_prompt_dupliate_file", true);
+                // The flag is persisted before the prompt is hidden, so the prompt stays dismissed
+                // on later visits.
+                edit.commitChanges();
+                ActivityDuplicateFileBinding controller = duplicateActivity.binding;
+                com.bumptech.glide.d.g((Object) controller);
+                // 8 is View.GONE, removing the prompt from layout as well as hiding it.
+                controller.guide.setVisibility(8);
                 break;
             }
             case 4: {
@@ -151,17 +147,16 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 5: {
-                // pending: DuplicateFileAdapter (duplicate files, job C4, not built yet)
-                // DuplicateFileAdapter adapter = (DuplicateFileAdapter) target;
-                // final DuplicateFile item = (DuplicateFile) argument;
-                // com.bumptech.glide.d.j((Object) adapter, "this$0");
-                // com.bumptech.glide.d.j((Object) item, "$item");
-                // ResultCallback resultCallback = adapter.callback;
-                // // A missing callback makes the click a no-op instead of an error.
-                // if (resultCallback != null) {
-                //     resultCallback.onResult(item);
-                //     break;
-                // }
+                DuplicateFileAdapter adapter = (DuplicateFileAdapter) target;
+                final DuplicateFile item = (DuplicateFile) argument;
+                com.bumptech.glide.d.j((Object) adapter, "this$0");
+                com.bumptech.glide.d.j((Object) item, "$item");
+                ResultCallback resultCallback = adapter.listener;
+                // A missing callback makes the click a no-op instead of an error.
+                if (resultCallback != null) {
+                    resultCallback.onResult(item);
+                    break;
+                }
                 break;
             }
             case 6: {

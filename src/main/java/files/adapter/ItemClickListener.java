@@ -43,28 +43,26 @@ public final class ItemClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0: {
-                // pending: DuplicateFileAdapter (duplicate files, job C4, not built yet)
-                // final DuplicateFileAdapter duplicateFileAdapter = (DuplicateFileAdapter) adapter;
-                // final DuplicateFile item = (DuplicateFile) this.item;
-                // ClickDebouncer debouncer = AppLocator.getClickDebouncer();
-                // // Clicks the debouncer reports as rapid are dropped; type 1 and the default branch
-                // // are not debounced.
-                // if (!debouncer.isRapidClick(view)) {
-                //     ResultCallback resultCallback = duplicateFileAdapter.listener;
-                //     if (resultCallback != null) {
-                //         resultCallback.onIndexedResult(position, item);
-                //     }
-                // }
+                final DuplicateFileAdapter duplicateFileAdapter = (DuplicateFileAdapter) adapter;
+                final DuplicateFile item = (DuplicateFile) this.item;
+                ClickDebouncer debouncer = AppLocator.getClickDebouncer();
+                // Clicks the debouncer reports as rapid are dropped; type 1 and the default branch
+                // are not debounced.
+                if (!debouncer.isRapidClick(view)) {
+                    ResultCallback resultCallback = duplicateFileAdapter.listener;
+                    if (resultCallback != null) {
+                        resultCallback.onIndexedResult(position, item);
+                    }
+                }
                 break;
             }
             case 1: {
-                // pending: DuplicateSelectAdapter (duplicate files, job C4, not built yet)
-                // final DuplicateSelectAdapter duplicateSelectAdapter = (DuplicateSelectAdapter) adapter;
-                // final DuplicateFile item = (DuplicateFile) this.item;
-                // ResultCallback resultCallback = duplicateSelectAdapter.listener;
-                // if (resultCallback != null) {
-                //     resultCallback.onIndexedResult(position, item);
-                // }
+                final DuplicateSelectAdapter duplicateSelectAdapter = (DuplicateSelectAdapter) adapter;
+                final DuplicateFile item = (DuplicateFile) this.item;
+                ResultCallback resultCallback = duplicateSelectAdapter.listener;
+                if (resultCallback != null) {
+                    resultCallback.onIndexedResult(position, item);
+                }
                 break;
             }
             case 2: {

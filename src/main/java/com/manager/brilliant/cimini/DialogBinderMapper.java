@@ -20,15 +20,16 @@ import java.util.List;
 /**
  * Maps the data-binding layouts that the build inflates to their binding classes: the base dialog
  * (b2), the ad-loading dialog (bq), the quit dialog (bv), the back-intercept dialog (bs) and the clean cancel dialog (c0);
- * the file manager's delete-confirm dialog (bt), page (a8), headers (h1, h2) and rows (d1, d2), and the all-files
- * permission dialog (br). Their roots carry the tags that
+ * the file manager's delete-confirm dialog (bt), page (a8), headers (h1, h2) and rows (d1, d2), the all-files
+ * permission dialog (br); the duplicate files page (a5), group page (a6) and rows (cx, cy, cz), and the file
+ * preview (a9) with its pages (d0). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */
 public class DialogBinderMapper extends DataBinderMapper {
 
 	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
-	public static final SparseIntArray layoutIds = new SparseIntArray(12);
+	public static final SparseIntArray layoutIds = new SparseIntArray(19);
 	static {
 		layoutIds.put(R.layout.b2, 1);
 		layoutIds.put(R.layout.bq, 2);
@@ -42,6 +43,13 @@ public class DialogBinderMapper extends DataBinderMapper {
 		layoutIds.put(R.layout.d1, 10);
 		layoutIds.put(R.layout.d2, 11);
 		layoutIds.put(R.layout.br, 12);
+		layoutIds.put(R.layout.a5, 13);
+		layoutIds.put(R.layout.a6, 14);
+		layoutIds.put(R.layout.a9, 15);
+		layoutIds.put(R.layout.cx, 16);
+		layoutIds.put(R.layout.cy, 17);
+		layoutIds.put(R.layout.cz, 18);
+		layoutIds.put(R.layout.d0, 19);
 	}
 
 	@Override
@@ -124,6 +132,41 @@ public class DialogBinderMapper extends DataBinderMapper {
 					return new app.binding.LinearLayoutBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for dialog_all_file_read_permission_layout is invalid. Received: " + tag);
+			case 13:
+				if ("layout/activity_duplicate_file_0".equals(tag)) {
+					return new databinding.ActivityDuplicateFileBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for activity_duplicate_file is invalid. Received: " + tag);
+			case 14:
+				if ("layout/activity_duplicate_preview_file_0".equals(tag)) {
+					return new app.binding.ListPageBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for activity_duplicate_preview_file is invalid. Received: " + tag);
+			case 15:
+				if ("layout/activity_fm_preview_0".equals(tag)) {
+					return new app.binding.FileViewerBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for activity_fm_preview is invalid. Received: " + tag);
+			case 16:
+				if ("layout/item_dupliate_file_layout_0".equals(tag)) {
+					return new app.binding.ImagePairTextBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for item_dupliate_file_layout is invalid. Received: " + tag);
+			case 17:
+				if ("layout/item_duplicate_content_0".equals(tag)) {
+					return new app.binding.ImageGroupBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for item_duplicate_content is invalid. Received: " + tag);
+			case 18:
+				if ("layout/item_duplicate_top_layout_0".equals(tag)) {
+					return new app.binding.ImageTextListBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for item_duplicate_top_layout is invalid. Received: " + tag);
+			case 19:
+				if ("layout/item_fm_file_preview_0".equals(tag)) {
+					return new app.binding.DetailPanelBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for item_fm_file_preview is invalid. Received: " + tag);
 			default:
 				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 					return new LottieListBinding(view, bindingComponent);
@@ -175,6 +218,27 @@ public class DialogBinderMapper extends DataBinderMapper {
 		}
 		if ("layout/dialog_all_file_read_permission_layout_0".equals(tag)) {
 			return R.layout.br;
+		}
+		if ("layout/activity_duplicate_file_0".equals(tag)) {
+			return R.layout.a5;
+		}
+		if ("layout/activity_duplicate_preview_file_0".equals(tag)) {
+			return R.layout.a6;
+		}
+		if ("layout/activity_fm_preview_0".equals(tag)) {
+			return R.layout.a9;
+		}
+		if ("layout/item_dupliate_file_layout_0".equals(tag)) {
+			return R.layout.cx;
+		}
+		if ("layout/item_duplicate_content_0".equals(tag)) {
+			return R.layout.cy;
+		}
+		if ("layout/item_duplicate_top_layout_0".equals(tag)) {
+			return R.layout.cz;
+		}
+		if ("layout/item_fm_file_preview_0".equals(tag)) {
+			return R.layout.d0;
 		}
 		return 0;
 	}

@@ -7,9 +7,9 @@ import com.manager.brilliant.cimini.function.files.core.control.FileManagerDataP
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem
 import com.manager.brilliant.cimini.function.files.ui.MMFileManagerActivity
-// pending: MMFileManagerDuplicateFileActivity, MMFileManagerDuplicatePreActivity (job C4, not built yet)
-// import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity
-// import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicatePreActivity
+import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity
+import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicatePreActivity
+import com.manager.brilliant.cimini.function.files.ui.MMFileManagerPreviewActivity
 import com.manager.brilliant.cimini.function.files.ui.ResultCallback
 import kotlin.reflect.full.a_2
 import java.io.Serializable
@@ -51,40 +51,39 @@ class FileSelectionListener(
             }
 
             else -> {
-                // pending: MMFileManagerDuplicateFileActivity (duplicate files, job C4, not built yet)
-                // val item = result as DuplicateFile
-                // val activity = host as MMFileManagerDuplicateFileActivity
-                // if (item.checked) {
-                //     // Deselecting a group clears the checked flag on every member and removes all
-                //     // of them from selectedItems.
-                //     activity.selectedGroups.remove(item)
-                //     item.mediums.forEach {
-                //         it.checked = false
-                //     }
-                //     activity.selectedItems.removeAll(item.mediums)
-                // } else {
-                //     // For a group of 3, members 1 and 2 are checked and added, and member 0 is
-                //     // only removed from selectedItems.
-                //     activity.selectedGroups.add(item)
-                //     // 同组中保留第一个文件，其余全部选中
-                //     item.mediums.forEachIndexed { index, item1 ->
-                //         if (index > 0) {
-                //             item1.checked = true
-                //             activity.selectedItems.add(item1)
-                //         } else {
-                //             activity.selectedItems.remove(item1)
-                //         }
-                //     }
-                // }
-                // // This is true only when every group in the adapter is selected. It also drives
-                // // the select-all checkbox below.
-                // activity.hasPendingChanges = activity.adapter!!.items.size == activity.selectedGroups.size
-                // activity.updateSummary()
-                // activity.binding!!.setAllChecked(activity.hasPendingChanges)
-                // // The group flag is flipped after the member updates, which mirrors the
-                // // file-manager branch.
-                // item.checked = !item.checked
-                // activity.adapter!!.notifyDataSetChanged()
+                val item = result as DuplicateFile
+                val activity = host as MMFileManagerDuplicateFileActivity
+                if (item.checked) {
+                    // Deselecting a group clears the checked flag on every member and removes all
+                    // of them from selectedItems.
+                    activity.selectedGroups.remove(item)
+                    item.mediums.forEach {
+                        it.checked = false
+                    }
+                    activity.selectedItems.removeAll(item.mediums)
+                } else {
+                    // For a group of 3, members 1 and 2 are checked and added, and member 0 is
+                    // only removed from selectedItems.
+                    activity.selectedGroups.add(item)
+                    // 同组中保留第一个文件，其余全部选中
+                    item.mediums.forEachIndexed { index, item1 ->
+                        if (index > 0) {
+                            item1.checked = true
+                            activity.selectedItems.add(item1)
+                        } else {
+                            activity.selectedItems.remove(item1)
+                        }
+                    }
+                }
+                // This is true only when every group in the adapter is selected. It also drives
+                // the select-all checkbox below.
+                activity.hasPendingChanges = activity.adapter!!.items.size == activity.selectedGroups.size
+                activity.updateSummary()
+                activity.binding.setChecked(activity.hasPendingChanges)
+                // The group flag is flipped after the member updates, which mirrors the
+                // file-manager branch.
+                item.checked = !item.checked
+                activity.adapter!!.notifyDataSetChanged()
             }
         }
     }
@@ -96,8 +95,7 @@ class FileSelectionListener(
                 // The current adapter list is published so the preview screen can open at the same
                 // position index.
                 (FileManagerDataProvider.instance.value as FileManagerDataProvider).mediaLiveData.value = activity.adapter!!.items as List<SelectItem>
-                // pending: MMFileManagerPreviewActivity (job C3, started by class name until it builds)
-                val intent = Intent().setClassName(activity, "com.manager.brilliant.cimini.function.files.ui.MMFileManagerPreviewActivity")
+                val intent = Intent(activity, MMFileManagerPreviewActivity::class.java)
                 intent.putExtra("media_type", activity.functionType)
                 intent.putExtra("id", activity.id)
                 intent.putExtra("position", index)
@@ -107,16 +105,15 @@ class FileSelectionListener(
             }
 
             else -> {
-                // pending: MMFileManagerDuplicateFileActivity, MMFileManagerDuplicatePreActivity (job C4, not built yet)
-                // val item = result as DuplicateFile
-                // val activity = host as MMFileManagerDuplicateFileActivity
-                // // Keeps the clicked group so it is still available when the preview returns its
-                // // result.
-                // activity.currentFile = item
-                // val intent = Intent(activity, MMFileManagerDuplicatePreActivity::class.java)
-                // intent.putExtra("file_md5", item.md5)
-                // intent.putExtra("is_checked", item.checked)
-                // activity.startActivityForResult(intent, 0)
+                val item = result as DuplicateFile
+                val activity = host as MMFileManagerDuplicateFileActivity
+                // Keeps the clicked group so it is still available when the preview returns its
+                // result.
+                activity.pendingFile = item
+                val intent = Intent(activity, MMFileManagerDuplicatePreActivity::class.java)
+                intent.putExtra("file_md5", item.md5)
+                intent.putExtra("is_checked", item.checked)
+                activity.startActivityForResult(intent, 0)
             }
         }
     }

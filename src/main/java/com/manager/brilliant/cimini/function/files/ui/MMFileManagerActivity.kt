@@ -21,8 +21,7 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.clean.FileSelectionListener
-// pending: BottomDialog
-// import com.manager.brilliant.cimini.function.dialog.BottomDialog
+import com.manager.brilliant.cimini.function.dialog.BottomDialog
 import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider
 import com.manager.brilliant.cimini.function.files.core.extensions.config
 import com.manager.brilliant.cimini.function.files.core.models.Medium
@@ -63,8 +62,7 @@ class MMFileManagerActivity : BaseTaskActivity() {
     lateinit var context: Context
     @JvmField
     var selectAll: Boolean = false
-    // pending: BottomDialog
-    // var loadingDialog: BottomDialog? = null
+    var loadingDialog: BottomDialog? = null
 
     /**
      * Inflates the header stub at most once; later calls return early, so the layout picked from
@@ -429,12 +427,11 @@ class MMFileManagerActivity : BaseTaskActivity() {
         /** Groups the media by folder and rebuilds the folder tabs. */
         @JvmStatic
         fun updateUI(activity: MMFileManagerActivity, list: List<Medium>) {
-            // pending: BottomDialog
-            // if (list.isEmpty() && activity.loadingDialog == null) {
-            //     activity.loadingDialog = BottomDialog(activity)
-            //     activity.loadingDialog!!.setBottomClickListener(FileManagerClickListener(activity, 5))
-            //     activity.loadingDialog!!.showDialog()
-            // }
+            if (list.isEmpty() && activity.loadingDialog == null) {
+                activity.loadingDialog = BottomDialog(activity)
+                activity.loadingDialog!!.setBottomClickListener(FileManagerClickListener(activity, 5))
+                activity.loadingDialog!!.showDialog()
+            }
             (activity.binding.includedLayout.emptyLayout as LinearLayout).visibility = if (list.isEmpty()) {
                 View.VISIBLE
             } else {

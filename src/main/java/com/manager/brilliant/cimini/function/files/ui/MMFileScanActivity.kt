@@ -54,8 +54,7 @@ class MMFileScanActivity : BaseTaskActivity() {
             // pending: MMSimilarPhotoActivity (started by class name until it builds)
             FunctionType.SIMILAR_PHOTO -> startActivity(Intent().setClassName(this, "com.manager.brilliant.cimini.function.similarphoto.MMSimilarPhotoActivity"))
             FunctionType.FILE_MANAGER_DUPLICATE -> {
-                // pending: MMFileManagerDuplicateFileActivity (job C4, started by class name until it builds)
-                val startIntent = Intent().setClassName(this, "com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity")
+                val startIntent = Intent(this, MMFileManagerDuplicateFileActivity::class.java)
                 startIntent.putExtra("source", source)
                 startIntent.putExtra("key_is_from_recommend", isFromRecommend)
                 startActivity(startIntent)

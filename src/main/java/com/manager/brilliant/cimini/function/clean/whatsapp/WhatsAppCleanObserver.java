@@ -5,11 +5,12 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checker.Checker;
-import checkers.BaseChecker;
-import collection.CollectionUtils;
+// pending: checker.Checker, checkers.BaseChecker (the security checks' types, not built yet)
+// import checker.Checker;
+// import checkers.BaseChecker;
+import app.tracker.CollectionsHelper;
 
-import com.drakeet.multitype.c;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.dialog.BottomDialog;
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile;
@@ -17,15 +18,16 @@ import com.manager.brilliant.cimini.function.files.core.models.SelectItem;
 import com.manager.brilliant.cimini.function.files.ui.DuplicateFileClickListener;
 import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity;
 import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicatePreActivity;
-import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
-import com.manager.brilliant.cimini.function.security.SecurityManager;
+// pending: checker.Checker (default branch)
+// import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
+// import com.manager.brilliant.cimini.function.security.SecurityManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.Logger;
+import logging.DebugLog;
 
 public final class WhatsAppCleanObserver implements Observer {
 
@@ -47,7 +49,7 @@ public final class WhatsAppCleanObserver implements Observer {
             case 1:
                 {
                     List<DuplicateFile> list = (List<DuplicateFile>) items;
-                    Logger.trace();
+                    DebugLog.log();
                     // A null list falls through to the else branch and fails when iterated.
                     if (list != null && list.isEmpty()) {
                         MMFileManagerDuplicateFileActivity mMFileManagerDuplicateFileActivity = (MMFileManagerDuplicateFileActivity) target;
@@ -109,11 +111,11 @@ public final class WhatsAppCleanObserver implements Observer {
                         if (!z) {
                             ((MMFileManagerDuplicateFileActivity) target).pendingFile = null;
                         }
-                        c transformingAdapter = ((MMFileManagerDuplicateFileActivity) target).adapter;
+                        MultiTypeAdapter transformingAdapter = ((MMFileManagerDuplicateFileActivity) target).adapter;
                         List list2 = (List<Object>) (List) list;
                         // Assigning the list directly and then calling notifyDataSetChanged
                         // redraws everything, with no diffing.
-                        transformingAdapter.i = list2;
+                        transformingAdapter.setItems(list2);
 
                         ((MMFileManagerDuplicateFileActivity) target).binding.countText.setText(((MMFileManagerDuplicateFileActivity) target).getString(R.string.g6, new Object[]{Integer.valueOf(list.size())}));
 
@@ -127,7 +129,7 @@ public final class WhatsAppCleanObserver implements Observer {
                 {
                     List<DuplicateFile> list = (List<DuplicateFile>) items;
                     MMFileManagerDuplicatePreActivity activity = (MMFileManagerDuplicatePreActivity) target;
-                    Logger.log(new Object[]{activity.fileMd5});
+                    DebugLog.log();
                     Iterator<DuplicateFile> it = list.iterator();
                     DuplicateFile currentFile = null;
                     // The last group with a matching md5 wins if several share it.
@@ -153,7 +155,7 @@ public final class WhatsAppCleanObserver implements Observer {
                             int i4 = i3 + 1;
                             // This fires only if the counter wraps past Integer.MAX_VALUE.
                             if (i3 < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsHelper.throwIndexOverflow();
                                 throw null;
                             }
                             SelectItem selectItem = (SelectItem) obj3;
@@ -165,12 +167,12 @@ public final class WhatsAppCleanObserver implements Observer {
                             arrayList.add(selectItem);
                             i3 = i4;
                         }
-                        c multiTypeAdapter = activity.adapter;
-                        multiTypeAdapter.i = arrayList;
+                        MultiTypeAdapter multiTypeAdapter = activity.adapter;
+                        multiTypeAdapter.setItems(arrayList);
                         RecyclerView.Adapter adapter = activity.adapter;
                         adapter.notifyDataSetChanged();
-                        MMFileManagerDuplicatePreActivity.refreshBottomBar(activity);
-                        MMFileManagerDuplicatePreActivity.toggleSelectAllHeader(activity);
+                        activity.refreshBottomBar();
+                        activity.toggleSelectAllHeader();
                     }
                     // The screen closes when its group no longer exists, for example after all
                     // copies were deleted.
@@ -181,37 +183,38 @@ public final class WhatsAppCleanObserver implements Observer {
                 }
             default:
                 {
-                    List<Checker> list3 = (List<Checker>) items;
-                    if (list3 != null) {
-                        MMSecurityActivity activity = (MMSecurityActivity) target;
-                        // Only the first checker whose key matches the manager's current helper is
-                        // applied. If none matches, nothing changes.
-                        if (!list3.isEmpty()) {
-                            for (Checker helper : list3) {
-                                String key = helper != null ? ((BaseChecker) helper).key : null;
-                                SecurityManager current = SecurityManager.companion.getInstance();
-                                Checker currentHelper;
-                                String currentKey;
-                                if (current != null && (currentHelper = current.helper) != null) {
-                                    currentKey = ((BaseChecker) currentHelper).key;
-                                } else {
-                                    currentKey = null;
-                                }
-                                // TextUtils.equals treats two null keys as equal, so a null helper
-                                // matches when no current helper is set.
-                                if (TextUtils.equals(key, currentKey)) {
-                                    SecurityManager manager = SecurityManager.companion.getInstance();
-                                    if (manager != null) {
-                                        manager.helper = helper;
-                                    }
-                                    int flag = MMSecurityActivity.flag;
-                                    activity.refreshResult();
-                                    activity.refreshStatus();
-                                    return;
-                                }
-                            }
-                        }
-                    }
+                    // pending: checker.Checker, checkers.BaseChecker (security checks, not built yet)
+                    // List<Checker> list3 = (List<Checker>) items;
+                    // if (list3 != null) {
+                    //     MMSecurityActivity activity = (MMSecurityActivity) target;
+                    //     // Only the first checker whose key matches the manager's current helper is
+                    //     // applied. If none matches, nothing changes.
+                    //     if (!list3.isEmpty()) {
+                    //         for (Checker helper : list3) {
+                    //             String key = helper != null ? ((BaseChecker) helper).key : null;
+                    //             SecurityManager current = SecurityManager.companion.getInstance();
+                    //             Checker currentHelper;
+                    //             String currentKey;
+                    //             if (current != null && (currentHelper = current.helper) != null) {
+                    //                 currentKey = ((BaseChecker) currentHelper).key;
+                    //             } else {
+                    //                 currentKey = null;
+                    //             }
+                    //             // TextUtils.equals treats two null keys as equal, so a null helper
+                    //             // matches when no current helper is set.
+                    //             if (TextUtils.equals(key, currentKey)) {
+                    //                 SecurityManager manager = SecurityManager.companion.getInstance();
+                    //                 if (manager != null) {
+                    //                     manager.helper = helper;
+                    //                 }
+                    //                 int flag = MMSecurityActivity.flag;
+                    //                 activity.refreshResult();
+                    //                 activity.refreshStatus();
+                    //                 return;
+                    //             }
+                    //         }
+                    //     }
+                    // }
                     return;
                 }
         }
@@ -223,13 +226,14 @@ public final class WhatsAppCleanObserver implements Observer {
             case 0:
                 {
                     // Type 0 expects a Number; any list type reaches handleList instead.
-                    long longValue = ((Number) obj).longValue();
-                    MMWhatsAppDisplayFragment fragment = (MMWhatsAppDisplayFragment) target;
-                    int flag = MMWhatsAppDisplayFragment.flag;
-                    // The shown size is not refreshed while cleaning is running.
-                    if (!fragment.isCleaning()) {
-                        fragment.showSize(longValue);
-                    }
+                    // pending: MMWhatsAppDisplayFragment (WhatsApp clean, job B2, not built yet)
+                    // long longValue = ((Number) obj).longValue();
+                    // MMWhatsAppDisplayFragment fragment = (MMWhatsAppDisplayFragment) target;
+                    // int flag = MMWhatsAppDisplayFragment.flag;
+                    // // The shown size is not refreshed while cleaning is running.
+                    // if (!fragment.isCleaning()) {
+                    //     fragment.showSize(longValue);
+                    // }
                     return;
                 }
             case 1:

@@ -1,11 +1,12 @@
 package com.manager.brilliant.cimini.function.files.ui
 
-import actions.DeleteActions
+import app.tracking.EventTracker
 import android.view.View
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile
+import com.manager.brilliant.cimini.function.main.MMMainActivity
 import kotlin.reflect.full.a_2
-import locator.AppLocator
+import t3.AppLocator
 
 /**
  * One listener class serves several buttons. action picks the behaviour: 0 back, 1 toggle
@@ -19,11 +20,11 @@ class DuplicateFileClickListener(
     @Override
     override fun onClick(view: View?) {
         when (action) {
-            0 -> activity.onBackClick()
+            0 -> activity.onBackPressed()
             1 -> {
                 // The flag serves as the select-all state, and the header checkbox mirrors it.
                 activity.hasPendingChanges = !activity.hasPendingChanges
-                activity.binding?.setChecked(activity.hasPendingChanges)
+                activity.binding.setChecked(activity.hasPendingChanges)
 
                 val adapter = activity.adapter!!
                 // Every adapter item is assumed to be a DuplicateFile group.
@@ -69,7 +70,7 @@ class DuplicateFileClickListener(
             }
             2 -> {
                 // A rapid repeat click is ignored so the dialog doesn't open twice.
-                if (!AppLocator.clickDebouncer()!!.isRapidClick(view!!)) {
+                if (!AppLocator.getClickDebouncer().isRapidClick(view!!)) {
                     a_2.T("event_file_delete_click", "file_type", activity.trackSource)
                     a_2.T("event_file_delete_dialog_show", "file_type", activity.trackSource)
                     // Confirm and cancel reuse this class with actions 4 and 5.
@@ -89,11 +90,11 @@ class DuplicateFileClickListener(
                 }
             }
             3 -> {
-                AppLocator.openMain(activity)
+                MMMainActivity.start(activity)
                 activity.finish()
             }
             4 -> {
-                DeleteActions.onConfirm()
+                EventTracker.flush()
                 a_2.T("event_file_delete_dialog_confirm", "file_type", activity.trackSource)
                 // A delete failure is only logged, and the screen stays open.
                 try {

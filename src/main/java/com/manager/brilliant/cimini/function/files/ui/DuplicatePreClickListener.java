@@ -10,8 +10,8 @@ import com.manager.brilliant.cimini.function.clean.result.MMCleanResultActivity;
 import com.manager.brilliant.cimini.function.files.core.utils.ClickDebouncer;
 import com.manager.brilliant.cimini.function.files.ui.util.FileDeleteUtils;
 
-import locator.AppLocator;
-import tracking.EventTracker;
+import t3.AppLocator;
+import app.tracking.EventTracker;
 
 import java.util.ArrayList;
 
@@ -70,13 +70,12 @@ public final class DuplicatePreClickListener implements View.OnClickListener {
                 EventTracker.flush();
                 kotlin.reflect.full.a_2.T("event_file_delete_dialog_confirm", "file_type", act.trackSource);
                 try {
-                    kotlin.g_2 scope = FileDeleteUtils.serviceScope;
                     ArrayList selected = act.selectedItems;
                     FileDeleteUtils.deleteFiles(selected);
                     int i = MMCleanResultActivity.DEFAULT_INDEX;
                     CleanResultInfo info = new CleanResultInfo(FileDeleteUtils.buildSelectionSummary(act, selected), R.string.fo);
                     // The type is always FILE_MANAGER_DUPLICATE, not taken from the activity.
-                    CleanResultLauncher.launch(act, FunctionType.FILE_MANAGER_DUPLICATE, info,
+                    CleanResultLauncher.launchWithoutStep(act, FunctionType.FILE_MANAGER_DUPLICATE, info,
                             act.isFromRecall, act.isFromRecommend,
                             new MMFileManagerDuplicatePreActivity$deleteFiles$1(act));
                 } catch (Exception ex) {

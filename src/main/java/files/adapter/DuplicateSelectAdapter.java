@@ -1,6 +1,5 @@
 package files.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile;
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem;
@@ -21,7 +20,7 @@ import app.tracker.CollectionsHelper;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class DuplicateSelectAdapter extends com.drakeet.multitype.a_2 {
+public final class DuplicateSelectAdapter extends com.drakeet.multitype.a_2<DuplicateFile> {
 
     public final ResultCallback listener;
 
@@ -50,25 +49,23 @@ public final class DuplicateSelectAdapter extends com.drakeet.multitype.a_2 {
         if (item1.getDicType() != 2 && item1.getDicType() != 1) {
             if (item1.getDicType() == 8) {
                 binding = holder.binding;
-                com.bumptech.glide.k_2 audioRequest = com.bumptech.glide.b.d(holder.itemView.getContext()).j(R.drawable.pd);
-                audioRequest.w(binding.thumbnail);
+                com.bumptech.glide.RequestBuilder audioRequest = Glide.with(holder.itemView.getContext()).load(R.drawable.pd);
+                audioRequest.into(binding.thumbnail);
             } else if (item1.getDicType() == 16) {
                 binding = holder.binding;
-                com.bumptech.glide.k_2 documentRequest = com.bumptech.glide.b.d(holder.itemView.getContext()).j(R.drawable.pc);
-                documentRequest.w(binding.thumbnail);
+                com.bumptech.glide.RequestBuilder documentRequest = Glide.with(holder.itemView.getContext()).load(R.drawable.pc);
+                documentRequest.into(binding.thumbnail);
             } else {
                 binding = holder.binding;
-                com.bumptech.glide.k_2 otherRequest = com.bumptech.glide.b.d(holder.itemView.getContext()).j(R.drawable.pc);
-                otherRequest.w(binding.thumbnail);
+                com.bumptech.glide.RequestBuilder otherRequest = Glide.with(holder.itemView.getContext()).load(R.drawable.pc);
+                otherRequest.into(binding.thumbnail);
             }
 
         } else {
             binding = holder.binding;
-            m requestManager = com.bumptech.glide.b.d(holder.itemView.getContext());
             File file = new File(item1.getPath());
-            new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class,
-                    requestManager.b_3).y(file)
-                    .w(binding.thumbnail);
+            Glide.with(holder.itemView.getContext()).load(file)
+                    .into(binding.thumbnail);
         }
         // getMediums() must not be null; only its size is used, for the count text.
         ArrayList<SelectItem> selectItems = item1.getMediums();

@@ -1,6 +1,5 @@
 package files.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.clean.FileSelectionListener;
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile;
@@ -20,7 +19,7 @@ import app.tracker.CollectionsHelper;
 
 import java.io.File;
 
-public final class DuplicateFileAdapter extends com.drakeet.multitype.a_2 {
+public final class DuplicateFileAdapter extends com.drakeet.multitype.a_2<DuplicateFile> {
 
     public final ResultCallback listener;
 
@@ -46,23 +45,21 @@ public final class DuplicateFileAdapter extends com.drakeet.multitype.a_2 {
         // Types 2 and 1 use the file at getPath() itself; 8, 16 and every other type get a fixed
         // drawable instead.
         if (item1.getDicType() == 2 || item1.getDicType() == 1) {
-            m requestManager = com.bumptech.glide.b.d(holder.itemView.getContext());
             File file = new File(item1.getPath());
-            new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class,
-                    requestManager.b_3).y(file)
-                    .w(binding.thumbnail);
+            Glide.with(holder.itemView.getContext()).load(file)
+                    .into(binding.thumbnail);
         } else if (item1.getDicType() == 8) {
-            com.bumptech.glide.b.d(holder.itemView.getContext())
-                    .j(R.drawable.pd)
-                    .w(binding.thumbnail);
+            Glide.with(holder.itemView.getContext())
+                    .load(R.drawable.pd)
+                    .into(binding.thumbnail);
         } else if (item1.getDicType() == 16) {
-            com.bumptech.glide.b.d(holder.itemView.getContext())
-                    .j(R.drawable.pc)
-                    .w(binding.thumbnail);
+            Glide.with(holder.itemView.getContext())
+                    .load(R.drawable.pc)
+                    .into(binding.thumbnail);
         } else {
-            com.bumptech.glide.b.d(holder.itemView.getContext())
-                    .j(R.drawable.p8)
-                    .w(binding.thumbnail);
+            Glide.with(holder.itemView.getContext())
+                    .load(R.drawable.p8)
+                    .into(binding.thumbnail);
         }
         if (item1.getChecked()) {
             binding.checkIcon.setImageResource(R.drawable.oo);

@@ -7,8 +7,8 @@ import com.manager.brilliant.cimini.function.files.core.models.SelectItem;
 import com.manager.brilliant.cimini.function.files.core.utils.ClickDebouncer;
 
 import app.binding.FileViewerBindingBase;
-import locator.AppLocator;
-import tracking.EventTracker;
+import t3.AppLocator;
+import app.tracking.EventTracker;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     FileViewerBindingBase binding = act.binding;
                     com.bumptech.glide.d.g(binding);
                     // The binding gets the new state so the shown check mark matches the item.
-                    binding.setChecked(wasChecked ^ true);
+                    binding.setExpanded(wasChecked ^ true);
                     act.updateSelectionInfo();
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -11,29 +11,33 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.clean.result.CleanResultInfo
-import com.manager.brilliant.cimini.function.clean.result.FunctionResultLauncher
+import com.manager.brilliant.cimini.function.clean.result.CleanResultLauncher
 import com.manager.brilliant.cimini.function.clean.whatsapp.WhatsAppCleanObserver
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem
 import com.manager.brilliant.cimini.function.files.ui.util.FileDeleteUtils
-import common.CollectionsHelper
+import app.tracker.CollectionsHelper
 import app.binding.ListPageBaseBinding
-import delegates.DuplicateFileDelegate
+import files.adapter.DuplicateSelectAdapter as DuplicateFileDelegate
 import delegates.SelectItemDelegate
 import kotlin.reflect.full.a_2
-import locator.AttributionHelper
+import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider
 import java.util.ArrayList
 
 @StabilityInferred(parameters = 0)
 class MMFileManagerDuplicatePreActivity() : BaseTaskActivity() {
     var binding: ListPageBaseBinding? = null
-    var fileMd5: String? = null
-    var adapter: MultiTypeAdapter? = null
-    val selectedItems: ArrayList<SelectItem> = ArrayList()
-    val trackSource: String = FunctionType.FILE_MANAGER_DUPLICATE.trackSource
+    @JvmField var fileMd5: String? = null
+    @JvmField var adapter: MultiTypeAdapter? = null
+    @JvmField val selectedItems: ArrayList<SelectItem> = ArrayList()
+    @JvmField val trackSource: String = FunctionType.FILE_MANAGER_DUPLICATE.trackSource
 
-    override fun onBackClick() {
+    fun onBackClick() {
         finish()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     override fun getFunctionType(): FunctionType = FunctionType.FILE_MANAGER_DUPLICATE
@@ -53,26 +57,24 @@ class MMFileManagerDuplicatePreActivity() : BaseTaskActivity() {
         }
         // Throws when the "file_md5" extra is absent, so the caller has to supply it.
         fileMd5 = intent.getStringExtra("file_md5")!!
-        binding!!.layoutBottom.isEnabled = false
+        binding!!.contentLayout.isEnabled = false
         // Any change to a selection rebuilds the bottom bar from selectedItems.
         val onSelect = { _: SelectItem?, _: Boolean? -> refreshBottomBar() }
         val itemClickListener = { _: SelectItem?, _: Int? -> toggleSelectAllHeader() }
 
-        val fileDataProvider = AttributionHelper.fileDataProvider()
-        fileDataProvider.bigFilesLiveData.observe(this, WhatsAppCleanObserver(this, 2))
+        val fileDataProvider = FileDataProvider.instance.value as FileDataProvider
+        fileDataProvider.duplicatesLiveData.observe(this, WhatsAppCleanObserver(this, 2))
 
         adapter = MultiTypeAdapter()
-        adapter!!.register(SelectItem::class.java, SelectItemDelegate(onSelect))
-        adapter!!.register(DuplicateFile::class.java, DuplicateFileDelegate(itemClickListener))
+        adapter!!.register(SelectItem::class.java, SelectItemDelegate(DuplicateItemClickListener(this, 0)))
+        adapter!!.register(DuplicateFile::class.java, DuplicateFileDelegate(DuplicateItemClickListener(this, 1)))
         val linearLayoutManager = LinearLayoutManager(this)
         binding!!.recyclerView.setLayoutManager(linearLayoutManager)
         binding!!.recyclerView.setAdapter(adapter)
         // The bottom bar starts disabled and stays that way until refreshBottomBar finds at least
         // one selected item.
-        a_2.d(binding!!.layoutBottom)
-        binding!!.layoutBottom.setOnClickListener(View.OnClickListener {
-            deleteFiles()
-        })
+        a_2.d(binding!!.contentLayout)
+        binding!!.contentLayout.setOnClickListener(DuplicatePreClickListener(this, 1))
     }
 
     // The first adapter item is the group header; the rest are its files.
@@ -93,7 +95,7 @@ class MMFileManagerDuplicatePreActivity() : BaseTaskActivity() {
 
     fun refreshBottomBar() {
         val selectedList = selectedItems
-        binding!!.layoutBottom.setEnabled(selectedList.size != 0)
+        binding!!.contentLayout.setEnabled(selectedList.size != 0)
         // With nothing selected the bar is dimmed to 30% and shows a size of "0KB".
         if (selectedList.size == 0) {
             binding!!.container.alpha = 0.3.toFloat()
@@ -110,19 +112,19 @@ class MMFileManagerDuplicatePreActivity() : BaseTaskActivity() {
                 totalSize += item.item!!.size
             }
             if (binding!!.emptyText != null) binding!!.emptyText!!.text =
-                getResources().getString(R.string.cn, CollectionsHelper.formatSize(totalSize))
+                getResources().getString(R.string.cn, CollectionsHelper.formatBytes(totalSize))
         }
     }
 
     fun deleteFiles() {
         // The cleaned size is read after deletion, using the same selectedItems list.
-        FileDeleteUtils.delete(selectedItems)
-        FunctionResultLauncher.launch(
+        FileDeleteUtils.deleteFiles(selectedItems)
+        CleanResultLauncher.launchWithoutStep(
             this,
             getFunctionType(),
-            CleanResultInfo(FileDeleteUtils.cleanedSize(this, selectedItems), R.string.fo),
-            bannerAdCallback,
-            adLoadCallback
+            CleanResultInfo(FileDeleteUtils.buildSelectionSummary(this, selectedItems), R.string.fo),
+            isFromRecall,
+            isFromRecommend
         ) { finish() }
     }
 }

@@ -23,9 +23,8 @@ import com.manager.brilliant.cimini.function.files.core.models.SelectItem;
 
 import app.callbacks.ClickDispatcher;
 import app.binding.DetailPanelBindingBase;
-import helpers.ActionConfigLookup;
-import icons.FileIconModel;
-import utils.CollectionsHelper;
+import apk.ApkIcon;
+import app.tracker.CollectionsHelper;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -42,7 +41,7 @@ public final class FilePreviewAdapter extends PagerAdapter {
     /**
      * May be null before the first list arrives; getCount then reports zero pages.
      */
-    public List items;
+    public List<SelectItem> items;
     public final FunctionType functionType;
     /**
      * Maps position to binding, so revisiting a page reuses its inflated layout until destroyItem
@@ -118,8 +117,8 @@ public final class FilePreviewAdapter extends PagerAdapter {
                     iconView.setImageResource(R.drawable.pc);
                 } else if (item.getItem().getType() == 129) {
                     String path = item.getItem().getPath();
-                    FileIconModel iconModel = new FileIconModel(path);
-                    ImageLoader loader = ActionConfigLookup.imageLoader(iconView.getContext());
+                    ApkIcon iconModel = new ApkIcon(path);
+                    ImageLoader loader = coil.Coil.imageLoader(iconView.getContext());
                     Context ivContext = iconView.getContext();
                     ImageRequest req = new ImageRequest.Builder(ivContext)
                         .data(iconModel)
@@ -136,7 +135,7 @@ public final class FilePreviewAdapter extends PagerAdapter {
             }
 
             binding.nameView.setText(item.getItem().getName());
-            binding.sizeView.setText(CollectionsHelper.formatSize(item.getItem().getSize()));
+            binding.sizeView.setText(CollectionsHelper.formatBytes(item.getItem().getSize()));
             binding.pathView.setText(context.getString(R.string.jt, item.getItem().getPath()));
             // A zero or negative stored time is filled in from the file on disk and written back
             // to the item, so the lookup runs once per item. A missing file gives 0 from

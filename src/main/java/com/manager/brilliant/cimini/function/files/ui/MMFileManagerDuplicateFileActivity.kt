@@ -5,10 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import binder.DuplicateFileItemBinder
+import files.adapter.DuplicateFileAdapter as DuplicateFileItemBinder
 import app.callbacks.ClickDispatcher
 import com.drakeet.multitype.MultiTypeAdapter
-import com.manager.brilliant.cimini.MApp
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
@@ -22,22 +21,22 @@ import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem
 import com.manager.brilliant.cimini.function.files.ui.util.FileDeleteUtils
 import databinding.ActivityDuplicateFileBinding
-import debug.DebugLog
-import helpers.CollectionsHelper
-import prefs.PrefFactory
-import kotlin.reflect.full.T
-import kotlin.reflect.full.d
+import logging.DebugLog
+import app.tracker.CollectionsHelper
+import t3.AppLocator
+import u5.PrefFactory
+import kotlin.reflect.full.a_2
 
 class MMFileManagerDuplicateFileActivity : BaseTaskActivity() {
-    private lateinit var binding: ActivityDuplicateFileBinding
+    lateinit var binding: ActivityDuplicateFileBinding
     private lateinit var fileDataProvider: FileDataProvider
 
-    private var adapter: MultiTypeAdapter? = null
-    private val selectedGroups = mutableListOf<DuplicateFile>()
-    private val selectedItems = mutableListOf<SelectItem>()
+    @JvmField var adapter: MultiTypeAdapter? = null
+    @JvmField val selectedGroups = mutableListOf<DuplicateFile>()
+    @JvmField val selectedItems = mutableListOf<SelectItem>()
 
-    private var pendingFile: DuplicateFile? = null
-    private var hasPendingChanges = false
+    @JvmField var pendingFile: DuplicateFile? = null
+    var hasPendingChanges = false
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -48,9 +47,9 @@ class MMFileManagerDuplicateFileActivity : BaseTaskActivity() {
 
     override fun setFunctionType(type: FunctionType) {}
 
-    private var dialog: BottomDialog? = null
+    @JvmField var dialog: BottomDialog? = null
 
-    private val trackSource = FunctionType.FILE_MANAGER_DUPLICATE.trackSource
+    val trackSource = FunctionType.FILE_MANAGER_DUPLICATE.trackSource
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,8 +61,8 @@ class MMFileManagerDuplicateFileActivity : BaseTaskActivity() {
         binding.titleBar.setTitle(R.string.g7)
         binding.layoutBottom.isEnabled = false
 
-        val application = MApp.getStandAlongContext()
-        val preferences = PrefFactory.getInstance(application).getPreferences("library_app")
+        val application = AppLocator.getContext()
+        val preferences = PrefFactory.getInstance(application).getStore("library_app")
         // The guide stays visible until the "is_prompt_dupliate_file" flag is stored as true; with
         // no stored value it shows.
         if (!preferences.getBoolean("is_prompt_dupliate_file", false)) {
@@ -77,24 +76,24 @@ class MMFileManagerDuplicateFileActivity : BaseTaskActivity() {
 
         binding.titleBar.setBackClick(DuplicateFileClickListener(this, 0))
         binding.imgClick.setOnClickListener(DuplicateFileClickListener(this, 1))
-        binding.layoutBottom.d()
+        a_2.d(binding.layoutBottom)
         adapter = MultiTypeAdapter().apply {
             register(DuplicateFile::class.java, DuplicateFileItemBinder(FileSelectionListener(this@MMFileManagerDuplicateFileActivity, 1)))
         }
         // Duplicate files are laid out two per row.
         binding.listDuplicatedFiles.layoutManager = GridLayoutManager(this, 2)
         binding.listDuplicatedFiles.adapter = adapter
-        binding.updateViewVisibilities(hasPendingChanges)
+        binding.setChecked(hasPendingChanges)
 
         // Observing before loadDuplicateMd5Medias starts means the result reaches this screen once
         // it is published, even if that happens soon.
-        fileDataProvider = FileDataProvider.getInstance().apply {
-            bigFilesLiveData.observe(this@MMFileManagerDuplicateFileActivity, WhatsAppCleanObserver(this@MMFileManagerDuplicateFileActivity, 1))
+        fileDataProvider = (FileDataProvider.instance.value as FileDataProvider).apply {
+            duplicatesLiveData.observe(this@MMFileManagerDuplicateFileActivity, WhatsAppCleanObserver(this@MMFileManagerDuplicateFileActivity, 1))
             loadDuplicateMd5Medias()
         }
         binding.layoutBottom.setOnClickListener(DuplicateFileClickListener(this, 2))
 
-        "event_file_page_show".T("file_type", trackSource)
+        a_2.T("event_file_page_show", "file_type", trackSource)
 
     }
 
@@ -104,7 +103,7 @@ class MMFileManagerDuplicateFileActivity : BaseTaskActivity() {
         // data for its next user.
         fileDataProvider.loadDuplicateMd5Medias()
 
-        "event_file_page_close".T("file_type", trackSource)
+        a_2.T("event_file_page_close", "file_type", trackSource)
 
     }
 
@@ -118,7 +117,7 @@ class MMFileManagerDuplicateFileActivity : BaseTaskActivity() {
                 // The group and each of its mediums are removed first and re-added only if
                 // checked, so the lists never hold duplicates or stale entries.
                 selectedGroups.remove(file)
-                DebugLog.trace()
+                DebugLog.log()
                 var isSelected = false
                 file.mediums.forEach { medium ->
                     selectedItems.remove(medium)
@@ -150,7 +149,7 @@ class MMFileManagerDuplicateFileActivity : BaseTaskActivity() {
 
 
     fun updateSummary() {
-        DebugLog.trace()
+        DebugLog.log()
         // The delete button is enabled only while at least one group is selected.
         val canDelete = selectedGroups.size != 0
         binding.layoutBottom.isEnabled = canDelete
@@ -169,7 +168,7 @@ class MMFileManagerDuplicateFileActivity : BaseTaskActivity() {
             selectedItems.forEach { item ->
                 size += item.item.size
             }
-            val text = resources.getString(R.string.cn, CollectionsHelper.formatSize(size))
+            val text = resources.getString(R.string.cn, CollectionsHelper.formatBytes(size))
             binding.totalSelection.text = text
         }
     }
@@ -182,7 +181,7 @@ class MMFileManagerDuplicateFileActivity : BaseTaskActivity() {
         val summary = FileDeleteUtils.buildSelectionSummary(this, goDeleteFiles.flatMap { file -> file.mediums })
         // The result screen is launched after deletion has been requested, and this activity
         // finishes from the callback.
-        CleanResultLauncher.launch(this, FunctionType.FILE_MANAGER_DUPLICATE, CleanResultInfo(summary, R.string.fo), isFromRecall, isFromRecommend) {
+        CleanResultLauncher.launchWithoutStep(this, FunctionType.FILE_MANAGER_DUPLICATE, CleanResultInfo(summary, R.string.fo), isFromRecall, isFromRecommend) {
             finish()
         }
     }

@@ -12,7 +12,7 @@ import java.io.Serializable
 class DuplicateItemClickListener(
     private val activity: MMFileManagerDuplicatePreActivity,
     private val mode: Int
-) : ItemClickCallback {
+) : ResultCallback {
     /**
      * The casts do nothing but throw ClassCastException when the item type does not match the
      * mode.

@@ -51,7 +51,7 @@ public final class PreviewListObserver implements Observer {
         }
         // Called with currentPosition, which may not match the shown page when the fallback to 0
         // was taken.
-        MMFileManagerPreviewActivity.onPageSelected(act, act.currentPosition);
+        act.onPageSelected(act.currentPosition);
     }
 
     public PreviewListObserver(MMFileManagerPreviewActivity activity, int position) {

@@ -10,26 +10,26 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.clean.result.CleanResultInfo
-import com.manager.brilliant.cimini.function.clean.result.FunctionResultLauncher
+import com.manager.brilliant.cimini.function.clean.result.CleanResultLauncher
 import com.manager.brilliant.cimini.function.files.core.control.FileManagerDataProvider
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem
 import com.manager.brilliant.cimini.function.files.ui.util.FileDeleteUtils
-import common.CollectionsHelper
+import app.tracker.CollectionsHelper
 import app.binding.FileViewerBindingBase
 import java.util.ArrayList
 
 @StabilityInferred(parameters = 0)
 class MMFileManagerPreviewActivity : BaseTaskActivity() {
-    var binding: FileViewerBindingBase? = null
-    var currentPosition = 0
-    var pagerAdapter: FilePreviewAdapter? = null
-    var mediaType: FunctionType = FunctionType.FILE_MANAGER_IMAGE
+    @JvmField var binding: FileViewerBindingBase? = null
+    @JvmField var currentPosition = 0
+    @JvmField var pagerAdapter: FilePreviewAdapter? = null
+    @JvmField var mediaType: FunctionType = FunctionType.FILE_MANAGER_IMAGE
 
     init {
         ArrayList<SelectItem>()
     }
 
-    override fun onBackClick() {
+    fun onBackClick() {
         finish()
     }
 
@@ -55,7 +55,7 @@ class MMFileManagerPreviewActivity : BaseTaskActivity() {
             getWindow().statusBarColor = Color.TRANSPARENT
         }
 
-        binding = DataBindingUtil.setContentView(this, R.layout.a9)
+        binding = DataBindingUtil.setContentView<FileViewerBindingBase>(this, R.layout.a9)
         
         // Lấy source và position từ intent
         val source = getIntent().getStringExtra("source")
@@ -65,10 +65,10 @@ class MMFileManagerPreviewActivity : BaseTaskActivity() {
 
         pagerAdapter = FilePreviewAdapter(mediaType)
         binding!!.pager.setAdapter(pagerAdapter)
-        binding!!.pager.addOnPageChangeListener(DelayedStateCheck(this))
+        binding!!.pager.addOnPageChangeListener(PreviewPageChangeListener(this))
 
         // Lắng nghe data với startPosition
-        FileManagerDataProvider.instance.mediaLiveData.observe(this, Observer { medias ->
+        (FileManagerDataProvider.instance.value as FileManagerDataProvider).mediaLiveData.observe(this, Observer<Any?> { medias ->
             pagerAdapter!!.items = medias as MutableList<SelectItem?>?
             pagerAdapter!!.notifyDataSetChanged()
 
@@ -84,9 +84,8 @@ class MMFileManagerPreviewActivity : BaseTaskActivity() {
 
         binding!!.backButton.setOnClickListener(View.OnClickListener { finish() })
 
-        binding!!.deleteButton.setOnClickListener(View.OnClickListener {
-            deleteSelected()
-        })
+        binding!!.icon.setOnClickListener(PreviewClickListener(this, 1))
+        binding!!.deleteButton.setOnClickListener(PreviewClickListener(this, 2))
 
         binding!!.shareButton.setOnClickListener(View.OnClickListener {
         })
@@ -99,7 +98,7 @@ class MMFileManagerPreviewActivity : BaseTaskActivity() {
         // Throws if the list is shorter than position, such as when an empty list arrives while a
         // start position is set.
         val selected = pagerAdapter!!.items!!.get(position)
-        binding!!.setChecked(selected!!.checked)
+        binding!!.setExpanded(selected!!.checked)
         
         updateSelectionInfo()
     }
@@ -119,7 +118,7 @@ class MMFileManagerPreviewActivity : BaseTaskActivity() {
         }
         binding!!.selectedCount.setText(selectedCount.toString())
         binding!!.selectAllText.setText(getString(R.string.hi))
-        binding!!.sizeText.setText(CollectionsHelper.formatSize(selectedSize))
+        binding!!.sizeText.setText(CollectionsHelper.formatBytes(selectedSize))
     }
     
     override fun onResume() {
@@ -139,19 +138,20 @@ class MMFileManagerPreviewActivity : BaseTaskActivity() {
             }
         }
         
-        FileDeleteUtils.delete(selectedItems as MutableList<SelectItem?>?)
-        val cleared = FileDeleteUtils.cleanedSize(this@MMFileManagerPreviewActivity, selectedItems as MutableList<SelectItem?>?)
+        FileDeleteUtils.deleteFiles(selectedItems as List<SelectItem>)
+        val cleared = FileDeleteUtils.buildSelectionSummary(this@MMFileManagerPreviewActivity, selectedItems as List<SelectItem>)
         
-        FunctionResultLauncher.launch(
+        CleanResultLauncher.launchWithoutStep(
             this@MMFileManagerPreviewActivity,
             mediaType,
             CleanResultInfo(cleared, R.string.fo),
-            bannerAdCallback,
-            adLoadCallback
+            isFromRecall,
+            isFromRecommend
         ) { finish() }
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         private val TAG = MMFileManagerPreviewActivity::class.simpleName
     }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.preferences.PagePrefsEditor;
 import app.preferences.ProtoSharedPreferences;
-import settings.AppSettings;
+import u5.AppSettings;
 
 /** Stores the "had_prompt_delete" flag when the dialog is dismissed and the flag was not set yet. */
 public final class PromptDismissListener implements DialogInterface.OnDismissListener {

@@ -17,7 +17,7 @@ public final class PreviewPageChangeListener extends ViewPager.SimpleOnPageChang
      */
     @Override
     public final void onPageSelected(int position) {
-        MMFileManagerPreviewActivity.onPageSelected(this.activity, position);
+        this.activity.onPageSelected(position);
         this.activity.currentPosition = position;
     }
 }
