@@ -14,26 +14,35 @@ import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.widget.CircleProgressBar;
 
 /**
- * View binding of the clean scan screen (layout ck): scan animation, progress ring, icon, progress
- * and title texts, and the banner slot.
+ * View binding of the clean scan screen (layout ck): scan animation and its frame, progress ring,
+ * icon, progress and title texts, and the banner slot.
  */
 public final class MMCleanScanFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adBannerLayout;
+    public final FrameLayout frameLayout;
+    public final ImageView iconImage;
     public final LottieAnimationView animationView;
     public final CircleProgressBar progressBar;
-    public final ImageView iconImage;
     public final TextView titleText;
     public final TextView progressText;
 
+    /** The parts as CleanScanFragmentBindingFactory finds them. */
+    public MMCleanScanFragmentBinding(ConstraintLayout root, FrameLayout adBannerLayout, FrameLayout frameLayout, ImageView iconImage,
+            LottieAnimationView animationView, CircleProgressBar progressBar, TextView titleText, TextView progressText) {
+        this.root = root;
+        this.adBannerLayout = adBannerLayout;
+        this.frameLayout = frameLayout;
+        this.iconImage = iconImage;
+        this.animationView = animationView;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.progressText = progressText;
+    }
+
     private MMCleanScanFragmentBinding(View view) {
-        root = (ConstraintLayout) view;
-        adBannerLayout = view.findViewById(R.id.bi);
-        animationView = view.findViewById(R.id.n_);
-        progressBar = view.findViewById(R.id.rp);
-        iconImage = view.findViewById(R.id.l0);
-        titleText = view.findViewById(R.id.wk);
-        progressText = view.findViewById(R.id.a0w);
+        this((ConstraintLayout) view, view.findViewById(R.id.bi), view.findViewById(R.id.iy), view.findViewById(R.id.l0),
+                view.findViewById(R.id.n_), view.findViewById(R.id.rp), view.findViewById(R.id.wk), view.findViewById(R.id.a0w));
     }
 
     public static MMCleanScanFragmentBinding inflate(LayoutInflater inflater) {

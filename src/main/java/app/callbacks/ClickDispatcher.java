@@ -10,8 +10,7 @@ import androidx.core.content.FileProvider;
 // pending: com.inmobi.media.N7, m7_2
 // import com.inmobi.media.N7;
 // import com.inmobi.media.m7_2;
-// pending: MMCleanActivity
-// import com.manager.brilliant.cimini.function.clean.MMCleanActivity;
+import com.manager.brilliant.cimini.function.clean.MMCleanActivity;
 import com.manager.brilliant.cimini.function.dialog.AuthorityDialog;
 import com.manager.brilliant.cimini.function.dialog.BaseDialog;
 // pending: SecurityDialog
@@ -71,21 +70,20 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 1: {
-                // pending: MMCleanActivity
-                // AuthorityDialog alertDialog = (AuthorityDialog) target;
-                // final MMCleanActivity cleanActivity = (MMCleanActivity) argument;
-                // int code = MMCleanActivity.DEFAULT_CODE;
-                // // These checks reject a null capture before any side effect, so a null dialog or
-                // // activity fails before anything is dismissed.
-                // com.bumptech.glide.d.j((Object) alertDialog, "$this_apply");
-                // com.bumptech.glide.d.j((Object) cleanActivity, "this$0");
-                // // Dismissing with state loss allowed avoids an exception if the click lands after
-                // // the activity has saved its state; the dialog goes first, then main is started,
-                // // then this activity finishes.
-                // alertDialog.dismissAllowingStateLoss();
-                // MMMainActivity.companion.startMain(
-                //     cleanActivity, false);
-                // cleanActivity.finish();
+                AuthorityDialog alertDialog = (AuthorityDialog) target;
+                final MMCleanActivity cleanActivity = (MMCleanActivity) argument;
+                int code = MMCleanActivity.DEFAULT_CODE;
+                // These checks reject a null capture before any side effect, so a null dialog or
+                // activity fails before anything is dismissed.
+                com.bumptech.glide.d.j((Object) alertDialog, "$this_apply");
+                com.bumptech.glide.d.j((Object) cleanActivity, "this$0");
+                // Dismissing with state loss allowed avoids an exception if the click lands after
+                // the activity has saved its state; the dialog goes first, then main is started,
+                // then this activity finishes.
+                alertDialog.dismissAllowingStateLoss();
+                MMMainActivity.start(
+                    cleanActivity, false);
+                cleanActivity.finish();
                 break;
             }
             case 2: {

@@ -12,7 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.internal.ObjectConstructor;
 import com.zenralix.attribute.AttributionInfo;
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
-// import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleaner;
+import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleanManager;
+import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleaner;
 // import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider;
 // import com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity;
 // import com.manager.brilliant.cimini.function.rateus.RateUsDialog;
@@ -79,7 +80,7 @@ public final class AttributionHelper implements LogStore, com.google.firebase.cr
 
 
 
-    // openNetworkSpeed, getFileControl, showRateUsDialog and getTikTokCleaner come back when their screens build.
+    // openNetworkSpeed, getFileControl and showRateUsDialog come back when their screens build.
 //     public final void openNetworkSpeed(Context context, boolean fromRecall) {
 //         com.bumptech.glide.d.j(context, "context");
 //         Intent intent = new Intent(context, MMNetworkSpeedActivity.class);
@@ -122,9 +123,9 @@ public final class AttributionHelper implements LogStore, com.google.firebase.cr
 //         } catch (Exception unused) {
 //         }
 //     }
-//     public static TikTokCleaner getTikTokCleaner() {
-//         return (TikTokCleaner) TikTokCleaner.instance.getValue();
-//     }
+    public static TikTokCleanManager getTikTokCleaner() {
+        return (TikTokCleanManager) TikTokCleaner.instance.getValue();
+    }
     public static AttributionInfo getAttributeHelper(Context context) {
         ProtoSharedPreferences protoSharedPreferences = PrefFactory.getInstance(context).getStore("attribute_helper");
         AttributionInfo attrInfo = new AttributionInfo(protoSharedPreferences);

@@ -5,7 +5,8 @@ import android.animation.ValueAnimator;
 /**
  * Animator update listeners merged under one name; kind says what the animated value drives
  * (8: the progress of a Lottie view, from a float animator; 2: the cleaning progress ring and
- * percentage of a CleanFragment, from an int animator).
+ * percentage of a CleanFragment, from an int animator; 3: the scan progress of a CleanScanFragment,
+ * from an int animator).
  */
 public final class o_2 implements ValueAnimator.AnimatorUpdateListener {
     public final Object target;
@@ -30,6 +31,9 @@ public final class o_2 implements ValueAnimator.AnimatorUpdateListener {
                 binding.progressText.setText(progress + "%");
                 return;
             }
+            case 3:
+                ((com.manager.brilliant.cimini.function.clean.CleanScanFragment<?>) this.target).updateProgress((Integer) animation.getAnimatedValue());
+                return;
             default:
                 throw new IllegalStateException("No update listener of kind " + this.kind);
         }

@@ -22,14 +22,14 @@ import java.util.List;
  * (b2), the ad-loading dialog (bq), the quit dialog (bv), the back-intercept dialog (bs) and the clean cancel dialog (c0);
  * the file manager's delete-confirm dialog (bt), page (a8), headers (h1, h2) and rows (d1, d2), the all-files
  * permission dialog (br); the duplicate files page (a5), group page (a6) and rows (cx, cy, cz), and the file
- * preview (a9) with its pages (d0). Their roots carry the tags that
+ * preview (a9) with its pages (d0); the TikTok clean list (cl). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */
 public class DialogBinderMapper extends DataBinderMapper {
 
 	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
-	public static final SparseIntArray layoutIds = new SparseIntArray(19);
+	public static final SparseIntArray layoutIds = new SparseIntArray(20);
 	static {
 		layoutIds.put(R.layout.b2, 1);
 		layoutIds.put(R.layout.bq, 2);
@@ -50,6 +50,7 @@ public class DialogBinderMapper extends DataBinderMapper {
 		layoutIds.put(R.layout.cy, 17);
 		layoutIds.put(R.layout.cz, 18);
 		layoutIds.put(R.layout.d0, 19);
+		layoutIds.put(R.layout.cl, 20);
 	}
 
 	@Override
@@ -167,6 +168,11 @@ public class DialogBinderMapper extends DataBinderMapper {
 					return new app.binding.DetailPanelBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for item_fm_file_preview is invalid. Received: " + tag);
+			case 20:
+				if ("layout/fragment_tit_tok_display_0".equals(tag)) {
+					return new app.binding.TikTokCleanBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for fragment_tit_tok_display is invalid. Received: " + tag);
 			default:
 				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 					return new LottieListBinding(view, bindingComponent);

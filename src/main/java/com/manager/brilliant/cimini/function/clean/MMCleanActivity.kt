@@ -18,6 +18,8 @@ import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.clean.garbage.GarbageViewModel
 import com.manager.brilliant.cimini.function.clean.result.CleanResultLauncher
+import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleanViewModel
+import com.manager.brilliant.cimini.function.clean.whatsapp.WhatsAppCleanViewModel
 import com.manager.brilliant.cimini.function.dialog.AuthorityDialog
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 
@@ -122,13 +124,19 @@ class MMCleanActivity : BaseTaskActivity() {
         trackScanResultPageShow(source)
     }
 
+    /** Logs that the TikTok result list is showing. */
+    fun track(source: String) {
+        trackScanResultPageShow(source)
+    }
+
     /** The title bar's back arrow: same as the back key. */
     fun handleBackClick() {
         onBackPressed()
     }
 
     private fun viewModelClass(cleanType: Int): Class<out CleanViewModel> = when (cleanType) {
-        // pending: TikTokCleanViewModel (2), WhatsAppCleanViewModel (3)
+        2 -> TikTokCleanViewModel::class.java
+        3 -> WhatsAppCleanViewModel::class.java
         else -> GarbageViewModel::class.java
     }
 

@@ -8,17 +8,24 @@ import androidx.lifecycle.ViewModelKt;
 
 import scanitems.ScanGroup;
 
+import com.manager.brilliant.cimini.function.clean.whatsapp.MMWhatsAppDisplayFragment;
+import com.manager.brilliant.cimini.function.clean.whatsapp.WhatsAppCleanViewModel;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import cleanlist.CleanGroupAdapter;
+import app.junk.model.WhatsAppChildInfo;
+import app.junk.model.WhatsAppParentInfo;
 
 
 
 
 /**
  * Click on a group's check icon. Mode 0 expects a GarbageGroupAdapter and any other mode a
- * WhatsAppExpandAdapter; a mismatch fails the cast.
+ * CleanGroupAdapter; a mismatch fails the cast.
  */
 public final class SelectionClickListener implements View.OnClickListener {
     public final int mode;
@@ -68,48 +75,46 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // pending: WhatsAppExpandAdapter
-                // WhatsAppExpandAdapter whatsAppAdapter = (WhatsAppExpandAdapter) adapter;
-                // com.bumptech.glide.d.j(whatsAppAdapter, "this$0");
-                // MMWhatsAppDisplayFragment fragment = (MMWhatsAppDisplayFragment) whatsAppAdapter.callback;
-                // ArrayList groups = fragment.getViewModel().groups;
-                // // groupIndex must be a valid index into the view model's groups.
-                // ArrayList children = ((WhatsAppParentInfo) groups.get(groupIndex)).childList;
-                // // Read once before the loop, so every child gets the opposite of the group's state
-                // // before the click.
-                // boolean wasChecked = ((WhatsAppParentInfo) groups.get(groupIndex)).checked;
-                // int size = children.size();
-                // for (int i = 0; i < size; i++) {
-                //     WhatsAppCleanViewModel viewModel = fragment.getViewModel();
-                //     boolean anyChecked = true;
-                //     ArrayList currentGroups = viewModel.groups;
-                //     ArrayList currentChildren = ((WhatsAppParentInfo) currentGroups.get(groupIndex)).childList;
-                //     ((WhatsAppChildInfo) currentChildren.get(i)).checked = !wasChecked;
-                //     // the group stays checked while any of its children is checked
-                //     Iterator iterator = currentChildren.iterator();
-                //     Object found;
-                //     do {
-                //         if (!iterator.hasNext()) {
-                //             found = null;
-                //             break;
-                //         }
-                //         found = iterator.next();
-                //     } while (!((WhatsAppChildInfo) found).checked);
-                //     WhatsAppChildInfo firstChecked = (WhatsAppChildInfo) found;
-                //     WhatsAppParentInfo parent = (WhatsAppParentInfo) currentGroups.get(groupIndex);
-                //     if (firstChecked == null) {
-                //         anyChecked = false;
-                //     }
-                //     // Recomputed after each child. With no children the loop never runs and the
-                //     // group keeps its state.
-                //     parent.checked = anyChecked;
-                //     viewModel.onSelectionChanged();
-                // }
-                // BaseExpandableListAdapter listAdapter = fragment.adapter;
-                // com.bumptech.glide.d.g(listAdapter);
-                // // The whole list is redrawn once, after all children are toggled.
-                // listAdapter.notifyDataSetChanged();
-                // return;
+                CleanGroupAdapter whatsAppAdapter = (CleanGroupAdapter) adapter;
+                com.bumptech.glide.d.j(whatsAppAdapter, "this$0");
+                MMWhatsAppDisplayFragment fragment = (MMWhatsAppDisplayFragment) whatsAppAdapter.callback;
+                ArrayList groups = fragment.getViewModel().groups;
+                // groupIndex must be a valid index into the view model's groups.
+                ArrayList children = ((WhatsAppParentInfo) groups.get(groupIndex)).childList;
+                // Read once before the loop, so every child gets the opposite of the group's state
+                // before the click.
+                boolean wasChecked = ((WhatsAppParentInfo) groups.get(groupIndex)).isCheck;
+                int size = children.size();
+                for (int i = 0; i < size; i++) {
+                    WhatsAppCleanViewModel viewModel = fragment.getViewModel();
+                    boolean anyChecked = true;
+                    ArrayList currentGroups = viewModel.groups;
+                    ArrayList currentChildren = ((WhatsAppParentInfo) currentGroups.get(groupIndex)).childList;
+                    ((WhatsAppChildInfo) currentChildren.get(i)).isCheck = !wasChecked;
+                    // the group stays checked while any of its children is checked
+                    Iterator iterator = currentChildren.iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!((WhatsAppChildInfo) found).isCheck);
+                    WhatsAppChildInfo firstChecked = (WhatsAppChildInfo) found;
+                    WhatsAppParentInfo parent = (WhatsAppParentInfo) currentGroups.get(groupIndex);
+                    if (firstChecked == null) {
+                        anyChecked = false;
+                    }
+                    // Recomputed after each child. With no children the loop never runs and the
+                    // group keeps its state.
+                    parent.isCheck = anyChecked;
+                    viewModel.updateTotalSize();
+                }
+                BaseExpandableListAdapter listAdapter = fragment.getAdapter();
+                com.bumptech.glide.d.g(listAdapter);
+                // The whole list is redrawn once, after all children are toggled.
+                listAdapter.notifyDataSetChanged();
                 return;
             }
         }

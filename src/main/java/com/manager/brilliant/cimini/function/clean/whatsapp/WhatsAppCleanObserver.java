@@ -226,14 +226,12 @@ public final class WhatsAppCleanObserver implements Observer {
             case 0:
                 {
                     // Type 0 expects a Number; any list type reaches handleList instead.
-                    // pending: MMWhatsAppDisplayFragment (WhatsApp clean, job B2, not built yet)
-                    // long longValue = ((Number) obj).longValue();
-                    // MMWhatsAppDisplayFragment fragment = (MMWhatsAppDisplayFragment) target;
-                    // int flag = MMWhatsAppDisplayFragment.flag;
-                    // // The shown size is not refreshed while cleaning is running.
-                    // if (!fragment.isCleaning()) {
-                    //     fragment.showSize(longValue);
-                    // }
+                    long longValue = ((Number) obj).longValue();
+                    MMWhatsAppDisplayFragment fragment = (MMWhatsAppDisplayFragment) target;
+                    // The shown size is not refreshed while cleaning is running.
+                    if (!fragment.getViewModel().getCleanDone()) {
+                        fragment.updateSizeText(longValue);
+                    }
                     return;
                 }
             case 1:

@@ -16,10 +16,9 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseFragment
 import com.manager.brilliant.cimini.function.clean.MMCleanActivity
 import com.manager.brilliant.cimini.function.util.CommonUtils
-import app.util4.AppLocator
 import app.binding.TikTokCleanBinding
 import transform.ThumbnailTransformation
-import app.ui2.SwitchRunnable
+import runnables.AnimStartRunnable as SwitchRunnable
 
 class MMTikTokCleanDisplayFragment : BaseFragment() {
 
@@ -40,7 +39,7 @@ class MMTikTokCleanDisplayFragment : BaseFragment() {
      * Scoped to the activity, so scan totals are shared with the other screens of MMCleanActivity.
      */
     private val viewModel: TikTokCleanViewModel by activityViewModels()
-    private val adapter = TikTokVideoAdapter()
+    private val adapter = TikTokCleanAdapter()
 
 
     fun updateSizeText(size: Long) {
@@ -52,7 +51,7 @@ class MMTikTokCleanDisplayFragment : BaseFragment() {
         if (viewModel.scannedBytes > 0) {
             binding.cleanButton.post(SwitchRunnable(binding.cleanButton, DEFAULT_FLAGS))
         } else {
-            binding.cleanButton.cancelAnimation()
+            binding.cleanButton.stopAnimation()
         }
     }
 
@@ -76,7 +75,7 @@ class MMTikTokCleanDisplayFragment : BaseFragment() {
         if (viewModel.scannedBytes > 0) {
             binding.cleanButton.post(SwitchRunnable(binding.cleanButton, DEFAULT_FLAGS))
         } else {
-            binding.cleanButton.cancelAnimation()
+            binding.cleanButton.stopAnimation()
         }
         binding.sizeText.text = formatDecimalSize
         var str = binding.sizeText.resources.getString(R.string.nc, formatDecimalSize)
@@ -91,11 +90,11 @@ class MMTikTokCleanDisplayFragment : BaseFragment() {
         // View lifecycle, so image requests pause when stopped and cancel when the view is
         // destroyed.
         val lifecycle = viewLifecycleOwner.lifecycle
-        adapter.imageLoader = ImageLoader.Builder(context).components {
+        adapter.mImageLoader = ImageLoader.Builder(context).components {
             // Needed to decode thumbnails from video files.
             add(VideoFrameDecoder.Factory())
         }.build()
-        adapter.imageRequestBlock = {
+        adapter.mImageRequestBlock = {
                 requestBuilder: ImageRequest.Builder ->
             requestBuilder.apply {
                 lifecycle(lifecycle)
@@ -106,15 +105,16 @@ class MMTikTokCleanDisplayFragment : BaseFragment() {
                 videoFrameMillis(10)
             }
         }
-        adapter.onItemClick = { item ->
+        adapter.setOnItemClickListener { _, _, _ ->
         }
         binding.cleanButton.setOnClickListener { view ->
+            viewModel.startClean()
         }
         viewModel.scanResults.observe(viewLifecycleOwner) { value ->
-            adapter.setItems(value)
+            adapter.setList(value)
         }
         // Runs last so this text wins over both earlier settings.
-        if (viewModel.scannedBytes <= 0 && AppLocator.getInstance().isEnabled()) {
+        if (viewModel.scannedBytes <= 0) {
             binding.cleanButton.setText(R.string.cl)
         }
     }

@@ -3,8 +3,7 @@ package com.manager.brilliant.cimini.function.clean.tiktok;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.text.h_2;
-import logging.Logger;
+import android.util.Log;
 import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleanMarker;
 
 public final class TikTokScanListener {
@@ -20,11 +19,7 @@ public final class TikTokScanListener {
      * counts them twice.
      */
     public final void onFilesScanned( ArrayList files) {
-        for (h_2 tree : Logger.trees) {
-            ((ThreadLocal) tree.b).set("TitTokCleanViewModel");
-        }
-        files.toString();
-        h_2.c(new Object[0]);
+        Log.d("TitTokCleanViewModel", files.toString());
         ArrayList arrayList = files;
         TikTokCleanViewModel tikTokCleanViewModel = this.viewModel;
         Iterator it = arrayList.iterator();

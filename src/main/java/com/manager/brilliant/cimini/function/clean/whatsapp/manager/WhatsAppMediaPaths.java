@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import java.util.ArrayList;
 
-import collections.CollectionsHelper;
+import app.tracker.CollectionsHelper;
 
 /**
  * Holds the storage locations of the WhatsApp media and cache folders, built once when the class
@@ -25,6 +25,6 @@ public abstract class WhatsAppMediaPaths {
         legacyMediaPath = androidx.compose.material.a_2.l(path, "/WhatsApp/Media/");
         // Folder-name variants tried alongside the stock app. Adding an entry here widens the set
         // of folders searched, and the order is kept.
-        modFolderNames = CollectionsHelper.arrayListOf(new String[]{"", "FM", "GB", "Aero", "CooCoo"});
+        modFolderNames = CollectionsHelper.newArrayList(new String[]{"", "FM", "GB", "Aero", "CooCoo"});
     }
 }

@@ -30,7 +30,7 @@ class WhatsAppCleanViewModel() : CleanViewModel() {
         System.currentTimeMillis() - CleanCooldown.cooldownStore.getLong("cd_time_whatsapp", 0L) <= 600000L
 
     val groupsData = MutableLiveData<ArrayList<WhatsAppParentInfo>>()
-    val groups = ArrayList<WhatsAppParentInfo>()
+    @JvmField val groups = ArrayList<WhatsAppParentInfo>()
     val totalSizeData = MutableLiveData<Long>(0)
     val scanProgressData = MutableLiveData<File?>(null)
     val fileRepo = WhatsAppCleanerHolder()
@@ -109,10 +109,10 @@ class WhatsAppCleanViewModel() : CleanViewModel() {
         val videoSize = videoList.sumOf { it.mediaSize }
         val otherSize = otherList.sumOf { it.mediaSize }
         val total = imageSize + videoSize + otherSize
-        val formatImageSize = CommonUtils.formatBinarySize(imageSize, false)
-        val formatVideoSize = CommonUtils.formatBinarySize(videoSize, false)
-        val formatOtherSize = CommonUtils.formatBinarySize(otherSize, false)
-        val formatSize = CommonUtils.formatBinarySize(total, false)
+        val formatImageSize = CommonUtils.formatBytes(imageSize, true)
+        val formatVideoSize = CommonUtils.formatBytes(videoSize, true)
+        val formatOtherSize = CommonUtils.formatBytes(otherSize, true)
+        val formatSize = CommonUtils.formatBytes(total, true)
 
         // All three categories are always added, with ids 0, 1 and 2, even when empty (size 0).
         val imageItem = WhatsAppChildInfo(0, imageSize, formatImageSize, imageList, 0)
@@ -129,8 +129,8 @@ class WhatsAppCleanViewModel() : CleanViewModel() {
 
     override fun stopFunction() {
         // Saves the time read by isShowScanAd.
-        CleanCooldown.cooldownStore.put("cd_time_whatsapp") {
+        CleanCooldown.cooldownStore.edit().putLong("cd_time_whatsapp",
             System.currentTimeMillis()
-        }
+        ).apply()
     }
 }

@@ -4,10 +4,10 @@ import android.os.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import model.TikTokItem
+import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleanMarker as TikTokItem
 import java.io.File
 
-class TikTokCleanManager {
+class TikTokCleanManager : TikTokCleaner() {
     suspend fun deleteVideo(items: Set<TikTokItem>) = withContext(Dispatchers.IO) {
         items.forEach {
             it.file.delete()
@@ -38,6 +38,18 @@ class TikTokCleanManager {
             notifyListeners(instance)
         }
     }
+
+    /** Tells [listener] of every finished scan. */
+    fun addListener(listener: TikTokScanListener) = synchronized("scan") { listeners.add(listener) }
+
+    fun removeListener(listener: TikTokScanListener) = synchronized("scan") { listeners.remove(listener) }
+
+    /** Keeps [listener] among those that deleteVideo goes over. */
+    fun addResultListener(listener: TikTokItem) = synchronized("delete") { scanResults.add(listener) }
+
+    fun removeResultListener(listener: TikTokItem) = synchronized("delete") { scanResults.remove(listener) }
+
+    private fun notifyListeners(files: ArrayList<TikTokItem>) = TikTokCleaner.notifyListeners(this, files)
 
     companion object {
         /**

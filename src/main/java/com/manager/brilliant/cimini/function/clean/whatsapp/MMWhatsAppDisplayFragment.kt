@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import anim.ShowAnimTask
+import runnables.AnimStartRunnable
 import cleanlist.CleanGroupAdapter
 import cleanlist.ExpandListener
 import com.manager.brilliant.cimini.R
@@ -13,7 +13,6 @@ import com.manager.brilliant.cimini.function.base.BaseFragment
 import com.manager.brilliant.cimini.function.clean.MMCleanActivity
 import com.manager.brilliant.cimini.function.util.formatDecimalSize
 import databinding.WhatsAppDisplayBinding
-import locator.AppLocator
 
 class MMWhatsAppDisplayFragment : BaseFragment(), ExpandListener {
     val binding by lazy { WhatsAppDisplayBinding.inflate(layoutInflater) }
@@ -31,7 +30,7 @@ class MMWhatsAppDisplayFragment : BaseFragment(), ExpandListener {
     fun shouldPromptUpgrade(): Boolean {
         // True only when nothing cleanable was found.
         val shouldPrompt = viewModel.totalSize <= 0L
-        return shouldPrompt && AppLocator.get().isPro()
+        return shouldPrompt
     }
 
     fun updateSizeText(value: Long) {
@@ -42,7 +41,7 @@ class MMWhatsAppDisplayFragment : BaseFragment(), ExpandListener {
         // Animation follows the view model total, not the value passed in, so it can differ from
         // the enabled state.
         if (viewModel.totalSize > 0L) {
-            binding.confirmText.post(ShowAnimTask(binding.confirmText))
+            binding.confirmText.post(AnimStartRunnable(binding.confirmText, 0))
         } else {
             binding.confirmText.stopAnimation()
         }
@@ -58,7 +57,7 @@ class MMWhatsAppDisplayFragment : BaseFragment(), ExpandListener {
         binding.sizeText.text = sizeStr
         binding.confirmText.isEnabled = viewModel.totalSize > 0L
         if (viewModel.totalSize > 0L) {
-            binding.confirmText.post(ShowAnimTask(binding.confirmText))
+            binding.confirmText.post(AnimStartRunnable(binding.confirmText, 0))
         } else {
             binding.confirmText.stopAnimation()
         }
@@ -68,7 +67,7 @@ class MMWhatsAppDisplayFragment : BaseFragment(), ExpandListener {
         // The adapter must exist before it is attached to the list and filled below.
         adapter = CleanGroupAdapter(requireContext(), this)
         binding.confirmText.setOnClickListener {
-            CleanExecutor.startCleanAsync(requireActivity().callerId(), viewModel, null)
+            viewModel.startClean()
         }
 
         binding.expandList.apply {
@@ -96,12 +95,12 @@ class MMWhatsAppDisplayFragment : BaseFragment(), ExpandListener {
 
         // Throws if sizeLive has no value yet; it is read once directly so the text is correct
         // before the observer fires.
-        updateSizeText(viewModel.sizeLive.value!!.toLong())
-        viewModel.sizeLive.observe(
-            viewLifecycleOwner, WhatsAppCleanObserver(this)
+        updateSizeText(viewModel.totalSizeData.value!!.toLong())
+        viewModel.totalSizeData.observe(
+            viewLifecycleOwner, WhatsAppCleanObserver(this, 0)
         )
 
         // Replaces the confirm label set above when the total is zero and the user is pro.
-        if (shouldPromptUpgrade() && AppLocator.get().isPro()) binding.confirmText.setText(R.string.cl)
+        if (shouldPromptUpgrade()) binding.confirmText.setText(R.string.cl)
     }
 }

@@ -8,10 +8,10 @@ import kotlin.random.Random
 /**
  * The emitted flag is ignored; any emission starts the scan animation.
  */
-class CleanScanFragmentScanStartObserver(private val fragment: MMCleanScanFragment<CleanViewModel>) :
+class CleanScanFragmentScanStartObserver(private val fragment: CleanScanFragment<CleanViewModel>) :
     (Boolean?) -> Unit {
     override fun invoke(scanStart: Boolean?) {
-        fragment.binding.animationView.d()
+        fragment.binding.animationView.playAnimation()
         // Animates an int from 0 to a random end value drawn with e0_2.S(90, 100), over 2000 ms.
         ValueAnimator.ofInt(0, e0_2.E(Random.Default, e0_2.S(90, 100))).apply {
             duration = 2000

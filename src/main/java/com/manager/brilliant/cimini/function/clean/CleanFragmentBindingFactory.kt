@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.binding.CleanBinding
+import databinding.MMCleanCleanFragmentBinding as CleanBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.widget.CircleProgressBar
@@ -12,7 +12,7 @@ import com.manager.brilliant.cimini.function.widget.CircleProgressBar
 /**
  * Inflates the clean layout and binds its required children, failing fast if any is absent.
  */
-class CleanFragmentBindingFactory(private val fragment: MMCleanCleanFragment<CleanViewModel>) :
+class CleanFragmentBindingFactory(private val fragment: CleanFragment<CleanViewModel>) :
     () -> CleanBinding {
     override fun invoke(): CleanBinding {
         // A null parent with attachToRoot false returns the layout root detached, so the fragment

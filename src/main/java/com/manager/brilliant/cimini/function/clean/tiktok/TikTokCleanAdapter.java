@@ -2,45 +2,48 @@ package com.manager.brilliant.cimini.function.clean.tiktok;
 
 import android.widget.ImageView;
 
-import callback.Callback;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
-import coil.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.manager.brilliant.cimini.R;
 
 import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleanMarker;
 
-public final class TikTokCleanAdapter extends com.chad.library.adapter.base.c {
+import kotlin.jvm.functions.Function1;
 
-    public h_2 mImageLoader;
-    public Callback mImageRequestBlock;
+public final class TikTokCleanAdapter extends BaseQuickAdapter {
+
+    public ImageLoader mImageLoader;
+    public Function1<ImageRequest.Builder, ?> mImageRequestBlock;
 
     public TikTokCleanAdapter() {
         super(R.layout.at);
     }
 
     @Override
-    public final void a( BaseViewHolder baseViewHolder, Object item) {
+    public final void convert( BaseViewHolder baseViewHolder, Object item) {
         TikTokCleanMarker tikTokCleanMarker = (TikTokCleanMarker) item;
 
         // Selection state comes from the marker, so a recycled holder shows the correct state for
         // its item.
         baseViewHolder.getView(R.id.lb).setSelected(tikTokCleanMarker.selected);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.lh);
-        h_2 imageLoader = mImageLoader;
+        ImageLoader imageLoader = mImageLoader;
 
-        Callback requestBlock = this.mImageRequestBlock;
+        Function1<ImageRequest.Builder, ?> requestBlock = this.mImageRequestBlock;
 
-        coil.request.h_2 createBuilder = new coil.request.h_2(imageView.getContext());
+        ImageRequest.Builder createBuilder = new ImageRequest.Builder(imageView.getContext());
         // The file itself is the request data, so the loader decodes a frame from the video file.
-        createBuilder.c = tikTokCleanMarker.file;
-        createBuilder.c(imageView);
+        createBuilder.data(tikTokCleanMarker.file);
+        createBuilder.target(imageView);
         // Lets the owner add options before the build; this fails if the callback was never
         // assigned.
         requestBlock.invoke(createBuilder);
 
-        imageLoader.b(createBuilder.a());
+        imageLoader.enqueue(createBuilder.build());
     }
 
 }

@@ -12,7 +12,7 @@ public final class WhatsAppParentInfo {
 
     public final String sizeShow;
 
-    public final ArrayList childList;
+    public final ArrayList<WhatsAppChildInfo> childList;
 
     public boolean isCheck;
 
@@ -20,7 +20,7 @@ public final class WhatsAppParentInfo {
 
     public final int type;
 
-    public WhatsAppParentInfo(int nameId, long size, String sizeShow, ArrayList childList, int type) {
+    public WhatsAppParentInfo(int nameId, long size, String sizeShow, ArrayList<WhatsAppChildInfo> childList, int type) {
         // A null sizeShow is rejected here, before any field is assigned.
         d.j(sizeShow, "sizeShow");
         this.nameId = nameId;

@@ -5,18 +5,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import kotlin.g_2;
-import kotlin.i_2;
-import kotlin.text.h_2;
-import kotlin.text.t_2;
-import logging.Logger;
+import android.util.Log;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleanMarker;
 
-public final class TikTokCleaner{
+public class TikTokCleaner{
 
     public final LinkedHashSet listeners = new LinkedHashSet();
     public final LinkedHashSet scanResults = new LinkedHashSet();
-    public static final ArrayList cleanPaths;
+    public static final ArrayList<CleanPath> cleanPaths;
 
     static
     {
@@ -59,7 +58,7 @@ public final class TikTokCleaner{
                     scanDirectory(file2, arrayList);
                 }
             }
-        } else if (t_2.b0(file.getName(), ".mp4", false)) {
+        } else if (file.getName().endsWith(".mp4")) {
             TikTokType videoType = TikTokType.VIDEO;
             String path = file.getAbsolutePath();
             // The size is read once here; later growth or deletion of the file is not reflected.
@@ -69,11 +68,8 @@ public final class TikTokCleaner{
                 while (iterator.hasNext()) {
                     TikTokScanListener listener = (TikTokScanListener) iterator.next();
                     // each listener logs the found file
-                    for (h_2 tree : Logger.trees) {
-                        ((ThreadLocal) tree.b).set("TitTokCleanViewModel");
-                    }
                     // Logs once per registered listener; listeners themselves are not called here.
-                    h_2.c(new Object[0]);
+                    Log.d("TitTokCleanViewModel", path);
                 }
             }
         }
@@ -82,6 +78,6 @@ public final class TikTokCleaner{
     /**
      * Lazily created shared instance; the initializer runs on first access only.
      */
-    public static final g_2 instance = i_2.c(TikTokCleanManager$Companion$sInstance$2.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(() -> TikTokCleanManager.Companion.getSInstance());
 
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.binding.ScanBinding
+import databinding.MMCleanScanFragmentBinding as ScanBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.widget.CircleProgressBar
@@ -14,7 +14,7 @@ import com.manager.brilliant.cimini.function.widget.CircleProgressBar
  * Same check order as the clean binding factory, with one extra image view between the frame
  * layout and the animation view.
  */
-class CleanScanFragmentBindingFactory(private val fragment: MMCleanScanFragment<CleanViewModel>) :
+class CleanScanFragmentBindingFactory(private val fragment: CleanScanFragment<CleanViewModel>) :
     () -> ScanBinding {
     override fun invoke(): ScanBinding {
         // Inflated without a parent, so the root comes back unattached and must be a

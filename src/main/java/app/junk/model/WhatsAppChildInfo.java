@@ -12,7 +12,7 @@ public final class WhatsAppChildInfo {
 
     public final String sizeShow;
 
-    public final ArrayList mediaList;
+    public final ArrayList<WhatsAppMediaInfo> mediaList;
 
     public boolean isCheck;
 
@@ -20,7 +20,7 @@ public final class WhatsAppChildInfo {
 
     public final int type;
 
-    public WhatsAppChildInfo(int nameId, long size, String sizeShow, ArrayList mediaList, int type) {
+    public WhatsAppChildInfo(int nameId, long size, String sizeShow, ArrayList<WhatsAppMediaInfo> mediaList, int type) {
         // A null sizeShow is rejected here, before any field is assigned.
         d.j(sizeShow, "sizeShow");
         this.nameId = nameId;

@@ -6,7 +6,7 @@ import app.junk.model.WhatsAppMediaInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import kotlin.reflect.full.a_2
+import java.net.URLConnection
 
 class WhatsAppManagerFileRepo {
     /**
@@ -71,11 +71,11 @@ class WhatsAppManagerFileRepo {
 
     private fun toMediaInfo(file: File): WhatsAppMediaInfo {
         return WhatsAppMediaInfo(
-            mediaName = file.name,
-            mediaSize = file.length(),
-            mediaPath = Uri.fromFile(file),
-            mediaPathPath = file.absolutePath,
-            mediaThumbnailsPath = a_2.A(file.absolutePath)
+            file.name,
+            file.length(),
+            Uri.fromFile(file),
+            file.absolutePath,
+            URLConnection.guessContentTypeFromName(file.name) ?: ""
         )
     }
 }

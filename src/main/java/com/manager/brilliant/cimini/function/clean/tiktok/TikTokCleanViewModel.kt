@@ -3,22 +3,22 @@ package com.manager.brilliant.cimini.function.clean.tiktok
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.manager.brilliant.cimini.R
-import com.manager.brilliant.cimini.function.clean.CleanPrefs
+import com.manager.brilliant.cimini.function.clean.CleanCooldown as CleanPrefs
 import com.manager.brilliant.cimini.function.clean.CleanViewModel
-import com.manager.brilliant.cimini.function.clean.result.CleanResultCount
+import com.manager.brilliant.cimini.function.clean.result.PairCountHeader as CleanResultCount
 import com.manager.brilliant.cimini.function.clean.result.CleanResultHeader
 import com.manager.brilliant.cimini.function.clean.result.EmptyCleanResult
-import locator.AttributionHelper
+import app.util4.AttributionHelper
+import app.preferences.PagePrefsEditor
 import app.preferences.ProtoSharedPreferences
-import scan.ScanResult
 
 /**
  * Scan and delete listeners register in init and unregister in onCleared, so each view model
  * instance holds them for exactly its own lifetime.
  */
 class TikTokCleanViewModel : CleanViewModel(){
-    var scannedBytes: Long = 0L
-    var cleanedBytes: Long = 0L
+    @JvmField var scannedBytes: Long = 0L
+    @JvmField var cleanedBytes: Long = 0L
 
     val scanListener = TikTokScanListener(this)
 
@@ -41,7 +41,7 @@ class TikTokCleanViewModel : CleanViewModel(){
     override fun isShowScanAd(): Boolean {
         // A missing timestamp reads as 0, so the interval is huge and the check fails until a
         // clean has been stopped once.
-        val interval = System.currentTimeMillis() - CleanPrefs.settings.getLong("cd_time_tiktok", 0L)
+        val interval = System.currentTimeMillis() - CleanPrefs.cooldownStore.getLong("cd_time_tiktok", 0L)
         // Window is 600,000 ms; a stored time in the future gives a negative interval, which also
         // passes.
         return interval <= 10 * 60 * 1000L
@@ -56,7 +56,7 @@ class TikTokCleanViewModel : CleanViewModel(){
 
     // Listens for TikTok deletion results
     val deleteListener = TikTokCleanMarker()
-    val scanResults = MutableLiveData<MutableList<ScanResult>>()
+    @JvmField val scanResults = MutableLiveData<MutableList<TikTokCleanMarker>>()
 
     init {
         AttributionHelper.getTikTokCleaner().addListener(scanListener)
@@ -72,8 +72,8 @@ class TikTokCleanViewModel : CleanViewModel(){
     override fun stopFunction() {
         // Assumes the prefs object is the proto-backed type; any other implementation throws
         // ClassCastException here.
-        val editor = (CleanPrefs.settings as ProtoSharedPreferences).edit()
-        editor.setLong(
+        val editor = PagePrefsEditor(CleanPrefs.cooldownStore as ProtoSharedPreferences)
+        editor.enqueueLong(
             System.currentTimeMillis(),
             "cd_time_tiktok"
         )

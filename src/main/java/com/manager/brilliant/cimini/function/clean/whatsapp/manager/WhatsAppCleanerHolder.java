@@ -4,5 +4,5 @@ package com.manager.brilliant.cimini.function.clean.whatsapp.manager;
  * Keeps one cleaner per holder, created together with the holder.
  */
 public final class WhatsAppCleanerHolder {
-    public final WhatsAppCleaner cleaner = new WhatsAppCleaner();
+    public final WhatsAppManagerFileRepo cleaner = new WhatsAppManagerFileRepo();
 }

@@ -1,0 +1,4 @@
+package com.manager.brilliant.cimini.function.util
+
+/** This byte count as one decimal size text, e.g. 8000 gives "8.0KB" (see CommonUtils.formatDecimalSize). */
+fun Long.formatDecimalSize(wholeNumber: Boolean): String = CommonUtils.formatDecimalSize(this, wholeNumber)
