@@ -10,16 +10,14 @@ import androidx.core.content.FileProvider;
 // pending: com.inmobi.media.N7, m7_2
 // import com.inmobi.media.N7;
 // import com.inmobi.media.m7_2;
-// pending: MMCleanActivity
-// import com.manager.brilliant.cimini.function.clean.MMCleanActivity;
+import com.manager.brilliant.cimini.function.clean.MMCleanActivity;
 import com.manager.brilliant.cimini.function.dialog.AuthorityDialog;
 import com.manager.brilliant.cimini.function.dialog.BaseDialog;
 // pending: SecurityDialog
 // import com.manager.brilliant.cimini.function.dialog.SecurityDialog;
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile;
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem;
-// pending: MMFileManagerDuplicateFileActivity
-// import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity;
+import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity;
 import com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity;
 import com.manager.brilliant.cimini.function.files.ui.ResultCallback;
 import com.manager.brilliant.cimini.function.main.MMMainActivity;
@@ -27,15 +25,13 @@ import com.manager.brilliant.cimini.function.main.MMMainActivity;
 // import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
 import com.manager.brilliant.cimini.function.widget.CommonTitleLayout;
 
-// pending: DuplicateFileAdapter, ProgressController
-// import app.adapters.DuplicateFileAdapter;
-// import app.binding.ProgressController;
+import files.adapter.DuplicateFileAdapter;
+import databinding.ActivityDuplicateFileBinding;
 import files.adapter.FunctionItemAdapter;
 import files.adapter.SelectItemAdapter;
 import app.preferences.PagePrefsEditor;
 import app.preferences.ProtoSharedPreferences;
-// pending: app.settings.AppSettings (case 3)
-// import app.settings.AppSettings;
+import u5.AppSettings;
 
 import java.io.File;
 
@@ -74,21 +70,20 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 1: {
-                // pending: MMCleanActivity
-                // AuthorityDialog alertDialog = (AuthorityDialog) target;
-                // final MMCleanActivity cleanActivity = (MMCleanActivity) argument;
-                // int code = MMCleanActivity.DEFAULT_CODE;
-                // // These checks reject a null capture before any side effect, so a null dialog or
-                // // activity fails before anything is dismissed.
-                // com.bumptech.glide.d.j((Object) alertDialog, "$this_apply");
-                // com.bumptech.glide.d.j((Object) cleanActivity, "this$0");
-                // // Dismissing with state loss allowed avoids an exception if the click lands after
-                // // the activity has saved its state; the dialog goes first, then main is started,
-                // // then this activity finishes.
-                // alertDialog.dismissAllowingStateLoss();
-                // MMMainActivity.companion.startMain(
-                //     cleanActivity, false);
-                // cleanActivity.finish();
+                AuthorityDialog alertDialog = (AuthorityDialog) target;
+                final MMCleanActivity cleanActivity = (MMCleanActivity) argument;
+                int code = MMCleanActivity.DEFAULT_CODE;
+                // These checks reject a null capture before any side effect, so a null dialog or
+                // activity fails before anything is dismissed.
+                com.bumptech.glide.d.j((Object) alertDialog, "$this_apply");
+                com.bumptech.glide.d.j((Object) cleanActivity, "this$0");
+                // Dismissing with state loss allowed avoids an exception if the click lands after
+                // the activity has saved its state; the dialog goes first, then main is started,
+                // then this activity finishes.
+                alertDialog.dismissAllowingStateLoss();
+                MMMainActivity.start(
+                    cleanActivity, false);
+                cleanActivity.finish();
                 break;
             }
             case 2: {
@@ -114,26 +109,25 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 3: {
-                // pending: MMFileManagerDuplicateFileActivity (duplicate files, job C4, not built yet)
-                // AppSettings appSettings = (AppSettings) target;
-                // final MMFileManagerDuplicateFileActivity duplicateActivity = (MMFileManagerDuplicateFileActivity) argument;
-                // int code = MMFileManagerDuplicateFileActivity.DEFAULT_CODE;
-                // com.bumptech.glide.d.j((Object) duplicateActivity, "this$0");
-                // // The cast requires the settings object to be a ProtoSharedPreferences; another
-                // // AppSettings implementation throws here.
-                // ProtoSharedPreferences preferences = (ProtoSharedPreferences) appSettings;
-                // PagePrefsEditor edit = new PagePrefsEditor(
-                //     preferences);
-                // // The key is spelled as stored; correcting it would stop reading the value already
-                // // saved under it.
-                // edit.enqueueBoolean("is_prompt_dupliate_file", true);
-                // // The flag is persisted before the prompt is hidden, so the prompt stays dismissed
-                // // on later visits.
-                // edit.commitChanges();
-                // ProgressController controller = duplicateActivity.binding;
-                // com.bumptech.glide.d.g((Object) controller);
-                // // 8 is View.GONE, removing the prompt from layout as well as hiding it.
-                // controller.promptView.setVisibility(8);
+                AppSettings appSettings = (AppSettings) target;
+                final MMFileManagerDuplicateFileActivity duplicateActivity = (MMFileManagerDuplicateFileActivity) argument;
+                int code = MMFileManagerDuplicateFileActivity.DEFAULT_CODE;
+                com.bumptech.glide.d.j((Object) duplicateActivity, "this$0");
+                // The cast requires the settings object to be a ProtoSharedPreferences; another
+                // AppSettings implementation throws here.
+                ProtoSharedPreferences preferences = (ProtoSharedPreferences) appSettings;
+                PagePrefsEditor edit = new PagePrefsEditor(
+                    preferences);
+                // The key is spelled as stored; correcting it would stop reading the value already
+                // saved under it.
+                edit.enqueueBoolean("is_prompt_dupliate_file", true);
+                // The flag is persisted before the prompt is hidden, so the prompt stays dismissed
+                // on later visits.
+                edit.commitChanges();
+                ActivityDuplicateFileBinding controller = duplicateActivity.binding;
+                com.bumptech.glide.d.g((Object) controller);
+                // 8 is View.GONE, removing the prompt from layout as well as hiding it.
+                controller.guide.setVisibility(8);
                 break;
             }
             case 4: {
@@ -151,17 +145,16 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 5: {
-                // pending: DuplicateFileAdapter (duplicate files, job C4, not built yet)
-                // DuplicateFileAdapter adapter = (DuplicateFileAdapter) target;
-                // final DuplicateFile item = (DuplicateFile) argument;
-                // com.bumptech.glide.d.j((Object) adapter, "this$0");
-                // com.bumptech.glide.d.j((Object) item, "$item");
-                // ResultCallback resultCallback = adapter.callback;
-                // // A missing callback makes the click a no-op instead of an error.
-                // if (resultCallback != null) {
-                //     resultCallback.onResult(item);
-                //     break;
-                // }
+                DuplicateFileAdapter adapter = (DuplicateFileAdapter) target;
+                final DuplicateFile item = (DuplicateFile) argument;
+                com.bumptech.glide.d.j((Object) adapter, "this$0");
+                com.bumptech.glide.d.j((Object) item, "$item");
+                ResultCallback resultCallback = adapter.listener;
+                // A missing callback makes the click a no-op instead of an error.
+                if (resultCallback != null) {
+                    resultCallback.onResult(item);
+                    break;
+                }
                 break;
             }
             case 6: {
