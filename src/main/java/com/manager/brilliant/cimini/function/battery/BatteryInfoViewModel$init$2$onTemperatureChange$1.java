@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The coroutine BatteryListUpdater starts (in the view model's scope) when the battery recorder
  * reports a temperature: the shown battery reading takes the latest recorded temperature (°C),
- * published as a new reading so the screen redraws.
+ * published as a new reading so the screen redraws, and the record becomes the temperature
+ * chart's history (in tenths of a degree, as the chart reads it).
  */
 final class BatteryInfoViewModel$init$2$onTemperatureChange$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final BatteryViewModel viewModel;
@@ -63,6 +64,11 @@ final class BatteryInfoViewModel$init$2$onTemperatureChange$1 extends SuspendLam
         info.plugged = current.plugged;
         info.temperature = ((Number) this.record.getLast()).doubleValue();
         this.viewModel.getBatteryInfo().setValue(info);
+        LinkedList<Double> tenths = new LinkedList<>();
+        for (Object value : this.record) {
+            tenths.add(((Number) value).doubleValue() * 10);
+        }
+        BatteryTemperatureUpdateKt.updateTemperature(this.viewModel, tenths, this.average * 10);
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import java.util.List;
  * smallest value, the bottom list, the average and a timestamp.
  */
 public final class BatteryState {
-    public final List data;
+    public final List<Double> data;
     public final long timeStamp;
     public final int maxIndex;
     public final int minIndex;
-    public final List bottom;
+    public final List<String> bottom;
     public final double average;
     /**
      * Returns 0.0 instead of throwing when data is empty or maxIndex is out of range, e.g.
@@ -43,7 +43,7 @@ public final class BatteryState {
         }
         return 0.0;
     }
-    public BatteryState(List data, int maxIndex, int minIndex, List bottom, double average, long timeStamp) {
+    public BatteryState(List<Double> data, int maxIndex, int minIndex, List<String> bottom, double average, long timeStamp) {
         com.bumptech.glide.d.j(data, "data");
         com.bumptech.glide.d.j(bottom, "bottom");
         this.data = data;

@@ -34,6 +34,11 @@ class BatteryViewModel : ViewModel() {
     @JvmField val selectedIndex = mutableIntStateOf(1)
     val currentIndex: MutableIntState = selectedIndex
     @JvmField val selectedValue = mutableDoubleStateOf(0.0)
+    /**
+     * The recorded battery temperatures (tenths of a degree Celsius, one a second) that the
+     * temperature chart draws; see updateTemperature.
+     */
+    val temperature: MutableState<BatteryState> = mutableStateOf(emptyHistory)
 
     companion object {
         val secondsLabels = listOf("60s", "50s", "40s", "30s", "20s", "10s", "0s")

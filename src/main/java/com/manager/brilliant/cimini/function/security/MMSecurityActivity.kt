@@ -92,10 +92,9 @@ class MMSecurityActivity : BaseTaskActivity() {
         val placementId = p_2.i0(this, "network_scan_top_banner")
         val adEnabled = AppHelper.isAdEnabled(this, placementId)
         if (adEnabled) {
-            // pending: kotlin.jvm.internal.p_2.T (banner loader)
-            // p_2.T(this, binding.adBannerLayout, placementId) {
-            //     a_2.P(binding.adBannerLayout)
-            // }
+            p_2.T(this, binding.adBannerLayout, placementId) {
+                a_2.P(binding.adBannerLayout)
+            }
             a_2.Q(binding.adBannerLayout)
         } else {
             a_2.P(binding.adBannerLayout)
@@ -163,6 +162,7 @@ class MMSecurityActivity : BaseTaskActivity() {
             }
         }
         binding.wifiScanAgainBtn.setOnClickListener { startWifiScan() }
+        binding.textTwo.setOnClickListener(ActionClickListener(this, 3))
         val hasPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         updateScanState(if (hasPermission) ScanState.NO_SCAN_RESULT else ScanState.NO_PERMISSION)
         binding.rowTwo.visibility = View.GONE

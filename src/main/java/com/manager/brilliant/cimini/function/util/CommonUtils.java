@@ -21,7 +21,12 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
-    /** Shows the string resource as a short toast. */
+    /** The value with two decimals and a dot separator on every locale, e.g. 1.5 gives "1.50". */
+    public static String formatTwoDecimals(double value) {
+        return String.format(Locale.US, "%.2f", value);
+    }
+
+        /** Shows the string resource as a short toast. */
     public static void showToast(int resId, Context context) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }

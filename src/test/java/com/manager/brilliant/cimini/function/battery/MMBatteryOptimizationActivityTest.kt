@@ -6,10 +6,13 @@ import android.content.Intent
 import android.os.BatteryManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.FunctionType
+import com.manager.brilliant.cimini.function.battery.info.BatteryInfoRepository
 import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
 import org.junit.Rule
 import org.junit.Test
@@ -56,9 +59,39 @@ class MMBatteryOptimizationActivityTest {
         Thread.sleep(300)
         settle(3000)
         compose.onNodeWithText("57%").assertExists()
-        compose.onNodeWithText(app.getString(R.string.bg)).assertExists()
+        compose.onAllNodesWithText(app.getString(R.string.bg)).onFirst().assertExists()
         compose.onNodeWithText(app.getString(R.string.b9)).assertExists()
         compose.onNodeWithText("3.9V").assertExists()
+    }
+
+    // Below the level, the temperature section shows the charging state and the temperature, and
+    // the current section the current the battery recorder (MApp's 1 s timer) last measured.
+    @Test
+    fun temperatureAndCurrentFromTheRecorder() {
+        app.sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, 0)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 345)
+        )
+        shadowOf(app.getSystemService(BatteryManager::class.java))
+            .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -1250)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FunctionRouteHelper.jumpFunction(from, FunctionType.BATTERY_OPT, "toolbox", false, false)
+        Robolectric.buildActivity(MMBatteryOptimizationActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        compose.mainClock.autoAdvance = false
+        settle(100)
+
+        BatteryInfoRepository.sInstance.run()
+        Thread.sleep(300)
+        settle(3000)
+        compose.onNodeWithText(app.getString(R.string.bk)).assertExists()
+        compose.onAllNodesWithText(app.getString(R.string.bh)).onFirst().assertExists()
+        compose.onNodeWithText("34.5℃", substring = true).assertExists()
+        compose.onNodeWithText(app.getString(R.string.gp)).assertExists()
+        compose.onAllNodesWithText("-1250.00 mA").onFirst().assertExists()
     }
 
     private fun settle(ms: Long) {

@@ -3,6 +3,7 @@ package com.manager.brilliant.cimini.function.battery.info;
 import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureSettings;
 import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureType;
 
+import com.manager.brilliant.cimini.R;
 import common.StringBuilderHelper;
 
 import java.math.BigDecimal;
@@ -88,5 +89,13 @@ public final class BatteryInfo {
         // Building the BigDecimal from String.valueOf rounds the printed decimal form of the
         // double, not its binary expansion, with HALF_UP to one place. No space comes before ℉.
         return new BigDecimal(String.valueOf(d)).setScale(1, RoundingMode.HALF_UP).doubleValue() + "℉";
+    }
+
+    /** The charging state the temperature section shows: charging, plugged but not charging, or discharging. */
+    public final String statusText() {
+        if (this.isCharging) {
+            return AppLocator.getApp().getString(R.string.bg);
+        }
+        return AppLocator.getApp().getString(this.powerConnected ? R.string.g0 : R.string.bh);
     }
 }

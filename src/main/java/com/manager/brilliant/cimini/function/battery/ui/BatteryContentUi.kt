@@ -22,8 +22,8 @@ class BatteryContentUi {
             verticalArrangement = Arrangement.Top,
         ){
             BatteryMsgUi().BatteryMsg()
-            // pending: BatteryTemperatureUi BatteryTemperatureUi().BatteryTemperatureRoot()
-            // pending: ElectricCurrentUi ElectricCurrentUi().ElectricCurrentRoot()
+            BatteryTemperatureUi().BatteryTemperatureRoot()
+            ElectricCurrentUi().ElectricCurrentRoot()
         }
     }
 }

@@ -34,8 +34,8 @@ internal class BatteryTemperatureUiTemperatureFormViewLambda(
     val temperaturePath: Path,
     val maxCount: Int,
     val maxTemperature: Int,
-    val maxPoint: Ref.LongRef,
-    val minPoint: Ref.LongRef,
+    val maxPoint: Ref.ObjectRef<Offset>,
+    val minPoint: Ref.ObjectRef<Offset>,
     val rectPath: Path,
     val fillBrush: Brush,
     val lineColor: Color,
@@ -120,10 +120,10 @@ internal class BatteryTemperatureUiTemperatureFormViewLambda(
                     // Records pixel positions for the max and min markers. If an index is out of
                     // range, the ref keeps its prior value.
                     if (i == batteryTempInfo.value.maxIndex) {
-                        maxPoint.element = Offset(nx, ny).packedValue
+                        maxPoint.element = Offset(nx, ny)
                     }
                     if (i == batteryTempInfo.value.minIndex) {
-                        minPoint.element = Offset(nx, ny).packedValue
+                        minPoint.element = Offset(nx, ny)
                     }
 
                 }
@@ -163,22 +163,22 @@ internal class BatteryTemperatureUiTemperatureFormViewLambda(
             drawCircle(
                 color = pointColor,
                 radius = pointRadius,
-                center = Offset(maxPoint.element),
+                center = maxPoint.element,
                 style = Fill,
             )
             drawCircle(
                 color = pointColor,
                 radius = pointRadius,
-                center = Offset(minPoint.element),
+                center = minPoint.element,
                 style = Fill,
             )
 
 
             drawText(
-                textMeasurer = textMeasurer, text = vm.formatTemperature(maxData.doubleValue),
+                textMeasurer = textMeasurer, text = BatteryViewModel.formatTemperature(maxData.doubleValue),
                 topLeft = Offset(
-                    Offset(maxPoint.element).x - 5.dp.toPx(),
-                    Offset(maxPoint.element).y - 12.dp.toPx()
+                    maxPoint.element.x - 5.dp.toPx(),
+                    maxPoint.element.y - 12.dp.toPx()
                 ),
                 style = TextStyle(pointColor, 9.sp, fontWeight = FontWeight.Bold),
                 overflow = TextOverflow.Visible, maxLines = 1
@@ -187,10 +187,10 @@ internal class BatteryTemperatureUiTemperatureFormViewLambda(
             // when the states differ.
             if (maxData != minData) {
                 drawText(
-                    textMeasurer = textMeasurer, text = vm.formatTemperature(minData.doubleValue),
+                    textMeasurer = textMeasurer, text = BatteryViewModel.formatTemperature(minData.doubleValue),
                     topLeft = Offset(
-                        Offset(minPoint.element).x - 5.dp.toPx(),
-                        Offset(minPoint.element).y + 3.dp.toPx()
+                        minPoint.element.x - 5.dp.toPx(),
+                        minPoint.element.y + 3.dp.toPx()
                     ),
                     style = TextStyle(pointColor, 9.sp, fontWeight = FontWeight.Bold),
                     overflow = TextOverflow.Visible, maxLines = 1

@@ -40,9 +40,10 @@ import com.manager.brilliant.cimini.function.battery.BatteryViewModel
 import com.manager.brilliant.cimini.function.battery.MMBatteryOptimizationActivity
 import com.manager.brilliant.cimini.function.theme.Colors
 import com.manager.brilliant.cimini.function.util.CommonUtils
-import com.manager.brilliant.cimini.function.util.compose.click
+import com.manager.brilliant.cimini.function.util.compose.singleClick
 import com.manager.brilliant.cimini.function.util.compose.dpToPx
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 import java.util.Locale
 
 class ElectricCurrentUi {
@@ -52,12 +53,12 @@ class ElectricCurrentUi {
 
     @Composable
     fun ElectricCurrentRoot() {
-        val viewModel = MMBatteryOptimizationActivity.localViewModel().current
-        val state by remember { viewModel.batteryState }
-        val style by remember { viewModel.averageCurrent }
+        val viewModel = MMBatteryOptimizationActivity.LocalViewModel.current
+        val state by remember { viewModel.currentHistory }
+        val style = state.average
         val primaryColor = Colors.BlackAlpha80
         val unSelColor = Colors.BlackAlpha40
-        val graphStyleState by remember { viewModel.graphStyle }
+        val graphStyleState by remember { viewModel.currentIndex }
 
         Column (
             verticalArrangement = Arrangement.Top
@@ -69,16 +70,16 @@ class ElectricCurrentUi {
             // Locale.US keeps the decimal separator a dot on every device locale, so "1.50" never
             // becomes "1,50".
             val formatAvg = String.format(Locale.US, "%.2f", style)
-            val formatNow = String.format(Locale.US, "%.2f", state.current)
+            val formatNow = String.format(Locale.US, "%.2f", viewModel.selectedValue.doubleValue)
 
             Column(
                 Modifier.padding(start = 24.dp, end = 20.dp)
             ) {
-                statRow.BatteryItemTitle(modifier = Modifier, typeText = stringResource(R.string.re), detailText = stringResource(R.string.b2))
+                statRow.BatteryItemTitle(modifier = Modifier, title = stringResource(R.string.re), content = stringResource(R.string.b2))
 
                 Spacer(modifier = Modifier.height(6.dp))
 
-                statRow.BatteryItemContent(modifier = Modifier, typeText = stringResource(R.string.bl, formatAvg), detailText = stringResource(R.string.bl, formatNow))
+                statRow.BatteryItemContent(modifier = Modifier, title = stringResource(R.string.bl, formatAvg), content = stringResource(R.string.bl, formatNow))
             }
 
             Box(
@@ -105,8 +106,8 @@ class ElectricCurrentUi {
                         .clip(RoundedCornerShape(topStart = 4.dp, topEnd = 0.dp, bottomEnd = 0.dp, bottomStart = 4.dp))
                         .background(if (graphStyleState == 1) Color(0xFFF3F2FF) else Color.Transparent)
                         .align(Alignment.CenterVertically)
-                        .click(800) {
-                            viewModel.changeGraphStyle(0)
+                        .singleClick(800) {
+                            viewModel.select(1)
                         },
                 ) {
                     Text("1Min", modifier = Modifier.align(Alignment.Center), color = if (graphStyleState == 1) primaryColor else unSelColor, fontSize = 14.sp, fontWeight = if (graphStyleState == 1) FontWeight.Medium else FontWeight.Normal)
@@ -123,8 +124,8 @@ class ElectricCurrentUi {
                         .fillMaxHeight()
                         .background(if (graphStyleState == 2) Color(0xFFF3F2FF) else Color.Transparent)
                         .align(Alignment.CenterVertically)
-                        .click(800) {
-                            viewModel.changeGraphStyle(1)
+                        .singleClick(800) {
+                            viewModel.select(2)
                         },
                 ) {
                     Text("1Hour", modifier = Modifier.align(Alignment.Center), color = if (graphStyleState == 2) primaryColor else unSelColor, fontSize = 14.sp, fontWeight = if (graphStyleState == 2) FontWeight.Medium else FontWeight.Normal)
@@ -141,8 +142,8 @@ class ElectricCurrentUi {
                         .align(Alignment.CenterVertically)
                         .clip(RoundedCornerShape(topStart = 0.dp, topEnd = 4.dp, bottomEnd = 4.dp, bottomStart = 0.dp))
                         .background(if (graphStyleState == 3) Color(0xFFF3F2FF) else Color.Transparent)
-                        .click(800) {
-                            viewModel.changeGraphStyle(2)
+                        .singleClick(800) {
+                            viewModel.select(3)
                         },
                 ) {
                     Text("24Hour", modifier = Modifier.align(Alignment.Center), color = if (graphStyleState == 3) primaryColor else unSelColor, fontSize = 14.sp, fontWeight = if (graphStyleState == 3) FontWeight.Medium else FontWeight.Normal)
@@ -164,9 +165,9 @@ class ElectricCurrentUi {
                 400, 300, 200, 100, 0, -100, -200
             )
         }
-        val state = remember { viewModel.batteryState }
+        val state = remember { viewModel.currentHistory }
         // Reading .value here makes this composable recompose when the graph style changes.
-        val style = remember { viewModel.graphStyle }.value
+        val style = remember { viewModel.currentIndex }.value
 
         // The point count passed to the drawing is 24 for style 3 and 60 for every other style,
         // including unknown ones.
@@ -178,7 +179,7 @@ class ElectricCurrentUi {
 
         // This copies the history, so the drawing works on this snapshot rather than the live
         // list.
-        val avgTemper = ArrayList(state.value.history)
+        val avgTemper = ArrayList(state.value.data)
         // These hold the last low and high that were drawn. Writing them during composition starts
         // a new recomposition, but the inequality check below then fails, so the labels are not
         // rebuilt twice.
@@ -188,9 +189,9 @@ class ElectricCurrentUi {
         var maxTemperStr = stringResource(R.string.bl, CommonUtils.formatTwoDecimals(maxThirdTemper))
         // The Y axis is only recomputed when there is data and the low or high has moved. With
         // empty history the previous or default labels are kept.
-        if (!state.value.history.isEmpty() && (state.value.low() != curTemper || state.value.high() != maxThirdTemper)) {
-            curTemper = state.value.low()
-            maxThirdTemper = state.value.high()
+        if (!state.value.data.isEmpty() && (state.value.minValue != curTemper || state.value.maxValue != maxThirdTemper)) {
+            curTemper = state.value.minValue
+            maxThirdTemper = state.value.maxValue
 
             minTemperStr = stringResource(R.string.bl, CommonUtils.formatTwoDecimals(curTemper))
             maxTemperStr = stringResource(R.string.bl, CommonUtils.formatTwoDecimals(maxThirdTemper))
@@ -225,7 +226,7 @@ class ElectricCurrentUi {
             labelYArray.addAll(newLabels)
         }
 
-        val circleRadius = dpToPx(1.5.dp)
+        val circleRadius = 1.5.dp.dpToPx()
         val circleColor = Color(0xFF7062F2)
         val colors = listOf(
             Color(0x427062F2),  // 起始颜色
@@ -243,7 +244,7 @@ class ElectricCurrentUi {
         val lineValue = 7
         val gridRows = 7
         // The dash pattern is 3dp on and 4dp off, starting at phase 0.
-        val pathEffect = PathEffect.dashPathEffect(floatArrayOf(dpToPx(3.dp), dpToPx(4.dp)), 0f) // 虚线的间隔
+        val pathEffect = PathEffect.dashPathEffect(floatArrayOf(3.dp.dpToPx(), 4.dp.dpToPx()), 0f) // 虚线的间隔
         val pointPath = Path()
         val curvePath = Path()
         var leftEndPoint = Offset(0f, 0f)
@@ -261,11 +262,11 @@ class ElectricCurrentUi {
                 modifier = Modifier
                     .padding(start = 25.dp, top = 5.dp, end = 35.dp) // 留出坐标轴空间
                     .fillMaxSize(),
-                onDraw = temperatureFormDraw(
+                onDraw = TemperatureFormCanvas(
                     lineValue, gridRows, labelYArray, pathEffect, pointPath, avgTemper,
-                    average, rightEndPoint, leftEndPoint, curvePath, gradientBrush,
-                    circleColor, circleRadius, currentAliasColor, minTemperStr,
-                    textMeasure, curTemper, maxThirdTemper, maxTemperStr, state
+                    average, Ref.ObjectRef<Offset>().apply { element = rightEndPoint }, Ref.ObjectRef<Offset>().apply { element = leftEndPoint }, curvePath, gradientBrush,
+                    circleColor, circleRadius, currentAliasColor, Ref.ObjectRef<String>().apply { element = maxTemperStr },
+                    textMeasure, mutableDoubleStateOf(maxThirdTemper), mutableDoubleStateOf(curTemper), Ref.ObjectRef<String>().apply { element = minTemperStr }, state
                 )
             )
             // X 轴时间标签
@@ -279,11 +280,11 @@ class ElectricCurrentUi {
             ) {
                 // There is one equally weighted cell per X label, so an empty label list shows no
                 // X labels.
-                for (s in state.value.labels.indices) {
+                for (s in state.value.bottom.indices) {
                     Box(
                         modifier = modifier.weight(1f).wrapContentHeight(),
                     ) {
-                        Text(state.value.labels[s], modifier = Modifier.align(Alignment.Center), color = Color(0x52222222), fontSize = 8.sp)
+                        Text(state.value.bottom[s], modifier = Modifier.align(Alignment.Center), color = Color(0x52222222), fontSize = 8.sp)
                     }
                 }
             }

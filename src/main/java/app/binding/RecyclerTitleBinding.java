@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.widget.CommonTitleLayout;
 
 /**
@@ -28,6 +31,11 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
     this.innerRecycler = innerRecycler;
     this.mainTitleView = mainTitleView;
     this.viewTitle = viewTitle;
+  }
+
+  /** Inflates the device list page (layout activity_scan_result) as its TitleListBinding. */
+  public static RecyclerTitleBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_scan_result, null, false);
   }
 
 }

@@ -6,7 +6,8 @@ import com.manager.brilliant.cimini.function.main.me.setting.temperature.Tempera
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.ArrayList
-import locator.AppLocator
+import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureSettings
+import t3.AppLocator
 
 /**
  * Turns stored readings into display values in the unit the user chose in settings.
@@ -16,11 +17,11 @@ internal class BatteryTemperatureUiTemperatureFormViewDataLambda(
 ) : () -> ArrayList<Float> {
     override fun invoke(): ArrayList<Float> {
         val arrayList = arrayListOf<Float>()
-        batteryTempInfo.value.temperatures.forEach {
+        batteryTempInfo.value.data.forEach {
             // stored values are tenths of a degree Celsius
             var temperature = it.toDouble() / 10.0F
             // The setting is read once per sample.
-            if (AppLocator.getTemperatureSettings()
+            if (TemperatureSettings.instance
                     .getTemperatureType(AppLocator.getApp()) == TemperatureType.FAHRENHEIT
             ) {
                 // Example: 36.6 °C gives 97.88, rounded HALF_UP to 97.9 °F. BigDecimal of the

@@ -27,9 +27,12 @@ public final class TitleListBinding extends RecyclerTitleBinding {
 
     public long dirtyFlags = -1L;
     public TitleListBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, viewIds));
+    }
+
+    private TitleListBinding(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // The size 5 must exceed the largest slot (4). Slot 3 is mapped but not passed to the
         // base.
-        final Object[] bindings = mapBindings(bindingComponent, view, 5, null, viewIds);
         // Base parameter order is title layout, list, then text, so slot 1 goes to the title and
         // slot 4 to the list.
         super(bindingComponent, view, (CommonTitleLayout) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[2]

@@ -11,9 +11,9 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
 import com.manager.brilliant.cimini.function.security.scan.DeviceBean
 
-import core.AppLocator
+import t3.AppLocator
 import app.binding.RecyclerTitleBinding
-import helper.CollectionsHelper
+import app.tracker.CollectionsHelper
 
 @StabilityInferred(parameters = 0)
 class MMScanResultActivity : BaseAppCompatActivity(), View.OnClickListener {
@@ -40,12 +40,12 @@ class MMScanResultActivity : BaseAppCompatActivity(), View.OnClickListener {
 
         if (fromScanner) {
             devices = intent.getParcelableArrayListExtra("data")!!
-            binding.recyclerView.adapter = adapter
+            binding.innerRecycler.adapter = adapter
             adapter.items.clear()
             // Return value unused; called only for its side effect.
-            AppLocator.app()
+            AppLocator.getApp()
             val lastNetworkAddress = com.bumptech.glide.d.v()
-            val lastLocalAddress = CollectionsHelper.localIp()
+            val lastLocalAddress = CollectionsHelper.getLocalIpAddress()
             // The current device is always the first row, ahead of the scanned devices.
             adapter.items.add(
                 DeviceBean(
@@ -53,17 +53,18 @@ class MMScanResultActivity : BaseAppCompatActivity(), View.OnClickListener {
                     lastLocalAddress,
                     Build.MANUFACTURER,
                     1,
-                    resources.getString(R.string.va)
+                    resources.getString(R.string.va),
+                    0
                 )
             )
             adapter.items.addAll(devices)
             adapter.notifyDataSetChanged()
             // Shows the scanned count only, so it is one less than the number of rows.
-            binding.titleText.text = devices.size.toString()
+            binding.viewTitle.text = devices.size.toString()
         }
 
-        binding.titleLayout.setTitle(R.string.fi)
-        binding.titleLayout.setBackClick { onBackPressed() }
+        binding.mainTitleView.setTitle(R.string.fi)
+        binding.mainTitleView.setBackClick { onBackPressed() }
 
         kotlin.reflect.full.a_2.S("event_devices_view_page_show")
     }

@@ -27,9 +27,12 @@ public final class IconRowBinding extends IconLabelRowBinding {
 
   public long dirtyFlags = -1L;
   public IconRowBinding(final View view, final DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, mapBindings(bindingComponent, view, 6, null, viewIds));
+  }
+
+  private IconRowBinding(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
     // The size 6 must exceed the largest slot (5). Slots 3 to 5 are mapped but not passed to the
     // base.
-    final Object[] bindings = mapBindings(bindingComponent, view, 6, null, viewIds);
     // The root LinearLayout in slot 0 is also passed as innerContainer, so both names refer to the
     // same view.
     super(bindingComponent, view, (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[0]);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import preference.PrefFactory
+import u5.PrefFactory
 import app.preferences.PagePrefsEditor
 
 class MMMiddleAdDialog(private val onDismissRequest: () -> Unit) {
@@ -34,7 +34,7 @@ private fun loadAndShowAd(activity: Activity, pageName: String, onDismissRequest
     // even if the close callback fires again.
     var thisOnDismissRequest = onDismissRequest
     AdsLoaderControl.instance.showAd(activity, pageName) {
-        val pagePrefs = PrefFactory.get(activity).getSettings("page_ads_control")
+        val pagePrefs = PrefFactory.get(activity).getStore("page_ads_control")
         val editor = PagePrefsEditor(pagePrefs)
         // The time is recorded under "<pageName>_interval" in the same "page_ads_control" settings
         // that AdsLoaderControl reads.

@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 com.bumptech.glide.d.j(mMSecurityActivity, "this$0");
-                ScanState scanState = mMSecurityActivity.scanState;
+                ScanState scanState = mMSecurityActivity.getScanState();
                 ScanState scanState2 = ScanState.NO_PERMISSION;
                 // z is true only for NO_PERMISSION or FINISHED; every other state rescans instead.
                 if (scanState != scanState2 && scanState != ScanState.FINISHED) {
@@ -69,20 +69,20 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    mMSecurityActivity.rescan();
+                    mMSecurityActivity.startWifiScan();
                     return;
                 }
             case 2:
                 com.bumptech.glide.d.j(mMSecurityActivity, "this$0");
                 kotlin.reflect.full.a_2.S("event_sacn_again_click");
-                mMSecurityActivity.rescan();
+                mMSecurityActivity.startWifiScan();
                 return;
             case 3:
                 com.bumptech.glide.d.j(mMSecurityActivity, "this$0");
                 kotlin.reflect.full.a_2.S("event_devices_view_click");
-                ArrayList arrayList = mMSecurityActivity.deviceList;
+                ArrayList arrayList = new ArrayList(mMSecurityActivity.getDeviceList());
                 com.bumptech.glide.d.j(arrayList, "devInfo");
-                Intent intent2 = new Intent(mMSecurityActivity, MMWifiScanListActivity.class);
+                Intent intent2 = new Intent(mMSecurityActivity, MMScanResultActivity.class);
                 // The device list goes in as a parcelable extra, so its entries must stay
                 // DeviceBean.
                 intent2.putParcelableArrayListExtra("data", arrayList);

@@ -49,8 +49,8 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
                 DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
                 DeviceBean deviceBean = (DeviceBean) obj;
                 IconLabelRowBinding iconLabelRowBinding = deviceViewHolder.binding;
-                iconLabelRowBinding.labelView.setText(deviceBean.ip);
-                ImageView imageView = iconLabelRowBinding.iconView;
+                iconLabelRowBinding.textInfo.setText(deviceBean.ip);
+                ImageView imageView = iconLabelRowBinding.buttonView;
                 // macType 1 gets its own icon; every other value, including 2, 3 and unknown ones,
                 // shares the same second icon.
                 int i2 = deviceBean.macType;

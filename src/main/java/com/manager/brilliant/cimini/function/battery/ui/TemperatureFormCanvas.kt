@@ -135,7 +135,7 @@ class TemperatureFormCanvas(
             // 绘制温度曲线
             var firstPointX = 0f
             // The path is built once per data set; new data only shows after the caller resets it.
-            if (temperaturePath.isEmpty() && data.isNotEmpty()) {
+            if (temperaturePath.isEmpty && data.isNotEmpty()) {
                 // 计算每个数据点的间距（横坐标）
                 val spacingX = canvasWidth / (maxCount - 1)
                 data.forEachIndexed { index, temperature ->
@@ -171,7 +171,7 @@ class TemperatureFormCanvas(
             }
             // firstPointX is only set in a frame that rebuilds the curve, so the fill must be
             // built in that same frame.
-            if (rectPath.isEmpty() && !temperaturePath.isEmpty()) {
+            if (rectPath.isEmpty && !temperaturePath.isEmpty) {
                 rectPath.apply {
                     addPath(temperaturePath)
                     // The fill closes down to the zero line, so it shades between the curve and
@@ -181,14 +181,14 @@ class TemperatureFormCanvas(
                     close()
                 }
             }
-            if (!rectPath.isEmpty()) {
+            if (!rectPath.isEmpty) {
                 drawPath(
                     path = rectPath,
                     brush = fillBrush,
                     style = Fill
                 )
             }
-            if (!temperaturePath.isEmpty()) {
+            if (!temperaturePath.isEmpty) {
                 drawPath(
                     path = temperaturePath,
                     style = Stroke(width = tempLineStroke),

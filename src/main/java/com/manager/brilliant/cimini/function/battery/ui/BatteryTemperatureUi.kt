@@ -41,6 +41,7 @@ import com.manager.brilliant.cimini.function.main.me.setting.temperature.Tempera
 import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureType
 import com.manager.brilliant.cimini.function.theme.Colors
 import com.manager.brilliant.cimini.function.util.compose.dpToPx
+import kotlin.jvm.internal.Ref
 
 class BatteryTemperatureUi {
 
@@ -100,11 +101,11 @@ class BatteryTemperatureUi {
 
     @Composable
     fun BatteryTemperatureRoot() {
-        val viewModel = MMBatteryOptimizationActivity.LocalBatteryViewModel.current
+        val viewModel = MMBatteryOptimizationActivity.LocalViewModel.current
         // batteryState is read by delegation, so changes to it recompose this function;
         // batteryInfoState is kept as a state object and read through value.
-        val batteryState by remember { viewModel.batteryState }
-        val batteryInfoState = remember { viewModel.batteryInfoState }
+        val batteryState by remember { viewModel.temperature }
+        val batteryInfoState = remember { viewModel.batteryInfo }
 
         Column(Modifier, verticalArrangement = Arrangement.Top) {
             Spacer(modifier = Modifier.height(18.dp))
@@ -126,7 +127,7 @@ class BatteryTemperatureUi {
                 Spacer(modifier = Modifier.height(7.dp))
                 BatteryItemContent(
                     title = batteryInfoState.value.statusText(),
-                    content = viewModel.formatTemperature((batteryState.temperature / 10).toDouble()) + " "
+                    content = BatteryViewModel.formatTemperature(batteryInfoState.value.temperature) + " "
                 )
             }
 
@@ -140,11 +141,11 @@ class BatteryTemperatureUi {
 
     @Composable
     fun TemperatureFormView(modifier: Modifier, vm: BatteryViewModel) {
-        val batteryState by remember { vm.batteryState }
+        val batteryState by remember { vm.temperature }
 
         // The chart data is rebuilt only when batteryState changes, not on every recomposition.
-        val data by remember {
-            derivedStateOf { TemperatureFormViewData(batteryState) }
+        val data = remember {
+            derivedStateOf(BatteryTemperatureUiTemperatureFormViewDataLambda(vm.temperature))
         }
 
         val mSplitShr = 7
@@ -159,8 +160,8 @@ class BatteryTemperatureUi {
         var highTemperatureAxis by mutableDoubleStateOf(0.0)
         // Raw battery readings are in tenths of a degree, so dividing by 10.0 gives whole degrees,
         // e.g. 345 becomes 34.5.
-        lowTemperatureAxis = batteryState.lowTemperature() / 10.0
-        highTemperatureAxis = batteryState.highTemperature() / 10.0
+        lowTemperatureAxis = batteryState.minValue / 10.0
+        highTemperatureAxis = batteryState.maxValue / 10.0
 
         // Fahrenheit doubles the axis span to 0..120 in steps of 20, while Celsius uses 0..60 in
         // steps of 10; in both cases the span is six equal steps, matching the seven titles.
@@ -206,26 +207,26 @@ class BatteryTemperatureUi {
                 Modifier
                     .padding(start = 25.dp, end = 35.dp, top = 5.dp)
                     .fillMaxSize(),
-                onDraw = TemperatureFormCanvas(
+                onDraw = BatteryTemperatureUiTemperatureFormViewLambda(
                     mSplitShr,
                     textStep,
                     dashPathEffect,
                     mPath,
                     timeAxisSize,
                     temperatureAxisSize,
-                    mScaleLast,
-                    mImageViewOffset,
+                    Ref.ObjectRef<Offset>().apply { element = mScaleLast },
+                    Ref.ObjectRef<Offset>().apply { element = mImageViewOffset },
                     mLowHighAreaPath,
                     lowHighAreaPaint,
                     lowHighPathCap,
                     lowHighPathStrokeWidth,
                     lowHighAreaColor,
                     vm,
-                    lowTemperatureAxis,
+                    mutableDoubleStateOf(highTemperatureAxis),
                     textMeasurer,
-                    highTemperatureAxis,
+                    mutableDoubleStateOf(lowTemperatureAxis),
                     data,
-                    batteryState,
+                    vm.temperature,
                 )
             )
 
@@ -239,13 +240,13 @@ class BatteryTemperatureUi {
             ) {
                 // One equally weighted slot per label spreads the time labels evenly across the
                 // bottom 25.dp strip under the chart; with no labels the row is empty.
-                for (index in batteryState.labels.indices) {
+                for (index in batteryState.bottom.indices) {
                     Box(
                         modifier
                             .weight(1f)
                             .wrapContentHeight()) {
                         Text(
-                            text = batteryState.labels[index],
+                            text = batteryState.bottom[index],
                             modifier = Modifier.align(Alignment.Center),
                             color = Color(0x52222222),
                             fontSize = 8.sp)
