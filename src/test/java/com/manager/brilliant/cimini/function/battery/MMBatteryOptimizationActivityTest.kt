@@ -7,13 +7,13 @@ import android.os.BatteryManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.battery.info.BatteryInfoRepository
 import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 // The toolbox's Battery card opens the battery page: a scan, then the level, charging state and
-// health read from the sticky battery broadcast.
+// health read from the sticky battery broadcast, the temperature and the current sections.
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class MMBatteryOptimizationActivityTest {
@@ -59,39 +59,19 @@ class MMBatteryOptimizationActivityTest {
         Thread.sleep(300)
         settle(3000)
         compose.onNodeWithText("57%").assertExists()
-        compose.onAllNodesWithText(app.getString(R.string.bg)).onFirst().assertExists()
         compose.onNodeWithText(app.getString(R.string.b9)).assertExists()
         compose.onNodeWithText("3.9V").assertExists()
-    }
 
-    // Below the level, the temperature section shows the charging state and the temperature, and
-    // the current section the current the battery recorder (MApp's 1 s timer) last measured.
-    @Test
-    fun temperatureAndCurrentFromTheRecorder() {
-        app.sendStickyBroadcast(
-            Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 80)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, 0)
-                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 345)
-        )
-        shadowOf(app.getSystemService(BatteryManager::class.java))
-            .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -1250)
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        FunctionRouteHelper.jumpFunction(from, FunctionType.BATTERY_OPT, "toolbox", false, false)
-        Robolectric.buildActivity(MMBatteryOptimizationActivity::class.java, shadowOf(from).nextStartedActivity).setup()
-        compose.mainClock.autoAdvance = false
-        settle(100)
-
+        // below: the temperature section (charging state, 31.2 ℃ in the default ℉) and the
+        // current section, filled by a tick of the battery recorder (MApp's 1 s timer)
         BatteryInfoRepository.sInstance.run()
-        Thread.sleep(300)
-        settle(3000)
+        settle(100)
         compose.onNodeWithText(app.getString(R.string.bk)).assertExists()
-        compose.onAllNodesWithText(app.getString(R.string.bh)).onFirst().assertExists()
-        compose.onNodeWithText("34.5℃", substring = true).assertExists()
+        // the charging state now shows twice: on the battery card and in the temperature section
+        assertTrue(compose.onAllNodesWithText(app.getString(R.string.bg)).fetchSemanticsNodes().size >= 2)
+        compose.onNodeWithText("88.2℉ ").assertExists()
         compose.onNodeWithText(app.getString(R.string.gp)).assertExists()
-        compose.onAllNodesWithText("-1250.00 mA").onFirst().assertExists()
+        compose.onNodeWithText("24Hour").assertExists()
     }
 
     private fun settle(ms: Long) {

@@ -54,6 +54,6 @@ class MMScanResultActivityTest {
         assertEquals(found.size + 1, recycler.adapter!!.itemCount)
         assertEquals(app.getString(R.string.va), ((recycler.adapter as DeviceAdapter).items[0] as DeviceBean).alias)
         val secondRow = recycler.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals(found[0].ip, secondRow.findViewById<TextView>(R.id.hx).text.toString())
+        assertEquals(found[0].ip, secondRow.findViewById<TextView>(R.id.hx)!!.text.toString())
     }
 }

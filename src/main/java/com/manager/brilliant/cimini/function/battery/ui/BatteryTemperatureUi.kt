@@ -33,7 +33,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.manager.brilliant.cimini.MApp
+import t3.AppLocator
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.battery.BatteryViewModel
 import com.manager.brilliant.cimini.function.battery.MMBatteryOptimizationActivity
@@ -165,7 +165,7 @@ class BatteryTemperatureUi {
 
         // Fahrenheit doubles the axis span to 0..120 in steps of 20, while Celsius uses 0..60 in
         // steps of 10; in both cases the span is six equal steps, matching the seven titles.
-        if (TemperatureSettings.instance.getTemperatureType(MApp.instance) == TemperatureType.FAHRENHEIT) {
+        if (TemperatureSettings.instance.getTemperatureType(AppLocator.getApp()) == TemperatureType.FAHRENHEIT) {
             temperatureAxisSize = 120
             titles = arrayOf("120", "100", "80", "60", "40", "20", "0")
         } else {

@@ -10,19 +10,19 @@ import adapi.AdLoadListener;
 import adapi.AdProvider;
 import adapi.AdViewCallback;
 import app.midevex.manager.AdImpl;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Puts a loaded banner ad's fragment into a container, or runs the callback when loading fails.
  */
 public final class BannerAdCallback implements AdLoadListener {
-    public final ActionCallback callback;
+    public final Function0 callback;
     public final ViewGroup container;
     public final String pageName;
     public final FragmentActivity activity;
     public final FragmentActivity bannerActivity;
 
-    public BannerAdCallback(ActionCallback callback, FragmentActivity activity, ViewGroup container, String pageName, FragmentActivity bannerActivity) {
+    public BannerAdCallback(Function0 callback, FragmentActivity activity, ViewGroup container, String pageName, FragmentActivity bannerActivity) {
         this.callback = callback;
         this.activity = activity;
         this.container = container;
@@ -48,7 +48,7 @@ public final class BannerAdCallback implements AdLoadListener {
             // Tags the ad with the page name as the "page_name" extra.
             AdViewCallback loadedAd = (AdViewCallback) ((com.zenralix.midevex.loader.d) provider).a();
             if (loadedAd != null) {
-                ((AdImpl) loadedAd).addExtra(this.pageName, "page_name");
+                ((AdImpl) loadedAd).putTag(this.pageName, "page_name");
             }
         }
         AdViewCallback bannerAd = provider != null ? (AdViewCallback) ((com.zenralix.midevex.loader.d) provider).a() : null;
