@@ -22,14 +22,15 @@ import java.util.List;
  * (b2), the ad-loading dialog (bq), the quit dialog (bv), the back-intercept dialog (bs) and the clean cancel dialog (c0);
  * the file manager's delete-confirm dialog (bt), page (a8), headers (h1, h2) and rows (d1, d2), the all-files
  * permission dialog (br); the duplicate files page (a5), group page (a6) and rows (cx, cy, cz), and the file
- * preview (a9) with its pages (d0); the TikTok clean list (cl). Their roots carry the tags that
+ * preview (a9) with its pages (d0); the TikTok clean list (cl).
+ * the LAN device list (activity_scan_result) with its rows (d5). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */
 public class DialogBinderMapper extends DataBinderMapper {
 
 	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
-	public static final SparseIntArray layoutIds = new SparseIntArray(20);
+	public static final SparseIntArray layoutIds = new SparseIntArray(22);
 	static {
 		layoutIds.put(R.layout.b2, 1);
 		layoutIds.put(R.layout.bq, 2);
@@ -51,6 +52,8 @@ public class DialogBinderMapper extends DataBinderMapper {
 		layoutIds.put(R.layout.cz, 18);
 		layoutIds.put(R.layout.d0, 19);
 		layoutIds.put(R.layout.cl, 20);
+		layoutIds.put(R.layout.activity_scan_result, 21);
+		layoutIds.put(R.layout.d5, 22);
 	}
 
 	@Override
@@ -173,6 +176,16 @@ public class DialogBinderMapper extends DataBinderMapper {
 					return new app.binding.TikTokCleanBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for fragment_tit_tok_display is invalid. Received: " + tag);
+			case 21:
+				if ("layout/activity_scan_result_0".equals(tag)) {
+					return new app.binding.TitleListBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for activity_scan_result is invalid. Received: " + tag);
+			case 22:
+				if ("layout/item_scan_result_0".equals(tag)) {
+					return new app.binding.IconRowBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for item_scan_result is invalid. Received: " + tag);
 			default:
 				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 					return new LottieListBinding(view, bindingComponent);
@@ -245,6 +258,12 @@ public class DialogBinderMapper extends DataBinderMapper {
 		}
 		if ("layout/item_fm_file_preview_0".equals(tag)) {
 			return R.layout.d0;
+		}
+		if ("layout/activity_scan_result_0".equals(tag)) {
+			return R.layout.activity_scan_result;
+		}
+		if ("layout/item_scan_result_0".equals(tag)) {
+			return R.layout.d5;
 		}
 		return 0;
 	}

@@ -6,11 +6,14 @@ import android.content.Intent
 import android.os.BatteryManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.FunctionType
+import com.manager.brilliant.cimini.function.battery.info.BatteryInfoRepository
 import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 // The toolbox's Battery card opens the battery page: a scan, then the level, charging state and
-// health read from the sticky battery broadcast.
+// health read from the sticky battery broadcast, the temperature and the current sections.
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class MMBatteryOptimizationActivityTest {
@@ -56,9 +59,19 @@ class MMBatteryOptimizationActivityTest {
         Thread.sleep(300)
         settle(3000)
         compose.onNodeWithText("57%").assertExists()
-        compose.onNodeWithText(app.getString(R.string.bg)).assertExists()
         compose.onNodeWithText(app.getString(R.string.b9)).assertExists()
         compose.onNodeWithText("3.9V").assertExists()
+
+        // below: the temperature section (charging state, 31.2 ℃ in the default ℉) and the
+        // current section, filled by a tick of the battery recorder (MApp's 1 s timer)
+        BatteryInfoRepository.sInstance.run()
+        settle(100)
+        compose.onNodeWithText(app.getString(R.string.bk)).assertExists()
+        // the charging state now shows twice: on the battery card and in the temperature section
+        assertTrue(compose.onAllNodesWithText(app.getString(R.string.bg)).fetchSemanticsNodes().size >= 2)
+        compose.onNodeWithText("88.2℉ ").assertExists()
+        compose.onNodeWithText(app.getString(R.string.gp)).assertExists()
+        compose.onNodeWithText("24Hour").assertExists()
     }
 
     private fun settle(ms: Long) {
