@@ -12,8 +12,7 @@ import android.util.Log
 import com.velnozo.applock.PasswordActivity
 import com.bumptech.glide.load.resource.bitmap.c0_2
 import com.bumptech.glide.load.resource.bitmap.d0_2
-// pending: SimilarPhotoMgr
-// import com.ralrobex.similarphoto.SimilarPhotoMgr
+import com.ralrobex.similarphoto.SimilarPhotoMgr
 import com.google.android.gms.ads.rewarded.RewardItem
 
 import model.AdDispatcher
@@ -101,9 +100,8 @@ class MediaFetcher(
     override fun getType(): String = ""
 
     companion object {
-        // pending: SimilarPhotoMgr
-        // @JvmStatic
-        // fun getInstance(): SimilarPhotoMgr = SimilarPhotoMgr.sInstance.value
+        @JvmStatic
+        fun getInstance(): SimilarPhotoMgr = SimilarPhotoMgr.sInstance.value
 
         @JvmStatic
         fun hasUsageStatsPermission(context: Context): Boolean {

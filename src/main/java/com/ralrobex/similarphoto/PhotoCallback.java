@@ -1,7 +1,11 @@
 package com.ralrobex.similarphoto;
 
+import java.util.List;
+
 /**
- * Has no members; used only as a marker type.
+ * Listener of SimilarPhotoMgr: receives the groups of similar photos (GroupImageInfo) on the main
+ * thread.
  */
 public interface PhotoCallback {
+    void onScanSuccess(List list);
 }

@@ -12,6 +12,9 @@ import com.global.ads.internal.SceneScheduler;
 
 import java.util.ArrayList;
 
+import com.ralrobex.similarphoto.PhotoCallback;
+import com.ralrobex.similarphoto.SimilarPhotoMgr;
+
 import thinkingdata.device.ThinkingDataSync;
 import u5.PrefFactory;
 
@@ -20,7 +23,9 @@ import u5.PrefFactory;
  * branch. Type 3: the scene scheduler ({@link SceneScheduler}); message 1 dispatches the trigger
  * that waited for its min_delay, 2 drops a scene that waited longer than its delay_max for the
  * network, 4 checks whether the first remote config has come, 5 checks the screen-on duration
- * again. Type 5: the event uploader ({@link ThinkingDataSync}); message 1 sends the stored events
+ * again. Type 1: the similar-photo manager ({@link SimilarPhotoMgr}); message 1 hands the groups to
+ * its callbacks, 2 (no media access) hands them an empty list, 4 rescans after a MediaStore change.
+ * Type 5: the event uploader ({@link ThinkingDataSync}); message 1 sends the stored events
  * now, message 2 is the periodic pass that sends them and comes back after 30 s.
  */
 public final class c extends Handler {
@@ -36,6 +41,18 @@ public final class c extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (type) {
+            case 1: {
+                SimilarPhotoMgr manager = (SimilarPhotoMgr) owner;
+                if (msg.what == 1 || msg.what == 2) {
+                    ArrayList<Object> groups = msg.what == 1 ? (ArrayList<Object>) msg.obj : new ArrayList<Object>();
+                    for (PhotoCallback callback : new ArrayList<PhotoCallback>(manager.getCallbacks())) {
+                        callback.onScanSuccess(groups);
+                    }
+                } else if (msg.what == 4) {
+                    manager.handleScanMessage(msg);
+                }
+                break;
+            }
             case 3: {
                 SceneScheduler scheduler = (SceneScheduler) owner;
                 switch (msg.what) {

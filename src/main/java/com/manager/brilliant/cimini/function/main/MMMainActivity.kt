@@ -151,8 +151,7 @@ class MMMainActivity : BaseAppCompatActivity() {
         kotlin.reflect.full.a_2.S("event_home_show")
         // FileScanControl is the file provider (FileDataProvider); its preload is the media check
         (com.manager.brilliant.cimini.function.files.core.control.FileDataProvider.instance.value as com.manager.brilliant.cimini.function.files.core.control.FileDataProvider).checkLastMediaChanged()
-        // Waits on SimilarPhotoManager (not in the build yet):
-        // SimilarPhotoManager.instance.attach(this)
+        com.ralrobex.similarphoto.SimilarPhotoMgr.instance().startWatching(this)
         // A tab index of -1 means the extra is absent. Only non-negative indices replace the
         // current tab.
         val intent: Intent? = intent

@@ -260,8 +260,7 @@ class MMFileScanActivity : BaseTaskActivity() {
             FunctionType.FILE_MANAGER_APK -> localControl.loadApkFile()
             FunctionType.FILE_MANAGER_DUPLICATE -> localControl.loadDuplicateMd5Medias()
             FunctionType.SIMILAR_PHOTO -> {
-                // pending: SimilarPhotoMgr
-                // SimilarPhotoMgr.getInstance().startScan(this)
+                app.permission.MediaFetcher.getInstance().startWatching(this)
             }
 
             // Photo privacy reuses the image scan. Screenshots and other types start no scan here.

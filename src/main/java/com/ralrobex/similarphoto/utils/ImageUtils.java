@@ -14,14 +14,11 @@ import androidx.annotation.NonNull;
 
 import app.image.model.ImageInfo;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.d;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.load.resource.bitmap.h_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
-import com.bumptech.glide.m;
-import com.bumptech.glide.request.a_2;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.lang.reflect.Array;
@@ -34,8 +31,6 @@ public class ImageUtils {
     private static final String[] IMAGES_PROJECTION;
 
     static {
-        // The native methods below need this library, so a load failure makes the class unusable.
-        System.loadLibrary("image");
         IMAGES_PROJECTION = new String[]{"_id", "_data", "_size", "date_modified", "width", "height"};
         FILE_DCIM = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         FILE_PICTURES = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -82,15 +77,14 @@ public class ImageUtils {
 
     public static Bitmap getCompressedImage(Context context, @NonNull String path, int size) {
         try {
-            m requestManager = b.d(context);
-            a_2 request = new k_2(requestManager.a, requestManager, Bitmap.class, requestManager.b_3).t(m.k).y(path);
-            l_2 downsampleStrategy = com.bumptech.glide.load.resource.bitmap.m.a;
-            k_2 builder = (k_2) request.p(new h_2());
+            RequestManager requestManager = Glide.with(context);
+            RequestBuilder<Bitmap> request = requestManager.asBitmap().load(path);
+            DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_OUTSIDE;
+            RequestBuilder<Bitmap> builder = request.centerCrop();
             // Glide loads at four times the target size before the final scale, blocking on
             // target.get until done.
-            e_2 target = new e_2(size * 4, size * 4);
-            builder.x(target, target, builder, d.e);
-            return resize((Bitmap) target.get(), size, size);
+            FutureTarget<Bitmap> target = builder.submit(size * 4, size * 4);
+            return resize(target.get(), size, size);
         } catch (Exception e) {
             e.printStackTrace();
             int[] imageSize = getImageSize(path);
@@ -136,9 +130,46 @@ public class ImageUtils {
         return nativeLaplacianVariance(pixels, width, height, threshold);
     }
 
-    private static native long nativeLaplacianVariance(int[] p0, int p1, int p2, long p3);
+    // Written in Java where the first commit called into libimage.so: variance of the 3x3
+    // Laplacian over the grey image; responses below the threshold count as flat (0).
+    private static long nativeLaplacianVariance(int[] p0, int p1, int p2, long p3) {
+        int[] rgb = new int[3];
+        double[] grey = new double[p1 * p2];
+        for (int i = 0; i < grey.length; i++) {
+            color2rgb(p0[i], rgb);
+            grey[i] = rgb[0] * 0.299d + rgb[1] * 0.587d + rgb[2] * 0.114d;
+        }
+        double sum = 0d, sumSq = 0d;
+        int count = 0;
+        for (int y = 1; y < p2 - 1; y++) {
+            for (int x = 1; x < p1 - 1; x++) {
+                int i = y * p1 + x;
+                double lap = grey[i - 1] + grey[i + 1] + grey[i - p1] + grey[i + p1] - 4 * grey[i];
+                if (Math.abs(lap) < p3) lap = 0d;
+                sum += lap;
+                sumSq += lap * lap;
+                count++;
+            }
+        }
+        if (count == 0) return 0L;
+        double mean = sum / count;
+        return (long) (sumSq / count - mean * mean);
+    }
 
-    private static native double[] nativeMatrixMultiply(double[] p0, double[] p1, int p2);
+    // Written in Java where the first commit called into libimage.so: the product of two n x n
+    // matrices flattened row-major.
+    private static double[] nativeMatrixMultiply(double[] p0, double[] p1, int p2) {
+        double[] product = new double[p2 * p2];
+        for (int row = 0; row < p2; row++) {
+            for (int k = 0; k < p2; k++) {
+                double left = p0[row * p2 + k];
+                for (int col = 0; col < p2; col++) {
+                    product[row * p2 + col] += left * p1[k * p2 + col];
+                }
+            }
+        }
+        return product;
+    }
 
     public static double[][] matrixMultiply(double[][] left, double[][] right, int n) {
         // Both matrices are flattened row-major into n*n arrays for the native call; each input

@@ -59,7 +59,7 @@ public final class SimilarPhotoDbOpenHelper extends RoomOpenHelper.Delegate {
     @Override
     public final void onOpen(SupportSQLiteDatabase db) {
         SimilarPhotoAppDatabase_Impl.setDatabase(database, db);
-        this.database.internalInitInvalidationTracker(db);
+        SimilarPhotoAppDatabase_Impl.initInvalidationTracker(database, db);
         List mCallbacks = SimilarPhotoAppDatabase_Impl.getOpenCallbacks(this.database);
         if (mCallbacks != null) {
             int size = SimilarPhotoAppDatabase_Impl.getOpenCallbacksForSize(this.database).size();

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.image.model.GroupImageInfo
-import model.ImageInfo
+import app.image.model.ImageInfo
 
 /**
  * 相似照片管理类
@@ -34,11 +34,13 @@ class SimilarPhotoMgr private constructor() {
     private val isScanning = AtomicBoolean(false) //是否正在扫描阶段(扫描新图片并且更新数据库)
 
     // 主线程消息处理
-    private val handler = com.blankj.utilcode.util.c(this, Looper.getMainLooper(), 1)
+    @JvmField val handler = com.blankj.utilcode.util.c(this, Looper.getMainLooper(), 1)
 
     private var mediaObserver: PhotoChangeObserver? = null //照片内容监听
 
     val pendingPaths = HashSet<String>()
+
+    val callbacks = ArrayList<PhotoCallback>()
 
     /**
      * 处理扫描消息
@@ -197,7 +199,7 @@ class SimilarPhotoMgr private constructor() {
             context.applicationContext,
             SimilarPhotoAppDatabase::class.java,
             "similar_photo.db"
-        ).build().imageInfoDao().insert(groupMapRaw)
+        ).build().photoDao.insert(groupMapRaw)
     }
 
     /**
@@ -208,7 +210,7 @@ class SimilarPhotoMgr private constructor() {
      */
     private fun loadRecords(context: Context): ArrayList<ImageInfo> {
         return Room.databaseBuilder(context.applicationContext, SimilarPhotoAppDatabase::class.java, "similar_photo.db")
-            .build().imageInfoDao().getAllOrderedByDateModified().toMutableList() as ArrayList<ImageInfo>
+            .build().photoDao.getAllOrderedByDateModified().toMutableList() as ArrayList<ImageInfo>
     }
 
     /**
@@ -236,7 +238,7 @@ class SimilarPhotoMgr private constructor() {
     }
 
     companion object {
-        private val sInstance : Lazy<SimilarPhotoMgr> = lazy { SimilarPhotoMgr() }
+        val sInstance : Lazy<SimilarPhotoMgr> = lazy { SimilarPhotoMgr() }
 
         private const val MSG_GROUP_LIST = 1
         private const val MSG_SCAN_FAILED = 2
@@ -245,7 +247,7 @@ class SimilarPhotoMgr private constructor() {
         fun deleteImages(context: Context,list: List<ImageInfo>) {
             CoroutineScope(Dispatchers.Default).launch {
                 val imageInfoDao = Room.databaseBuilder(context.applicationContext, SimilarPhotoAppDatabase::class.java, "similar_photo.db")
-                    .build().imageInfoDao()
+                    .build().photoDao
                 imageInfoDao.delete(list)
             }
         }
@@ -311,7 +313,7 @@ class SimilarPhotoMgr private constructor() {
                 }
                 if(deleteItemList.isNotEmpty()){
                     val imageInfoDao = Room.databaseBuilder(applicationContext.applicationContext, SimilarPhotoAppDatabase::class.java, "similar_photo.db")
-                       .build().imageInfoDao()
+                       .build().photoDao
                     imageInfoDao.delete(deleteItemList)
                 }
 
