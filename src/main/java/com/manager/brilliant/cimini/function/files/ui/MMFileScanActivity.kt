@@ -61,8 +61,7 @@ class MMFileScanActivity : BaseTaskActivity() {
                 startActivity(startIntent)
             }
             FunctionType.PHOTO_PRIVACY -> {
-                // pending: MMPhotoPrivacyActivity (started by class name until it builds)
-                val startIntent = Intent().setClassName(this, "com.manager.brilliant.cimini.function.photoprivacy.MMPhotoPrivacyActivity")
+                val startIntent = Intent(this, com.manager.brilliant.cimini.function.photoprivacy.MMPhotoPrivacyActivity::class.java)
                 startIntent.putExtra("source", source)
                 startIntent.putExtra("key_is_from_recall", isFromRecall)
                 startIntent.putExtra("key_is_from_recommend", isFromRecommend)

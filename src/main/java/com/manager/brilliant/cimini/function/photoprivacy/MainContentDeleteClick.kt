@@ -5,17 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import app.info.AppContext
+import t3.AppLocator
 import com.bumptech.glide.d
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.clean.result.CleanResultInfo
 import com.manager.brilliant.cimini.function.clean.result.CleanResultLauncher
 import com.manager.brilliant.cimini.function.dialog.DialogButtonClickListener
-import databinding.ViewFileDeleteCleanDialogBinding
-import kotlinx.coroutines.e0_2
-import kotlin.reflect.full.P
-import kotlin.reflect.full.T
+import app.binding.ConstraintBindingBase as ViewFileDeleteCleanDialogBinding
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.reflect.full.a_2
+import kotlin.reflect.full.a_2.P
+import kotlin.reflect.full.a_2.T
 import java.util.Locale
 
 internal class MainContentDeleteClick(private val activity: MMPhotoPrivacyActivity) :
@@ -47,25 +50,25 @@ internal class MainContentDeleteClick(private val activity: MMPhotoPrivacyActivi
             val type = FunctionType.PHOTO_PRIVACY
             T("event_file_delete_dialog_confirm", "file_type", type.trackSource)
             val resultText = "${activity.viewModel.selectedPaths.value.size} " +
-                AppContext.mContext.getString(R.string.qx)
+                AppLocator.getContext().getString(R.string.qx)
             // The result page is started before the data is cleared and this screen finishes.
-            CleanResultLauncher.start(
+            CleanResultLauncher.launchWithoutStep(
                 activity,
                 type,
                 CleanResultInfo(resultText, R.string.mz),
-                activity.resultFrom,
-                activity.resultExtra,
+                activity.isFromRecall,
+                activity.isFromRecommend,
                 MainContentEmptyAction
             )
             // Runs after the result text is built, which reads the selection size.
-            activity.viewModel.deleteLocationInfo()
+            activity.viewModel.viewModelScope.launch(Dispatchers.IO) { deleteLocationInfo(activity.viewModel) }
             activity.finish()
         }
 
         val inflate = DataBindingUtil.inflate<ViewFileDeleteCleanDialogBinding>(
             LayoutInflater.from(activity), R.layout.bt, null, false
         )
-        inflate.tvConfirm.text = AppContext.mContext.getString(
+        inflate.tvConfirm.text = AppLocator.getContext().getString(
             R.string.rk,
             size
         ).uppercase(Locale.getDefault())
@@ -73,16 +76,16 @@ internal class MainContentDeleteClick(private val activity: MMPhotoPrivacyActivi
         // Called before the dialog is created or shown.
         P(inflate.tvConfirmDes)
 
-        val btnCancel = inflate.btnCancel
+        val btnCancel = inflate.tvCancel
 
-        val cancelText = AppContext.mContext.getString(
+        val cancelText = AppLocator.getContext().getString(
             R.string.fw
         ).uppercase(Locale.getDefault())
 
         btnCancel.text = cancelText
 
-        inflate.tvThing.setText(R.string.e1)
-        inflate.tvContent.setText(R.string.vb)
+        inflate.tvTitle.setText(R.string.e1)
+        inflate.tvDesc.setText(R.string.vb)
 
         val alertDialog = AlertDialog.Builder(
             activity, R.style.d
@@ -96,13 +99,13 @@ internal class MainContentDeleteClick(private val activity: MMPhotoPrivacyActivi
             e.printStackTrace()
         }
 
-        e0_2.a(btnCancel)
+        a_2.d(btnCancel)
         // Cancel passes its listener first and the dialog second, while confirm passes them the
         // other way round.
         btnCancel.setOnClickListener(DialogButtonClickListener(onCancelClick, alertDialog, 6))
 
         val tvConfirm = inflate.tvConfirm
-        e0_2.a(tvConfirm)
+        a_2.d(tvConfirm)
         tvConfirm.setOnClickListener(DialogButtonClickListener(alertDialog, onConfirmClick, 7))
 
         // Margins are set after show, since the root's layout params are cast to margin params

@@ -47,7 +47,7 @@ import kotlin.reflect.full.a_2
 
 class MMPhotoPrivacyActivity : BaseTaskActivity() {
 
-    private val viewModel: PhotoPrivacyViewModel = PhotoPrivacyViewModel()
+    val viewModel: PhotoPrivacyViewModel = PhotoPrivacyViewModel()
     lateinit var dialogManager: BottomDialog
 
     override fun getFunctionType(): FunctionType = FunctionType.PHOTO_PRIVACY
@@ -89,11 +89,11 @@ class MMPhotoPrivacyActivity : BaseTaskActivity() {
         // The photo observer belongs to the repository's LiveData rather than to this lifecycle,
         // so it is removed here to keep the repository from holding a reference to a finished
         // screen.
-        viewModel.mediaRepository.mediaLiveData.removeObserver(viewModel.photoObserver)
+        viewModel.mediaRepository.photosLiveData.removeObserver(viewModel.photoObserver)
     }
 
     @Composable
-    private fun MainContent() {
+    fun MainContent() {
         Column(
             modifier = Modifier
                 .background(
@@ -133,7 +133,6 @@ class MMPhotoPrivacyActivity : BaseTaskActivity() {
                             } else {
                                 viewModel.selectedPaths.value + paths
                             }
-                            viewModel.updateEmptyState()
                         }
                     }
                     // three thumbnails per row
@@ -154,7 +153,7 @@ class MMPhotoPrivacyActivity : BaseTaskActivity() {
                     .padding(horizontal = 28.dp)
                     .height(70.dp)
                     .alpha(if (viewModel.selectedPaths.value.isNotEmpty()) 1f else 0.3f)
-                    .clickAlpha(viewModel.selectedPaths.value.isNotEmpty(), onClick = { viewModel.processSelected() })
+                    .clickAlpha(viewModel.selectedPaths.value.isNotEmpty(), onClick = MainContentDeleteClick(this@MMPhotoPrivacyActivity))
             ) {
                 Image(
                     painter = painterResource(R.drawable.a06),

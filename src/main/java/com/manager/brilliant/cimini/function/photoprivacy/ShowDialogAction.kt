@@ -7,6 +7,6 @@ class ShowDialogAction(
     private val activity: MMPhotoPrivacyActivity
 ): () -> Unit {
     override fun invoke() {
-        activity.showDialog()
+        activity.showBackDialog()
     }
 }

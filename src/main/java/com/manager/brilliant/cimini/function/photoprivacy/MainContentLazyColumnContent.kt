@@ -13,8 +13,8 @@ internal class MainContentLazyColumnContent(private val activity: MMPhotoPrivacy
         lazyColumn.items(
             count = list.size,
             key = null,
-            contentType = MainContentItemType(contentType = { null }, items = list),
-            itemContent = MainContentItemContent(list, activity)
+            contentType = ItemContentTypeLambda(contentType = { null }, items = list),
+            itemContent = { index -> ItemsContent(list, activity).invoke(this, index) }
         )
     }
 }

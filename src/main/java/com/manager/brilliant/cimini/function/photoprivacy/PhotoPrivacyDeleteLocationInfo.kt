@@ -1,7 +1,7 @@
 package com.manager.brilliant.cimini.function.photoprivacy
 
-import com.manager.brilliant.cimini.MApp
-import kotlin.reflect.full.removeAllExif
+import t3.AppLocator
+import kotlin.reflect.full.ExifCleaner.removeAllExif
 
 /**
  * Clears all EXIF data, not only location, from every selected path; one failure stops the rest of
@@ -11,7 +11,7 @@ suspend fun deleteLocationInfo(viewModel: PhotoPrivacyViewModel) {
     try {
         val selectedPaths = viewModel.selectedPaths.value
         for (path in selectedPaths) {
-            removeAllExif(MApp.getContext(), path)
+            removeAllExif(AppLocator.getContext(), path)
         }
     } catch (e: Exception) {
         e.printStackTrace()

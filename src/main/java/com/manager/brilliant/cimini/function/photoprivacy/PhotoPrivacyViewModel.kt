@@ -3,6 +3,7 @@ package com.manager.brilliant.cimini.function.photoprivacy
 import androidx.compose.runtime.mutableStateOf
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.manager.brilliant.cimini.function.base.FunctionType
@@ -10,7 +11,7 @@ import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider
 import com.manager.brilliant.cimini.function.files.core.models.Medium
 import exif.ExifTags
 import kotlinx.coroutines.launch
-import kotlin.reflect.full.trackEvent
+import kotlin.reflect.full.a_2.T as trackEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedHashMap
@@ -23,14 +24,14 @@ import java.util.Locale
  */
 class PhotoPrivacyViewModel : ViewModel() {
 
-    val mediaRepository = FileDataProvider.instance
+    val mediaRepository = FileDataProvider.instance.value as FileDataProvider
 
     // State holding: Month -> List of Media
     val mediaByMonth =
         mutableStateOf<Map<String, List<Medium>>>(HashMap<String, List<Medium>>())
 
     // State holding: Set of selected paths
-    val selectedPaths = mutableStateOf<MutableSet<String>>(LinkedHashSet<String>())
+    val selectedPaths = mutableStateOf<Set<String>>(LinkedHashSet<String>())
 
     val emptyState = MutableLiveData<Boolean>(false)
 
@@ -38,12 +39,12 @@ class PhotoPrivacyViewModel : ViewModel() {
      * Filters, sorts and groups off the observer call; both state values are replaced together at
      * the end.
      */
-    val photoObserver: (List<Medium>) -> Unit = { list ->
+    val photoObserver: Observer<Any?> = Observer { list -> list as List<Medium>
         println("PhotoPrivacyViewModel " + list.size)
 
         viewModelScope.launch {
             val filteredList = list.filter { media ->
-                if (media.isImage) {
+                if (media.isImage()) {
                     // Stays false when the file cannot be opened or read, so such images are left
                     // out instead of failing the list.
                     var returnValue = false
@@ -109,7 +110,7 @@ class PhotoPrivacyViewModel : ViewModel() {
     init {
         // Observed forever with no removal shown, so the observer outlives any screen using this
         // model.
-        mediaRepository.videosLiveData.observeForever(photoObserver)
+        mediaRepository.photosLiveData.observeForever(photoObserver)
     }
 
     fun toggleSelection(path: String) {

@@ -13,8 +13,8 @@ class CustomTitleBarRecompose(
     @Composable
     fun invoke() {
         activity.CustomTitleBar(
-            titleResId = titleResId,
-            onBackClickListener = onBackClickListener
+            titleRes = titleResId,
+            back = onBackClickListener
         )
     }
 }

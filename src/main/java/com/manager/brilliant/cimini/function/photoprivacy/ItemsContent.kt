@@ -19,6 +19,7 @@ class ItemsContent(
     private val items: List<Any?>,
     private val activity: MMPhotoPrivacyActivity
 ) {
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @Composable
     @Suppress("UNUSED_PARAMETER")
     fun invoke(

@@ -11,7 +11,7 @@ import java.io.File
  * are removed. A failure on one image is swallowed so the rest are still processed.
  */
 suspend fun deleteSelectImages(list:List<ImageInfo>,appContext:Context) {
-    val cleanMgr = SimilarPhotoMgr.instance
+    val cleanMgr = SimilarPhotoMgr
     cleanMgr.deleteImages(appContext, list)
     val contentResolver = appContext.contentResolver
     for (img in list) {
