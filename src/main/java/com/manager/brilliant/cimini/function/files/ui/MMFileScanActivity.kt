@@ -60,8 +60,7 @@ class MMFileScanActivity : BaseTaskActivity() {
                 startActivity(startIntent)
             }
             FunctionType.PHOTO_PRIVACY -> {
-                // pending: MMPhotoPrivacyActivity (started by class name until it builds)
-                val startIntent = Intent().setClassName(this, "com.manager.brilliant.cimini.function.photoprivacy.MMPhotoPrivacyActivity")
+                val startIntent = Intent(this, com.manager.brilliant.cimini.function.photoprivacy.MMPhotoPrivacyActivity::class.java)
                 startIntent.putExtra("source", source)
                 startIntent.putExtra("key_is_from_recall", isFromRecall)
                 startIntent.putExtra("key_is_from_recommend", isFromRecommend)
@@ -259,8 +258,7 @@ class MMFileScanActivity : BaseTaskActivity() {
             FunctionType.FILE_MANAGER_APK -> localControl.loadApkFile()
             FunctionType.FILE_MANAGER_DUPLICATE -> localControl.loadDuplicateMd5Medias()
             FunctionType.SIMILAR_PHOTO -> {
-                // pending: SimilarPhotoMgr
-                // SimilarPhotoMgr.getInstance().startScan(this)
+                app.permission.MediaFetcher.getInstance().startWatching(this)
             }
 
             // Photo privacy reuses the image scan. Screenshots and other types start no scan here.
