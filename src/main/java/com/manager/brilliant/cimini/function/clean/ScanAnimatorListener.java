@@ -4,6 +4,7 @@ import android.animation.Animator;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.manager.brilliant.cimini.function.clean.notification.MMNotificationScanFragment;
 import com.manager.brilliant.cimini.function.splash.MMSplashActivity;
 
 /**
@@ -65,18 +66,16 @@ public final class ScanAnimatorListener implements Animator.AnimatorListener {
                 return;
             }
             case 1: {
-                // pending: MMNotificationScanFragment
-                // MMNotificationScanFragment mMNotificationScanFragment = (MMNotificationScanFragment) this.target;
+                MMNotificationScanFragment mMNotificationScanFragment = (MMNotificationScanFragment) this.target;
                 // With no notifications found, the empty result is shown directly and scanFinished
                 // is never posted.
-                // if (mMNotificationScanFragment.getViewModel().getNotificationCount() > 0) {
-                //     mMNotificationScanFragment.getViewModel().scanFinished.postValue(Boolean.TRUE);
-                //     return;
-                // } else {
-                //     mMNotificationScanFragment.showEmptyResult();
-                //     return;
-                // }
-                return;
+                if (mMNotificationScanFragment.getViewModel().cleanableCount() > 0) {
+                    mMNotificationScanFragment.getViewModel().getScanFinished().postValue(Boolean.TRUE);
+                    return;
+                } else {
+                    mMNotificationScanFragment.showScanResult();
+                    return;
+                }
             }
             // Progress jumps to 80 when the animation ends and is reset to 0 when it starts.
             case 2:

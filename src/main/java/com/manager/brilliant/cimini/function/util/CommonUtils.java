@@ -3,6 +3,7 @@ package com.manager.brilliant.cimini.function.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -19,6 +20,16 @@ import java.util.Locale;
  */
 public final class CommonUtils {
     private CommonUtils() {
+    }
+
+    /** The app's label, or an empty label when the package is not installed. */
+    public static CharSequence getAppLabel(Context context, String packageName) {
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            return packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).loadLabel(packageManager);
+        } catch (PackageManager.NameNotFoundException unused) {
+            return "";
+        }
     }
 
     /** Shows the string resource as a short toast. */

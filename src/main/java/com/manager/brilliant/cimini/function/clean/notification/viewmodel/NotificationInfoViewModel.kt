@@ -5,11 +5,10 @@ import androidx.lifecycle.ViewModel
 
 import com.manager.brilliant.cimini.function.clean.notification.service.MMNotificationCleanerObserverService
 
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2
-
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n0_2
 
 import model.NotificationItem
 import permission.NotificationPermission
@@ -23,6 +22,18 @@ class NotificationInfoViewModel : ViewModel() {
     val count = MutableLiveData<Any>()
 
     val isLoading = MutableLiveData(false)
+
+    /** The scan animation is over. */
+    val scanFinished = MutableLiveData<Boolean>()
+
+    /** Something was found: show the per-app list. */
+    val detailsTrigger = MutableLiveData<Boolean>()
+
+    /** Cleaned, or nothing to clean: go to the result page. */
+    val cleanTrigger = MutableLiveData<Boolean>()
+
+    /** Set once the access guide is over; resumes then keep the page that is showing. */
+    val accessGuideDismissed = MutableLiveData<Boolean>()
 
     /**
      * Every group holds one header item with no notification, so subtracting the group count gives
@@ -76,6 +87,6 @@ class NotificationInfoViewModel : ViewModel() {
     }
 
     companion object {
-        val serviceScope by lazy { CoroutineScope(n0_2.c + t_2.i()) }
+        val serviceScope by lazy { CoroutineScope(Dispatchers.Default + SupervisorJob()) }
     }
 }

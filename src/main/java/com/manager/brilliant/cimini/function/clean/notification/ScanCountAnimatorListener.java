@@ -21,17 +21,16 @@ public final class ScanCountAnimatorListener implements ValueAnimator.AnimatorUp
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int i = MMNotificationScanFragment.stableFlags;
         MMNotificationScanFragment mMNotificationScanFragment = this.fragment;
         d.j(mMNotificationScanFragment, "this$0");
         d.j(valueAnimator, "it");
         Object animatedValue = valueAnimator.getAnimatedValue();
         d.i(animatedValue, "getAnimatedValue(...)");
-        mMNotificationScanFragment.scanCount = d.O(animatedValue);
+        mMNotificationScanFragment.setStartProgress(d.O(animatedValue));
         // scanCount is updated on every frame even when showCount is false; only the text update
         // is skipped.
         if (this.showCount) {
-            ((ScanFragmentBinding) mMNotificationScanFragment.binding.getValue()).countText.setText(String.valueOf(mMNotificationScanFragment.scanCount));
+            mMNotificationScanFragment.getBinding().countText.setText(String.valueOf(mMNotificationScanFragment.getStartProgress()));
         }
     }
 }

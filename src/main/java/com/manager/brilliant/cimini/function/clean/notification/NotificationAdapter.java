@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.d;
-import com.facebook.e_2;
 import com.manager.brilliant.cimini.MApp;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.util.CommonUtils;
@@ -28,8 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.util4.AppLocator;
-import kotlin.g_2;
+import t3.AppLocator;
 import model.NotificationItem;
 
 /**
@@ -38,6 +36,13 @@ import model.NotificationItem;
  */
 public final class NotificationAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
+
+    /** Shows these rows in place of the current ones. */
+    public final void setContent(java.util.List<NotificationItem> content) {
+        items.clear();
+        items.addAll(content);
+        notifyDataSetChanged();
+    }
 
     @Override
     public final int getItemCount() {
@@ -65,7 +70,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             notification = null;
         }
         if (notification != null) {
-            e_2 viewRefs = notificationViewHolder.binding;
+            NotificationRowBinding viewRefs = notificationViewHolder.binding;
             ((TextView) viewRefs.d_3).setText(CommonUtils.getAppLabel(((ConstraintLayout) viewRefs.a).getContext(), notificationItem.packageName));
             ImageView imageView = (ImageView) viewRefs.c;
             Context context = ((ConstraintLayout) viewRefs.a).getContext();
@@ -96,8 +101,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             // Older posts show the day-count string. Same-day posts show the time as HH:mm. A
             // postTime of 0 leaves the text empty.
             if (time > 0) {
-                g_2 priorityApps = MApp.baseUrl;
-                str = AppLocator.getAppContext().getString(R.string.fc, String.valueOf(time));
+                str = AppLocator.getContext().getString(R.string.fc, String.valueOf(time));
             } else if (postTime != 0) {
                 try {
                     // Formats with the default locale and time zone, while the day count above
@@ -159,7 +163,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                     i2 = R.id.a2v;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.a2v);
                     if (textView3 != null) {
-                        return new NotificationViewHolder(new e_2((ConstraintLayout) inflate, textView, imageView, textView2, textView3));
+                        return new NotificationViewHolder(new NotificationRowBinding((ConstraintLayout) inflate, textView, imageView, textView2, textView3));
                     }
                 }
             }

@@ -42,9 +42,11 @@ class MMNotificationDetailsFragment : BaseFragment() {
             cleanActivity.functionType.trackSource
         )
         if (activity is MMNotificationCleanActivity) {
-            (activity as MMNotificationCleanActivity).binding.toolbar.setTitle(R.string.nj)
+            (activity as MMNotificationCleanActivity).binding.titleLayout.setTitle(R.string.nj)
         }
         binding.clearButton.setOnClickListener {
+            viewModel.cleanAllCleanableNotification()
+            viewModel.cleanTrigger.value = true
         }
 
 
@@ -53,7 +55,7 @@ class MMNotificationDetailsFragment : BaseFragment() {
         // A present but disconnected service means nothing can be read, so show the empty state
         // and skip loading. A null instance falls through to the coroutine.
         if (service != null && !service.isConnected) {
-            viewModel.emptyState.value = true
+            viewModel.cleanTrigger.value = true
             return
         }
 
@@ -63,11 +65,11 @@ class MMNotificationDetailsFragment : BaseFragment() {
             val service = MMNotificationCleanerObserverService.instance
             val cleanableNotifications = service?.collectCleanableNotifications()
 
-            items.addAll(viewModel.loadItems())
+            items.addAll(viewModel.notificationInfoList())
             // count is updated only when the service returned a result. With no service it stays 0
             // and the list is hidden.
             if (cleanableNotifications != null) {
-                count = viewModel.count
+                count = viewModel.cleanableCount()
             }
 
             // A negative count from the view model is treated as empty.
@@ -85,7 +87,7 @@ class MMNotificationDetailsFragment : BaseFragment() {
 
                 adapter?.setContent(items)
             } else {
-                viewModel.emptyState.value = true
+                viewModel.cleanTrigger.value = true
             }
         }
 

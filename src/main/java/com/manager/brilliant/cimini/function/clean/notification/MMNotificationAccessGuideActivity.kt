@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import floatwindow.FloatWindow
 
-import kotlin.reflect.full.R
+import kotlin.reflect.full.a_2
 
 class MMNotificationAccessGuideActivity : AppCompatActivity() {
 
@@ -35,6 +35,6 @@ class MMNotificationAccessGuideActivity : AppCompatActivity() {
             isFocusableInTouchMode = false
             setOnKeyListener(null)
         }
-        R(null, "event_authority_dialog_show", linkedMapOf("authority" to "notification_manage"))
+        a_2.R(null, "event_authority_dialog_show", linkedMapOf("authority" to "notification_manage"))
     }
 }

@@ -17,7 +17,7 @@ import kotlin.reflect.full.a_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import permission.PermissionRequest
+import app.lifecycle.ForegroundTracker
 
 class MMNotificationGuideFragment : BaseFragment() {
 
@@ -44,7 +44,7 @@ class MMNotificationGuideFragment : BaseFragment() {
         // its own title.
         if (activity is MMNotificationCleanActivity) {
             (activity as MMNotificationCleanActivity).let {
-                it.binding.value.titleBar.setTitle(R.string.nj)
+                it.binding.titleLayout.setTitle(R.string.nj)
             }
         }
         binding.openButton.setOnClickListener {
@@ -77,7 +77,7 @@ class MMNotificationGuideFragment : BaseFragment() {
         val params = LinkedHashMap<String, String>()
         params["authority"] = "notification_manage"
         a_2.R(null, "event_authority_dialog_click", params)
-        PermissionRequest.markStarted()
+        ForegroundTracker.suppressHotSplash()
         // startActivity throws when no screen handles this settings action. Catching it lets the
         // guide below still launch.
         try {

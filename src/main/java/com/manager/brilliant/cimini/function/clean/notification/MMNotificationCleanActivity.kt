@@ -16,7 +16,6 @@ import androidx.fragment.app.replace
 
 import binding.DelayedStateCheck
 
-import com.applovin.mediation.nativeAds.a_2
 import com.bumptech.glide.d
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
@@ -33,28 +32,28 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import locator.AppLocator
+import t3.AppLocator
 
-import kotlin.reflect.full.j
+import com.manager.brilliant.cimini.function.files.ui.util.j
 
 class MMNotificationCleanActivity : BaseTaskActivity() {
-    override val functionType: FunctionType
-        get() = FunctionType.NOTIFY_CLEAN
+    override fun getFunctionType(): FunctionType
+        = FunctionType.NOTIFY_CLEAN
 
     /**
      * An empty clean (statusSize 0) passes 2 to the result launcher; any other count passes 0.
      */
-    override fun onToFinishPage(type: FunctionType) {
-        val statusSize = viewModel.cleanedCount()
+    override fun setFunctionType(type: FunctionType) {
+        val statusSize = viewModel.cleanableCount()
         val function = FunctionType.NOTIFY_CLEAN
         // Record this use of the function before opening the result page
-        val store = FunctionRouteHelper.store
-        store.getPrefs(AppLocator.getApp()).edit().putLong("key_single_func_" + function.identity, 1L).apply()
-        FunctionRouteHelper.markUsed(function, 1L)
-        val funcCount = FunctionRouteHelper.getFuncCount(function)
+        val store = FunctionRouteHelper.prefs
+        store.get(AppLocator.getApp()).edit().putLong("key_single_func_" + function.identity, 1L).apply()
+        FunctionRouteHelper.addFunctionIndex(function, 1L)
+        val funcCount = FunctionRouteHelper.getFunctionTime(function)
         // The total counter is read back after markUsed and stored one higher, e.g. a stored 4
         // becomes 5.
-        store.getPrefs(AppLocator.getApp()).edit().putLong("key_func_" + function.identity, funcCount + 1L).apply()
+        store.get(AppLocator.getApp()).edit().putLong("key_func_" + function.identity, funcCount + 1L).apply()
         CleanResultLauncher.launch(
             this,
             function,
@@ -76,14 +75,14 @@ class MMNotificationCleanActivity : BaseTaskActivity() {
                 // Cleared after the call so a second dialog does not act on the same animator
                 // again.
                 fragment.animator = null
-                fragment.binding.animView.pause()
+                fragment.binding.animView.pauseAnimation()
             }
         }
     }
 
     private val viewModel by viewModels<NotificationInfoViewModel>()
 
-    private val binding: DelayedStateCheck by lazy {
+    val binding: DelayedStateCheck by lazy {
         DelayedStateCheck.inflate(layoutInflater)
     }
 
@@ -98,10 +97,10 @@ class MMNotificationCleanActivity : BaseTaskActivity() {
         d.p(binding.headerLayout)
         binding.titleLayout.apply {
             setTitle(R.string.nj)
-            setBackClick(a_2(this@MMNotificationCleanActivity, 9))
+            setBackClick { onBackPressed() }
         }
         viewModel.cleanTrigger.observe(this) { start ->
-            if (start) onToFinishPage(FunctionType.NOTIFY_CLEAN)
+            if (start) setFunctionType(FunctionType.NOTIFY_CLEAN)
         }
         viewModel.detailsTrigger.observe(this) { show ->
             if (show) {
@@ -171,7 +170,7 @@ class MMNotificationCleanActivity : BaseTaskActivity() {
                     map["from_finish"] = isFromRecommend
                     // The scan page event is logged inside the commit block, before the replace
                     // takes effect.
-                    kotlin.reflect.full.R(null, "event_scan_result_page_show", map)
+                    kotlin.reflect.full.a_2.R(null, "event_scan_result_page_show", map)
                 }
             } else {
                 supportFragmentManager.commit(allowStateLoss = true) {
@@ -189,8 +188,8 @@ class MMNotificationCleanActivity : BaseTaskActivity() {
         // Only the scan fragment reacts; other fragments in R.id.iv ignore onPrepare.
         when (val fragment = supportFragmentManager.findFragmentById(R.id.iv)) {
             is MMNotificationScanFragment -> {
-                fragment.binding.animView.resume()
-                fragment.startScan()
+                fragment.binding.animView.resumeAnimation()
+                fragment.startProgressAnimation()
             }
         }
     }

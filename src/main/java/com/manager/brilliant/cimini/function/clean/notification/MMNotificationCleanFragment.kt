@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ConstraintRootBinding
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseFragment
@@ -17,7 +18,7 @@ class MMNotificationCleanFragment : BaseFragment() {
      * Lazy, so onCreateView returns the same root view each time it is called on this fragment
      * instance.
      */
-    private val binding by lazy { ConstraintRootBinding.inflate(layoutInflater) }
+    private val binding by lazy { ConstraintRootBinding(ConstraintLayout(requireContext())) }
 
     private val animationDuration = 3_000L
 
@@ -28,7 +29,7 @@ class MMNotificationCleanFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = binding.rootLayout.also {
+    ): View = binding.rootView.also {
 
     }
 
@@ -36,9 +37,9 @@ class MMNotificationCleanFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Sets the toolbar title only when hosted by MMNotificationCleanActivity.
         if (activity is MMNotificationCleanActivity) {
-            (activity as MMNotificationCleanActivity).binding.toolbar.setTitle(R.string.nj)
+            (activity as MMNotificationCleanActivity).binding.titleLayout.setTitle(R.string.nj)
         }
-        viewModel.refresh()
+        viewModel.cleanAllCleanableNotification()
         // Counts 0 to 100 over animationDuration, i.e. 3,000 ms.
         val animatorMax = ValueAnimator.ofInt(0, 100)
         animatorMax.apply {

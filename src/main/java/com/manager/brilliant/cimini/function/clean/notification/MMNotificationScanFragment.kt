@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import attribution.AttributionHelper
+import app.util4.AttributionHelper
 import com.airbnb.lottie.LottieAnimationView
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseFragment
-import com.manager.brilliant.cimini.function.base.MMBaseTaskActivity
+import com.manager.brilliant.cimini.function.base.BaseTaskActivity as MMBaseTaskActivity
 import com.manager.brilliant.cimini.function.clean.ScanAnimatorListener
 import com.manager.brilliant.cimini.function.clean.notification.service.MMNotificationCleanerObserverService
 import com.manager.brilliant.cimini.function.clean.notification.viewmodel.NotificationInfoViewModel
@@ -70,13 +70,13 @@ class MMNotificationScanFragment : BaseFragment() {
         if (MMNotificationCleanerObserverService.instance?.isConnected == true) {
             lifecycleScope.launch {
                 val notifications = MMNotificationCleanerObserverService.instance?.collectCleanableNotifications()
-                cleanableItems.addAll(viewModel.loadCleanableNotifications())
+                cleanableItems.addAll(viewModel.notificationInfoList())
                 // The animation starts only when the service returned a result. If the service is
                 // not connected, nothing here starts it.
                 if (notifications != null) {
                     // The count is read after the items are loaded so that it matches what the
                     // view model now holds.
-                    cleanCount = viewModel.getCleanableCount()
+                    cleanCount = viewModel.cleanableCount()
                     startProgressAnimation()
                 }
             }
@@ -102,7 +102,7 @@ class MMNotificationScanFragment : BaseFragment() {
                     if (AppHelper.isAdEnabled(activity, placementId) && isFromRecall) {
                         val loading = AdLoadingDialog(activity)
                         loading.showDialog()
-                        AdsLoaderControl.loadStandaloneAdsAndShow(AttributionHelper.getInstance(), activity, placementId) {
+                        AdsLoaderControl.loadStandaloneAdsAndShow(AttributionHelper.getAdsManager(), activity, placementId) {
                             // The result is shown first and the loading dialog closed after, both
                             // from the ad callback.
                             this@MMNotificationScanFragment.showScanResult()
@@ -126,7 +126,7 @@ class MMNotificationScanFragment : BaseFragment() {
             this.duration = this@MMNotificationScanFragment.duration
             // The flag tells the listener whether the values count real notifications or only the
             // fallback range.
-            addUpdateListener(ScanUpdateListener(this@MMNotificationScanFragment, hasNotifications))
+            addUpdateListener(ScanCountAnimatorListener(this@MMNotificationScanFragment, hasNotifications))
             addListener(ScanAnimatorListener(this@MMNotificationScanFragment, 1))
             start()
         }
@@ -134,6 +134,6 @@ class MMNotificationScanFragment : BaseFragment() {
 
     fun showScanResult() {
         // Exactly one navigation event fires: clean when anything was found, empty otherwise.
-        if (cleanCount > 0) viewModel.navigateToClean.value = true else viewModel.navigateToEmpty.value = true
+        if (cleanCount > 0) viewModel.detailsTrigger.value = true else viewModel.cleanTrigger.value = true
     }
 }
