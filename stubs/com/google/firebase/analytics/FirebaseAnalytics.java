@@ -1,5 +1,8 @@
 package com.google.firebase.analytics;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -22,6 +25,11 @@ public final class FirebaseAnalytics {
             instance = new FirebaseAnalytics();
         }
         return instance;
+    }
+
+    /** No analytics backend hands out instance ids here: the task succeeds with an empty id. */
+    public Task<String> getAppInstanceId() {
+        return Tasks.forResult("");
     }
 
     public void setUserId(String id) {

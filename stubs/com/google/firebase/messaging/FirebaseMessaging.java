@@ -27,6 +27,15 @@ public final class FirebaseMessaging {
         this.autoInitEnabled = enabled;
     }
 
+    /** Topic subscriptions have no server here; the task succeeds at once. */
+    public Task<Void> subscribeToTopic(String topic) {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> unsubscribeFromTopic(String topic) {
+        return Tasks.forResult(null);
+    }
+
     public Task<String> getToken() {
         return Tasks.forResult("");
     }

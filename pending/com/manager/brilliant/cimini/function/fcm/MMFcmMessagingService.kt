@@ -42,7 +42,7 @@ class MMFcmMessagingService : FirebaseMessagingService() {
     companion object {
 
         private val fcmApi by lazy {
-            com.bumptech.glide.e_2.N(MApp.baseUrl.value)
+            com.bumptech.glide.e_2.N(MApp.BASEURL)
                 .create(FCMApi::class.java)
         }
 
@@ -88,13 +88,13 @@ class MMFcmMessagingService : FirebaseMessagingService() {
                         // subscribed just above.
                         val firebaseTopicName = "pm_" +
                                 TimeUnit.MILLISECONDS.toMinutes((TimeZone.getDefault().rawOffset).toLong()) + "_" +
-                                AppContext.getTopicSlot(AppLocator.getApp()) % 10
+                                AppContext.getUserGroupId(AppLocator.getApp()) % 10
                         // Runs whether or not the server update succeeded, because the response is
                         // only checked afterwards.
                         FirebaseMessaging.getInstance().subscribeToTopic(newTopicName)
                         FirebaseMessaging.getInstance().unsubscribeFromTopic(firebaseTopicName)
                         FirebaseMessaging.getInstance()
-                            .unsubscribeFromTopic("tmp_" + AppContext.getTopicSlot(AppLocator.getApp()) % 10)
+                            .unsubscribeFromTopic("tmp_" + AppContext.getUserGroupId(AppLocator.getApp()) % 10)
                         kotlin.reflect.full.a_2.T("firebase_topic_name", "topic_name", firebaseTopicName)
                         if (response.isSuccess) {
                             TimeUnit.MILLISECONDS.toMinutes((TimeZone.getDefault().rawOffset).toLong())
@@ -133,7 +133,7 @@ class MMFcmMessagingService : FirebaseMessagingService() {
                 "topic_name",
                 "pm_" + TimeUnit.MILLISECONDS.toMinutes(
                     TimeZone.getDefault().rawOffset.toLong()
-                ) + "_" + AppContext.getTopicSlot(AppLocator.getApp()) % 10
+                ) + "_" + AppContext.getUserGroupId(AppLocator.getApp()) % 10
             )
         }
 
@@ -147,13 +147,13 @@ class MMFcmMessagingService : FirebaseMessagingService() {
 
         if (remoteMessage.originalPriority == 2) {
             if (remoteMessage.data.containsKey("push_server_time")) {
-                val prefs = PrefFactory.get(AppLocator.getApp()).getPrefs() as ProtoSharedPreferences
+                val prefs = PrefFactory.get(AppLocator.getApp()).getDefaultPreferences() as ProtoSharedPreferences
                 // Read before the new time is stored, so the interval below measures against the
                 // previous message.
                 val lastReceiverTime = prefs.getLong("last_receiver_time", 0L)
                 val currentTime = System.currentTimeMillis()
                 val editor =
-                    PagePrefsEditor(PrefFactory.get(AppLocator.getApp()).getPrefs() as ProtoSharedPreferences)
+                    PagePrefsEditor(PrefFactory.get(AppLocator.getApp()).getDefaultPreferences() as ProtoSharedPreferences)
                 editor.enqueueLong(currentTime, "last_receiver_time")
                 editor.commitChanges()
                 val pushTime: Long = try {
@@ -248,7 +248,6 @@ class MMFcmMessagingService : FirebaseMessagingService() {
                     // Notification channels exist only from API 26; creating one again with the
                     // same id is harmless.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        com.bumptech.glide.load.resource.bitmap.n_2.w()
                         notificationManager2.createNotificationChannel(
                             com.google.android.gms.common.wrappers.a_2.b(
                                 this.resources.getString(

@@ -16,7 +16,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.velnozo.applock.DispatchReceiver;
-import com.bumptech.glide.load.resource.bitmap.n_2;
 import com.manager.brilliant.cimini.MApp;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.base.FunctionType;
@@ -24,7 +23,7 @@ import com.manager.brilliant.cimini.function.notification.bean.ClickType;
 import com.manager.brilliant.cimini.function.notification.bean.FCMEnum;
 import com.manager.brilliant.cimini.function.simplify.MMCommSimplifyFunActivity;
 
-import app.util4.AppLocator;
+import t3.AppLocator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -117,7 +116,6 @@ public abstract class QuiteNotification {
         // distinct, so neither replaces the other. Int overflow from adding typeId just wraps.
         int newUniqueId = Random.Default.nextInt() + typeId;
         if (type == ClickType.Cancel) {
-            Lazy baseUrl1 = MApp.baseUrl;
             // The intent is scoped to this package and caught by the unexported receiver
             // registered in the static block.
             Intent intent = (new Intent("CANCEL_NOTIFICATION_ACTION")).setPackage(AppLocator.getApp().getPackageName()).putExtra("key_notify_id", notifyId);
@@ -130,8 +128,7 @@ public abstract class QuiteNotification {
 
             return PendingIntent.getBroadcast(AppLocator.getApp(), newUniqueId, intent, pendingIntentFlags);
         } else {
-            Lazy baseUrl2 = MApp.baseUrl;
-            MApp app = AppLocator.getApp();
+            android.app.Application app = AppLocator.getApp();
             Intent intent = (new Intent(app, MMCommSimplifyFunActivity.class)).setPackage(AppLocator.getApp().getPackageName());
             int pendingIntentFlags = 134217728;
             if (Build.VERSION.SDK_INT >= 31) {
@@ -162,14 +159,12 @@ public abstract class QuiteNotification {
         int notificationId = typeId + 60000;
         String channelId = String.valueOf(notificationId);
         if (Build.VERSION.SDK_INT >= 26) {
-            n_2.w();
             // 每条通知使用以通知 id 命名的独立渠道
             NotificationChannel channel = com.google.android.gms.common.wrappers.a_2.c(channelId, channelId);
             com.google.android.gms.common.wrappers.a_2.p(channel);
             getNotificationManager().createNotificationChannel(channel);
         }
 
-        Lazy baseUrl = MApp.baseUrl;
         // On the builder, priority 2 is the maximum and visibility 1 is public.
         NotificationCompat.Builder builder = (new NotificationCompat.Builder(AppLocator.getApp(), channelId)).setSmallIcon(R.drawable.pi).setContentTitle(getLocalizedString(R.string.av)).setContentText(getLocalizedString(R.string.av)).setShowWhen(true).setOnlyAlertOnce(false).setPriority(2).setVisibility(1).setGroupSummary(false).setGroup("group").setTicker(channelId);
 
@@ -185,7 +180,6 @@ public abstract class QuiteNotification {
         // builder's 2.
         notification.priority = 1;
         notification.when = System.currentTimeMillis();
-        Lazy baseUrl1 = MApp.baseUrl;
         // The collapsed and heads-up layouts have one click target. The expanded layout has both a
         // click target and a cancel target.
         RemoteViews collapseRemoteViews = new RemoteViews(AppLocator.getApp().getPackageName(), R.layout.gk);
@@ -207,14 +201,13 @@ public abstract class QuiteNotification {
         notification.contentView = collapseRemoteViews;
         notification.bigContentView = expandRemoteViews;
         notification.headsUpContentView = headUpRemoteViews;
-        QuiteNotification$trackAlertShow$track$1 track = new QuiteNotification$trackAlertShow$track$1(typeId, trigger);
+        QuiteNotificationTrack track = new QuiteNotificationTrack(typeId, trigger);
         // 500ms 后上报通知展示
-        handler.postDelayed(new androidx.core.content.res.a_2(notificationId, track, 9), 500L);
+        handler.postDelayed(track::invoke, 500L);
         getNotificationManager().notify(notificationId, notification);
     }
 
     public static String getLocalizedString(int resourceId) {
-        Lazy baseUrl = MApp.baseUrl;
         return AppLocator.getApp().getResources().getString(resourceId);
     }
 
@@ -222,10 +215,9 @@ public abstract class QuiteNotification {
         // The receiver is registered when this class first loads and is not exported (flag 4).
         // Cancel broadcasts are handled only after something has touched this class.
         DispatchReceiver cancelBroadCastReceiver = new DispatchReceiver(3);
-        Lazy baseUrl = MApp.baseUrl;
         IntentFilter cancelFilter = new IntentFilter("CANCEL_NOTIFICATION_ACTION");
         ContextCompat.registerReceiver(AppLocator.getApp(), cancelBroadCastReceiver, cancelFilter, 4);
-        notificationManager = LazyKt.lazy(QuiteNotification$notificationManager$2.INSTANCE);
+        notificationManager = LazyKt.lazy(QuiteNotificationManager.INSTANCE);
         handler = new Handler(Looper.getMainLooper());
     }
 }

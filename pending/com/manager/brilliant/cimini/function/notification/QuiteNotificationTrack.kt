@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.notification
 
-import com.manager.brilliant.cimini.function.recall.manager.RecallIntentUtils
+import com.manager.brilliant.cimini.function.recall.manager.RecallUtil
 import t3.AppLocator
 
 /**
@@ -14,16 +14,16 @@ class QuiteNotificationTrack(private val typeId: Int, private val trigger: Int) 
     fun trackShow() {
         // LinkedHashMap keeps the keys in insertion order when they are passed to the event call.
         val map = LinkedHashMap<String, Any>()
-        val res = NotificationHelper.fcmEnumOf(typeId)
-        val jumpAct = NotificationHelper.jumpActName(
-            NotificationHelper.jumpTarget(res)
+        val res = QuiteNotification.fcmEnumForTypeId(typeId)
+        val jumpAct = QuiteNotification.getJumpPath(
+            QuiteNotification.toFunctionType(res)
         )
         map["jump_act"] = jumpAct
         map["glb_trigger"] = trigger
         map["scene"] = res.scene
 
         // fsi_env is added only when fsiEnv returns a non-null value, so the key may be absent.
-        RecallIntentUtils.fsiEnv(AppLocator.getApp())?.let {
+        RecallUtil.buildEnvironmentString(AppLocator.getApp())?.let {
             map["fsi_env"] = it
         }
 

@@ -37,18 +37,20 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.databinding.DataBindingUtil
-import com.applovin.mediation.nativeAds.a_2
+import android.content.Intent
+import com.manager.brilliant.cimini.MApp
+import com.manager.brilliant.cimini.function.service.MiraManagerService
 import com.bumptech.glide.d
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
 import com.manager.brilliant.cimini.function.dialog.DialogButtonClickListener
 import com.manager.brilliant.cimini.function.dialog.DialogClickListener
 import com.manager.brilliant.cimini.function.dialog.EmptyDismissListener
-import com.manager.brilliant.cimini.function.theme.AppTheme
+import com.manager.brilliant.cimini.function.theme.CleanMasterTheme as AppTheme
 import com.manager.brilliant.cimini.function.util.NotificationSpUtils
 import com.manager.brilliant.cimini.function.util.ResidentNotificationHelper
 import com.manager.brilliant.cimini.function.util.compose.FitSystemWindowSpace
-import databinding.ConfirmDialogBinding
+import app.binding.ConstraintBindingBase as ConfirmDialogBinding
 import kotlinx.coroutines.e0_2
 import t3.AppLocator
 import u5.PrefFactory
@@ -108,13 +110,13 @@ class MMNotificationToolbarActivity : BaseAppCompatActivity() {
                                 val context: Context = this@MMNotificationToolbarActivity
                                 val title = context.getString(R.string.hc)
                                 val content = context.getString(R.string.ha)
-                                val onConfirm = a_2(this@MMNotificationToolbarActivity, 20)
+                                val onConfirm = View.OnClickListener { MApp.instance.stopService(Intent(MApp.instance, MiraManagerService::class.java)); NotificationSpUtils.setToolbarNotificationEnabled(false); enabledState.value = false }
                                 val onCancel = DialogClickListener(1)
                                 val binding: ConfirmDialogBinding = DataBindingUtil.inflate(
                                     LayoutInflater.from(context), R.layout.bt, null, false
                                 )
                                 binding.tvTitle.text = title
-                                binding.tvContent.text = content
+                                binding.tvDesc.text = content
                                 val tvConfirm: TextView = binding.tvConfirm
                                 tvConfirm.setText(R.string.e0)
                                 val tvConfirmDes: View = binding.tvConfirmDes
@@ -156,7 +158,7 @@ class MMNotificationToolbarActivity : BaseAppCompatActivity() {
                                 // reads.
                                 enabledState.value = !enabledState.value
                                 NotificationSpUtils.setToolbarNotificationEnabled(enabledState.value)
-                                ResidentNotificationHelper.ensureResidentServiceRunning(true)
+                                ResidentNotificationHelper.ensureMiraServiceRunning(true)
 
                             }
                         })
@@ -253,7 +255,7 @@ class MMNotificationToolbarActivity : BaseAppCompatActivity() {
         }
 
         // The toolbar switch falls back to the foreground-service default status
-        val defaultEnable = (PrefFactory.getInstance(AppLocator.getContext()).getStore() as ProtoSharedPreferences).getBoolean(
+        val defaultEnable = (PrefFactory.getInstance(AppLocator.getContext()).getDefaultPreferences() as ProtoSharedPreferences).getBoolean(
             "key_fgs_default_status",
             true
         )

@@ -1,0 +1,79 @@
+package com.manager.brilliant.cimini.function.clean.notification
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.manager.brilliant.cimini.AppTestRunner
+import com.manager.brilliant.cimini.R
+import com.manager.brilliant.cimini.function.base.FunctionType
+import com.manager.brilliant.cimini.function.clean.notification.service.MMNotificationCleanerObserverService
+import com.manager.brilliant.cimini.function.clean.result.CleanResultArgs
+import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+// The notification cleaner as home's card starts it, with listener access granted: the
+// notifications in the status bar are scanned and listed by app, "Clean all" removes them and the
+// result page opens with the count.
+@RunWith(AppTestRunner::class)
+@Config(application = Application::class)
+class MMNotificationCleanActivityTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun postedNotificationsAreListedAndCleaned() {
+        val component = ComponentName(app, MMNotificationCleanerObserverService::class.java)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationListenerAccessGranted(component, true)
+        MMNotificationCleanerObserverService.instance = null
+        val service = Robolectric.setupService(MMNotificationCleanerObserverService::class.java)
+        service.onListenerConnected()
+        shadowOf(service).addActiveNotification("com.example.shop", 1, notification("Flash sale today"))
+        shadowOf(service).addActiveNotification("com.example.shop", 2, notification("Your cart misses you"))
+        shadowOf(service).addActiveNotification("com.example.news", 3, notification("Morning headlines"))
+
+        val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        FunctionRouteHelper.jumpFunction(home, FunctionType.NOTIFY_CLEAN, "home", false, false)
+        val intent = shadowOf(home).nextStartedActivity
+        val activity = Robolectric.buildActivity(MMNotificationCleanActivity::class.java, intent).setup().get()
+        // the 2 s scan animation, then the list
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+
+        val root = activity.window.decorView
+        assertEquals("3", activity.findViewById<TextView>(R.id.notification_details_count)!!.text.toString())
+        assertTrue(texts(root).containsAll(listOf("Flash sale today", "Your cart misses you", "Morning headlines")))
+
+        activity.findViewById<View>(R.id.notification_details_clean)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = shadowOf(activity).nextStartedActivity
+        assertEquals("com.manager.brilliant.cimini.function.clean.result.MMCleanResultActivity", result.component!!.className)
+        assertEquals(3, result.getParcelableExtra<CleanResultArgs>("clean_result_header")!!.resId)
+        repeat(100) {
+            if (service.activeNotifications.isEmpty()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("notifications not cleaned: ${service.activeNotifications.size}")
+    }
+
+    private fun notification(title: String) = Notification.Builder(app, "news")
+        .setSmallIcon(android.R.drawable.ic_dialog_info)
+        .setContentTitle(title)
+        .build()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
