@@ -1,10 +1,18 @@
 package callbacks;
 
+import android.app.ActivityManager;
+import android.app.Service;
+import android.content.Context;
+
+import com.manager.brilliant.cimini.function.service.MiraManagerService;
+
+import java.util.LinkedHashMap;
+
 import app.tracking.AppForegroundTracker;
 
 /**
  * The app's posted task for several owners; type picks the job. Type 19: the foreground tracker's
- * delayed check that sends the app-stop event.
+ * delayed check that sends the app-stop event; type 25: the FCM service's foreground-service stat.
  */
 public final class StandardScreenStateChecker implements Runnable {
     public final Object target;
@@ -21,6 +29,20 @@ public final class StandardScreenStateChecker implements Runnable {
             case 19:
                 ((AppForegroundTracker) target).sendAppStopEvent();
                 break;
+            case 25: {
+                // 20 s after an FCM message: whether the resident service runs in the foreground.
+                Service service = (Service) target;
+                boolean fgsOn = false;
+                for (ActivityManager.RunningServiceInfo info : ((ActivityManager) service.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE)) {
+                    if (info.service.getClassName().equals(MiraManagerService.class.getName()) && info.foreground) {
+                        fgsOn = true;
+                    }
+                }
+                LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+                params.put("fgsOn", fgsOn);
+                kotlin.reflect.full.a_2.R(null, "event_fgs_stat", params);
+                break;
+            }
             default:
                 break;
         }

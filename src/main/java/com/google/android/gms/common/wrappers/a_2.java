@@ -24,6 +24,21 @@ public abstract class a_2 {
         return new NotificationChannel("heartfit", "heartfit", NotificationManager.IMPORTANCE_HIGH);
     }
 
+    /** The FCM push notifications' channel, named name; high importance, so they show heads-up. */
+    public static NotificationChannel b(String name) {
+        return new NotificationChannel("com.manager.brilliant.cimini.notification_fcm", name, NotificationManager.IMPORTANCE_HIGH);
+    }
+
+    /** A function reminder's own channel (id and name are its notification id); high importance. */
+    public static NotificationChannel c(String id, String name) {
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
+    }
+
+    /** Shown in full on the lock screen. */
+    public static void p(NotificationChannel channel) {
+        channel.setLockscreenVisibility(android.app.Notification.VISIBILITY_PUBLIC);
+    }
+
     public static void B(NotificationChannel channel) {
         channel.enableVibration(false);
     }

@@ -52,7 +52,7 @@ class MMFcmMessagingService : FirebaseMessagingService() {
                 fcmTokenRequest.token = token
                 try {
                     val response = fcmApi.requestFCMHighPriority(fcmTokenRequest)
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         return@launch
                     }
                 } catch (_: Exception) {
@@ -96,7 +96,7 @@ class MMFcmMessagingService : FirebaseMessagingService() {
                         FirebaseMessaging.getInstance()
                             .unsubscribeFromTopic("tmp_" + AppContext.getUserGroupId(AppLocator.getApp()) % 10)
                         kotlin.reflect.full.a_2.T("firebase_topic_name", "topic_name", firebaseTopicName)
-                        if (response.isSuccess) {
+                        if (response.isSuccess()) {
                             TimeUnit.MILLISECONDS.toMinutes((TimeZone.getDefault().rawOffset).toLong())
                         }
                     } catch (_: Exception) {
