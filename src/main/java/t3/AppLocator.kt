@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import com.blankj.utilcode.util.Utils
+import u5.PrefFactory
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
 import com.manager.brilliant.cimini.function.files.core.utils.ClickDebouncer
 
@@ -59,5 +60,24 @@ object AppLocator {
         val dialog = AdLoadingDialog(activity)
         dialog.showDialog()
         return dialog
+    }
+
+    /**
+     * Whether the policy lets the app ask for a rating ("key_praise_enable" on the default policy
+     * page; on unless the policy turns it off).
+     */
+    @JvmStatic
+    val mRemoteConfig: Boolean
+        get() = PrefFactory.getInstance(getContext()).getDefaultPreferences().getBoolean("key_praise_enable", true)
+
+    /** Whether the rating prompt may be offered: the policy allows it and the user has not given five stars yet. */
+    @JvmStatic
+    fun isPraiseEnabled(): Boolean =
+        mRemoteConfig && !getContext().getSharedPreferences("rate_us", Context.MODE_PRIVATE).getBoolean("key_five_star_praised", false)
+
+    /** Remembers that the user gave five stars, so the prompt is not offered again. */
+    @JvmStatic
+    fun onFiveStarPraise() {
+        getContext().getSharedPreferences("rate_us", Context.MODE_PRIVATE).edit().putBoolean("key_five_star_praised", true).apply()
     }
 }

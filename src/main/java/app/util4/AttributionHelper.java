@@ -15,7 +15,7 @@ import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
 // import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleaner;
 // import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider;
 // import com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity;
-// import com.manager.brilliant.cimini.function.rateus.RateUsDialog;
+import com.manager.brilliant.cimini.function.rateus.RateUsDialog;
 
 import common.FileManagerLog;
 import encoder.Encoder;
@@ -79,7 +79,7 @@ public final class AttributionHelper implements LogStore, com.google.firebase.cr
 
 
 
-    // openNetworkSpeed, getFileControl, showRateUsDialog and getTikTokCleaner come back when their screens build.
+    // openNetworkSpeed, getFileControl and getTikTokCleaner come back when their screens build.
 //     public final void openNetworkSpeed(Context context, boolean fromRecall) {
 //         com.bumptech.glide.d.j(context, "context");
 //         Intent intent = new Intent(context, MMNetworkSpeedActivity.class);
@@ -100,28 +100,28 @@ public final class AttributionHelper implements LogStore, com.google.firebase.cr
 //     public static FileDataProvider getFileControl() {
 //         return (FileDataProvider) FileDataProvider.instance.getValue();
 //     }
-//     public static void showRateUsDialog(FragmentManager fragmentManager, String str) {
-//         // A fragment transaction cannot be committed after the state is saved, so the dialog is
-//         // skipped in that case.
-//         if (fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
-//             return;
-//         }
-//         RateUsDialog rateUsDialog = new RateUsDialog();
-//         rateUsDialog.setArguments(BundleKt.bundleOf(new Pair("source", str)));
+    public static void showRateUsDialog(FragmentManager fragmentManager, String str) {
+        // A fragment transaction cannot be committed after the state is saved, so the dialog is
+        // skipped in that case.
+        if (fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
+            return;
+        }
+        RateUsDialog rateUsDialog = new RateUsDialog();
+        rateUsDialog.setArguments(BundleKt.bundleOf(new Pair("source", str)));
 
-//         // Only one dialog lives under this tag. An existing one is dismissed before the new one is
-//         // shown.
-//         Fragment findFragmentByTag = fragmentManager.findFragmentByTag("RateUsDialog");
-//         RateUsDialog oldInstance = findFragmentByTag instanceof RateUsDialog ? (RateUsDialog) findFragmentByTag : null;
+        // Only one dialog lives under this tag. An existing one is dismissed before the new one is
+        // shown.
+        Fragment findFragmentByTag = fragmentManager.findFragmentByTag("RateUsDialog");
+        RateUsDialog oldInstance = findFragmentByTag instanceof RateUsDialog ? (RateUsDialog) findFragmentByTag : null;
 
-//         try {
-//             if (oldInstance != null) {
-//                 oldInstance.dismissAllowingStateLoss();
-//             }
-//             rateUsDialog.show(fragmentManager, "RateUsDialog");
-//         } catch (Exception unused) {
-//         }
-//     }
+        try {
+            if (oldInstance != null) {
+                oldInstance.dismissAllowingStateLoss();
+            }
+            rateUsDialog.show(fragmentManager, "RateUsDialog");
+        } catch (Exception unused) {
+        }
+    }
 //     public static TikTokCleaner getTikTokCleaner() {
 //         return (TikTokCleaner) TikTokCleaner.instance.getValue();
 //     }

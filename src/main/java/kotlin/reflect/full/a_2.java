@@ -29,7 +29,7 @@ public final class a_2 {
         report(eventName, null);
     }
 
-    public static void T(String eventName, String key, String value) {
+    public static void T(String eventName, String key, Object value) {
         Map<String, Object> params = new HashMap<>();
         params.put(key, value);
         report(eventName, params);

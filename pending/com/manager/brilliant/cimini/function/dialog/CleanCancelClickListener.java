@@ -2,7 +2,7 @@ package com.manager.brilliant.cimini.function.dialog;
 
 import android.view.View;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Buttons for the clean cancel dialog. Type 0 runs onConfirm, then dismisses; any other type only
@@ -24,7 +24,7 @@ public final class CleanCancelClickListener implements View.OnClickListener {
         if (type == 0) {
             int flag = CleanCancelDialog.DEFAULT_FLAG;
 
-            ActionCallback actionCallback = cleanCancelDialog.onConfirm;
+            Function0 actionCallback = cleanCancelDialog.onConfirm;
             if (actionCallback != null) {
                 actionCallback.invoke();
             }

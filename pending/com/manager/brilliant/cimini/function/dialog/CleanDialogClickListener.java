@@ -2,7 +2,7 @@ package com.manager.brilliant.cimini.function.dialog;
 
 import android.view.View;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Buttons for the back intercept dialog. Type 0 runs onCancel, any other type runs onConfirm; both
@@ -24,7 +24,7 @@ public final class CleanDialogClickListener implements View.OnClickListener {
         if (type == 0) {
             int flag = MMBackInterceptDialog.DEFAULT_FLAG;
 
-            ActionCallback actionCallback = mMBackInterceptDialog.onCancel;
+            Function0 actionCallback = mMBackInterceptDialog.onCancel;
             if (actionCallback != null) {
                 actionCallback.invoke();
             }
@@ -38,7 +38,7 @@ public final class CleanDialogClickListener implements View.OnClickListener {
         }
         int flag = MMBackInterceptDialog.DEFAULT_FLAG;
 
-        ActionCallback actionCallback2 = mMBackInterceptDialog.onConfirm;
+        Function0 actionCallback2 = mMBackInterceptDialog.onConfirm;
         if (actionCallback2 != null) {
             actionCallback2.invoke();
         }

@@ -21,14 +21,14 @@ import java.util.List;
  * Maps the data-binding layouts that the build inflates to their binding classes: the base dialog
  * (b2), the ad-loading dialog (bq), the quit dialog (bv), the back-intercept dialog (bs) and the clean cancel dialog (c0);
  * the file manager's delete-confirm dialog (bt), page (a8), headers (h1, h2) and rows (d1, d2), and the all-files
- * permission dialog (br). Their roots carry the tags that
+ * permission dialog (br); the rate-us form (activity_rate_us) and the temperature unit dialog (c7). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */
 public class DialogBinderMapper extends DataBinderMapper {
 
 	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
-	public static final SparseIntArray layoutIds = new SparseIntArray(12);
+	public static final SparseIntArray layoutIds = new SparseIntArray(14);
 	static {
 		layoutIds.put(R.layout.b2, 1);
 		layoutIds.put(R.layout.bq, 2);
@@ -42,6 +42,8 @@ public class DialogBinderMapper extends DataBinderMapper {
 		layoutIds.put(R.layout.d1, 10);
 		layoutIds.put(R.layout.d2, 11);
 		layoutIds.put(R.layout.br, 12);
+		layoutIds.put(R.layout.activity_rate_us, 13);
+		layoutIds.put(R.layout.c7, 14);
 	}
 
 	@Override
@@ -124,6 +126,16 @@ public class DialogBinderMapper extends DataBinderMapper {
 					return new app.binding.LinearLayoutBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for dialog_all_file_read_permission_layout is invalid. Received: " + tag);
+			case 13:
+				if ("layout/activity_rate_us_0".equals(tag)) {
+					return new app.binding.RatingBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for activity_rate_us is invalid. Received: " + tag);
+			case 14:
+				if ("layout/dialog_temperature_layout_0".equals(tag)) {
+					return new app.binding.RadioGroupBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_temperature_layout is invalid. Received: " + tag);
 			default:
 				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 					return new LottieListBinding(view, bindingComponent);
@@ -175,6 +187,12 @@ public class DialogBinderMapper extends DataBinderMapper {
 		}
 		if ("layout/dialog_all_file_read_permission_layout_0".equals(tag)) {
 			return R.layout.br;
+		}
+		if ("layout/activity_rate_us_0".equals(tag)) {
+			return R.layout.activity_rate_us;
+		}
+		if ("layout/dialog_temperature_layout_0".equals(tag)) {
+			return R.layout.c7;
 		}
 		return 0;
 	}

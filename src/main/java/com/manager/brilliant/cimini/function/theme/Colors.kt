@@ -77,6 +77,7 @@ object Colors {
     val Tint17 = Color(0xFFF5F7FA)
     val Tint18 = Color(0xFF5CF3DE)
     val Tint21 = Color(0xFF222222)
+    val Shadow = Color(0x1A000000)
     val Tint3 = Color(0xFFF5F5F5)
     val Tint4 = Color(0xFF333333)
     val Teal = Color(0xFF27D1B0)

@@ -1,7 +1,6 @@
 package com.manager.brilliant.cimini.function.clean.result
 
-// pending: RateUsDialog  import attribution.AttributionHelper
-// pending: RateUsDialog  import com.manager.brilliant.cimini.function.rateus.RateUsDialog
+import com.manager.brilliant.cimini.function.rateus.RateUsDialog
 
 internal class ShowRateUsAction(
     private val activity: MMCleanResultActivity,
@@ -14,10 +13,10 @@ internal class ShowRateUsAction(
      * Opens the rating prompt through AttributionHelper, tagged with the clean finish source.
      */
     private fun showRateUs() {
-        // pending: RateUsDialog  val defaultStyle = RateUsDialog.DEFAULT_STYLE
-        // pending: RateUsDialog  AttributionHelper.show(
-        // pending: RateUsDialog      fm = activity.supportFragmentManager,
-        // pending: RateUsDialog      source = "clean_finish",
-        // pending: RateUsDialog  )
+        val defaultStyle = RateUsDialog.DEFAULT_STYLE
+        RateUsDialog.show(
+            fm = activity.supportFragmentManager,
+            source = "clean_finish",
+        )
     }
 }

@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.rateus
 
-import core.AppLocator
+import t3.AppLocator
 
 /**
  * Returns a factory; the remote config flag is read on each call, not when the factory is made.

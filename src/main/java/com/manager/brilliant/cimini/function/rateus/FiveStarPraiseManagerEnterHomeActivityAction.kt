@@ -1,6 +1,6 @@
 package com.manager.brilliant.cimini.function.rateus
 
-import core.AppLocator
+import t3.AppLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

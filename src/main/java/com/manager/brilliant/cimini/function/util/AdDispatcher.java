@@ -24,12 +24,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2;
-import kotlin.text.u_2;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.a1;
-import kotlinx.coroutines.internal.p_2;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,7 +40,7 @@ public abstract class AdDispatcher {
     public static toast.CustomToast scope;
 
     public static void autoAlert(MMSettingActivity mMSettingActivity) {
-        t_2.Y(a1.a, n0_2.c, null, new TesterUtil$autoAlert$1(mMSettingActivity, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TesterUtil$autoAlert$1(mMSettingActivity, null));
     }
 
     /**
@@ -239,19 +239,19 @@ public abstract class AdDispatcher {
             String str2 = Build.MANUFACTURER;
             String str3 = Build.MODEL;
             String miuiVersion = getMiuiVersion();
-            if (!kotlin.text.t_2.c0("Xiaomi", str, true) && !kotlin.text.t_2.c0("Xiaomi", str2, true)) {
+            if (!StringsKt.equals("Xiaomi", str, true) && !StringsKt.equals("Xiaomi", str2, true)) {
                 com.bumptech.glide.d.g(str3);
                 Locale locale = Locale.getDefault();
                 com.bumptech.glide.d.i(locale, "getDefault(...)");
                 String lowerCase = str3.toLowerCase(locale);
                 com.bumptech.glide.d.i(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 // "redmi" does not start with "mi", so it needs a separate check.
-                if (!u_2.l0(lowerCase, "mi", false)) {
+                if (!StringsKt.startsWith(lowerCase, "mi", false)) {
                     Locale locale2 = Locale.getDefault();
                     com.bumptech.glide.d.i(locale2, "getDefault(...)");
                     String lowerCase2 = str3.toLowerCase(locale2);
                     com.bumptech.glide.d.i(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
-                    if (!u_2.l0(lowerCase2, "redmi", false)) {
+                    if (!StringsKt.startsWith(lowerCase2, "redmi", false)) {
                         // Devices that fail every name check are still accepted when the MIUI
                         // property is not empty.
                         return !TextUtils.isEmpty(miuiVersion);
@@ -334,6 +334,6 @@ public abstract class AdDispatcher {
         if (z) {
             return;
         }
-        t_2.Y(a1.a, p_2.a, null, new Toaster$toast$1(context, msg, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new Toaster$toast$1(context, msg, null));
     }
 }

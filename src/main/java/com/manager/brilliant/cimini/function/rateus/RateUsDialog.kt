@@ -11,12 +11,21 @@ import androidx.fragment.app.DialogFragment
 import com.manager.brilliant.cimini.R
 import app.binding.RatingFormBinding
 import kotlin.reflect.full.a_2
-import locator.AppLocator
+import androidx.fragment.app.FragmentManager
+import app.util4.AttributionHelper
 
 /**
  * Dialog asking for a star rating; submit is enabled only once at least one star is chosen.
  */
 class RateUsDialog : DialogFragment() {
+
+    companion object {
+        // The value the listeners read when they reach the companion.
+        const val DEFAULT_STYLE = 0
+
+        /** Shows the dialog for [source] (home, settings, clean_finish), one at a time. */
+        fun show(fm: FragmentManager, source: String) = AttributionHelper.showRateUsDialog(fm, source)
+    }
 
     lateinit var binding: RatingFormBinding
 
@@ -79,7 +88,7 @@ class RateUsDialog : DialogFragment() {
             }
         }
 
-        AppLocator.get()
+        FiveStarPraiseManager.instance
         var source = ""
         val args = arguments
         // A missing or absent "source" argument is logged as an empty string.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.manager.brilliant.cimini.function.files.core.utils.ClickDebouncer;
 
-import locator.AppLocator;
+import t3.AppLocator;
 
 /**
  * Shared button handler; type selects the order of dismiss and callback and whether fast repeat
@@ -50,7 +50,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             // so the callback sees a dismissed dialog; here the callback must not be null.
             case 1: {
                 ClickDebouncer clickDebouncer = AppLocator.getClickDebouncer();
-                if (!clickDebouncer.isFastClick(view)) {
+                if (!clickDebouncer.isRapidClick(view)) {
                     this.dialog.dismiss();
                     this.confirmClick.onClick(view);
                 }
@@ -66,7 +66,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             }
             case 3: {
                 ClickDebouncer clickDebouncer = AppLocator.getClickDebouncer();
-                if (!clickDebouncer.isFastClick(view)) {
+                if (!clickDebouncer.isRapidClick(view)) {
                     this.dialog.dismiss();
                     this.confirmClick.onClick(view);
                 }
@@ -80,7 +80,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             // Type 5 is like the debounced types, but a null callback is allowed.
             case 5: {
                 ClickDebouncer clickDebouncer = AppLocator.getClickDebouncer();
-                if (!clickDebouncer.isFastClick(view)) {
+                if (!clickDebouncer.isRapidClick(view)) {
                     this.dialog.dismiss();
                     View.OnClickListener onClickListener = this.confirmClick;
                     if (onClickListener != null) {
@@ -99,7 +99,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             }
             case 7: {
                 ClickDebouncer clickDebouncer = AppLocator.getClickDebouncer();
-                if (!clickDebouncer.isFastClick(view)) {
+                if (!clickDebouncer.isRapidClick(view)) {
                     this.dialog.dismiss();
                     this.confirmClick.onClick(view);
                 }
@@ -115,7 +115,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             }
             default: {
                 ClickDebouncer clickDebouncer = AppLocator.getClickDebouncer();
-                if (!clickDebouncer.isFastClick(view)) {
+                if (!clickDebouncer.isRapidClick(view)) {
                     this.dialog.dismiss();
                     this.confirmClick.onClick(view);
                 }

@@ -64,7 +64,7 @@ class UsageRecordsPage {
                 // This reserves the system status bar area, so the title bar starts below it while
                 // the background still runs edge to edge.
                 FitSystemWindowSpace()
-                TitleBar(titleRes = R.string.wk, back = { actionCallback() })
+                TitleBar(titleId = R.string.wk, onBack = { actionCallback() })
                 Image(
                     painter = painterResource(R.mipmap.ic_launcher),
                     contentDescription = "",

@@ -6,9 +6,14 @@ import android.view.View
 import android.widget.FrameLayout
 import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
 import app.binding.RatingFormBinding
-import kotlin.reflect.full.trackEvent
+import kotlin.reflect.full.a_2
 
 class MMRateUsActivity : BaseAppCompatActivity() {
+    companion object {
+        // The value the listeners read when they reach the companion.
+        const val stabilityParameters = 0
+    }
+
     lateinit var binding: RatingFormBinding
     /**
      * A disabled submit button is dimmed to 30% opacity as well as made unclickable.
@@ -56,6 +61,6 @@ class MMRateUsActivity : BaseAppCompatActivity() {
         val source = intent.getStringExtra("source") ?: ""
         // Reads the instance for its side effect before the show event is logged.
         FiveStarPraiseManager.instance
-        trackEvent("event_praise_guide_show", "source", source)
+        a_2.T("event_praise_guide_show", "source", source)
     }
 }

@@ -10,7 +10,7 @@ import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
 import com.manager.brilliant.cimini.function.theme.CleanMasterTheme
 import java.util.Calendar
 import java.util.Date
-import locator.AppLocator
+import t3.AppLocator
 
 class MMUsageRecordsActivity : AppCompatActivity() {
     val screen = UsageRecordsPage()
@@ -26,9 +26,9 @@ class MMUsageRecordsActivity : AppCompatActivity() {
         // Runs before any state is filled or content is set.
         com.bumptech.glide.d.G(this)
 
-        val part = MApp.baseUrl
-        AppContext.load(AppLocator.context())
-        val markerMs = AppContext.installTime
+        val part = MApp.BASEURL
+        AppContext.ensureLoaded(AppLocator.getContext())
+        val markerMs = AppContext.firstUseTime
         val nowMs = System.currentTimeMillis()
         val markerCal = Calendar.getInstance().apply { time = Date(markerMs) }
         val nowCal = Calendar.getInstance().apply { time = Date(nowMs) }
@@ -58,8 +58,8 @@ class MMUsageRecordsActivity : AppCompatActivity() {
         setContent {
             CleanMasterTheme(false) {
                 screen.ContentWidget(
-                    onBack = { onBackPressed() },
-                    state = state
+                    actionCallback = { onBackPressed() },
+                    viewModel = state
                 )
             }
         }

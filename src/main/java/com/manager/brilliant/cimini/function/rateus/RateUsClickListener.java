@@ -8,13 +8,13 @@ import android.view.View;
 import com.bumptech.glide.d;
 import com.manager.brilliant.cimini.MApp;
 import com.manager.brilliant.cimini.R;
-import com.manager.brilliant.cimini.function.util.CommonUtils;
+import com.manager.brilliant.cimini.function.util.AdDispatcher;
 
 import app.binding.RatingFormBinding;
 
 import kotlin.Lazy;
 
-import common.AppLocator;
+import t3.AppLocator;
 
 /**
  * Mode 0 submits the rating; any other mode just closes the activity.
@@ -62,8 +62,8 @@ public final class RateUsClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Lazy baseUrl = MApp.baseUrl;
-                    CommonUtils.showMessage(R.string.i0, AppLocator.getContext());
+                    String baseUrl = MApp.Companion.getBASEURL();
+                    AdDispatcher.showResourceToast(R.string.i0, AppLocator.getContext());
                 }
                 // The event is logged with the rating value and the activity is finished on both
                 // branches.

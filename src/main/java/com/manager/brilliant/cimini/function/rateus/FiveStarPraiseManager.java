@@ -4,42 +4,43 @@ import android.content.Context;
 
 import com.bumptech.glide.d;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import kotlinx.coroutines.a1;
-import kotlinx.coroutines.o1_2;
-import kotlinx.coroutines.x1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
-import common.AppLocator;
+import t3.AppLocator;
 
 public final class FiveStarPraiseManager {
-    public x1_2 job;
+    public Job job;
     public static final Lazy instance;
 
     static {
-        new AppLocator(28, 0);
-        instance = LazyKt.lazy(FiveStarPraiseManager$Companion$instance$2.INSTANCE);
+        instance = LazyKt.lazy(FiveStarPraiseManagerInstanceFactoryKt.fiveStarPraiseInstanceFactory());
     }
 
-    public final void enterHomeActivityAction(Context context, ActionCallback actionCallback) {
+    public final void enterHomeActivityAction(Context context, Function0 actionCallback) {
         d.j(context, "context");
         if (!AppLocator.isPraiseEnabled()) {
             return;
         }
         // Cancelling the earlier job first means repeated entries never leave two coroutines
         // running at once.
-        o1_2 previousJob = this.job;
+        Job previousJob = this.job;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
         this.job = null;
         // When praise is disabled the method returns before this point, so any job already running
         // is left untouched.
-        this.job = kotlin.reflect.jvm.internal.impl.descriptors.t_2.Y(a1.a, null, null,
-                new FiveStarPraiseManager$enterHomeActivityAction$1(actionCallback, null), 3);
+        this.job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FiveStarPraiseManager$enterHomeActivityAction$1(actionCallback, null));
     }
 
 }

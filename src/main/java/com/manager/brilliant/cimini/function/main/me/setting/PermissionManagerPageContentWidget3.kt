@@ -1,7 +1,7 @@
 package com.manager.brilliant.cimini.function.main.me.setting
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -14,15 +14,13 @@ internal class PermissionManagerPageContentWidget3(
     private val activity: FragmentActivity,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    fun invoke(composer: Composer, changed: Int) {
         tmp0Rcvr.ContentWidget(
             onBackPress,
             viewModel,
-            activity,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags
+            activity
         )
     }
 }

@@ -56,27 +56,27 @@ import com.manager.brilliant.cimini.function.dialog.DialogButtonClickListener
 import com.manager.brilliant.cimini.function.dialog.EmptyDismissListener
 import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureSettings
 import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureType
-import com.manager.brilliant.cimini.function.recall.MMRecallTestActivity
+// pending: MMRecallTestActivity  import com.manager.brilliant.cimini.function.recall.MMRecallTestActivity
 import com.manager.brilliant.cimini.function.rateus.RateUsDialog
 import com.manager.brilliant.cimini.function.theme.Colors
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 import com.manager.brilliant.cimini.function.util.compose.FitSystemWindowSpace
 import com.manager.brilliant.cimini.function.util.compose.NoIndication
 import com.manager.brilliant.cimini.function.util.compose.TitleBar
 import com.manager.brilliant.cimini.function.web.MMCommonWebActivity
 import app.binding.RadioButtonsBindingBase
-import appinfo.InstallInfo
+import app.info.AppContext
 import callback.ConsentStatusCallback
 import callback.PrivacyFormCallback
 import ump.ConsentFailureListener
-import ump.PrivacyFormDismissListener
-import ump.PrivacyOptionsResultHandler
-import ump.UmpHelper
-import kotlinx.coroutines.e0_2
+import consent.ShowFormDismissListener as PrivacyFormDismissListener
+import consent.FormLoadCallback as PrivacyOptionsResultHandler
+import consent.ConsentManager as UmpHelper
 import kotlin.reflect.full.a_2
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import java.util.Locale
+import t3.AppLocator
 import java.util.concurrent.TimeUnit
 
 class MMSettingActivity : BaseAppCompatActivity() {
@@ -85,7 +85,7 @@ class MMSettingActivity : BaseAppCompatActivity() {
     private val temperatureUnitText = mutableStateOf("")
 
     // Show the option to manage ump state.
-    private val showUmpStatus = mutableStateOf(false)
+    val showUmpStatus = mutableStateOf(false)
 
     // Show the option to get a rating.
     private val showRateUs = mutableStateOf(false)
@@ -119,8 +119,8 @@ class MMSettingActivity : BaseAppCompatActivity() {
                     val builder = AlertDialog.Builder(this@MMSettingActivity, R.style.d).apply {
                         setView(binding.root).setCancelable(true)
                     }
-                    val mLeftButton: AppCompatRadioButton = binding.rbC
-                    val mRightButton: AppCompatRadioButton = binding.rbF
+                    val mLeftButton: AppCompatRadioButton = binding.firstRadioButton
+                    val mRightButton: AppCompatRadioButton = binding.secondRadioButton
 
                     // Preselects the radio button matching the stored unit; anything other than
                     // centigrade checks the right-hand button.
@@ -138,13 +138,13 @@ class MMSettingActivity : BaseAppCompatActivity() {
                         exception.printStackTrace()
                     }
                     dialog.setOnDismissListener(EmptyDismissListener(2))
-                    e0_2.a(mLeftButton)
+                    a_2.d(mLeftButton)
                     mLeftButton.setOnClickListener(DialogButtonClickListener(
                         l,
                         dialog,
                         4
                     ))
-                    e0_2.a(mRightButton)
+                    a_2.d(mRightButton)
                     mRightButton.setOnClickListener(DialogButtonClickListener(
                         dialog,
                         r,
@@ -164,7 +164,7 @@ class MMSettingActivity : BaseAppCompatActivity() {
                 if (showRateUs.value) {
                     FuncItem(R.string.r_, "") {
                         a_2.S("event_rate_us_click")
-                        RateUsDialog.showDialog(
+                        RateUsDialog.show(
                             supportFragmentManager,
                             "settings"
                         )
@@ -173,12 +173,12 @@ class MMSettingActivity : BaseAppCompatActivity() {
                 }
                 FuncItem(R.string.tr, "") {
                     a_2.S("event_privacy_policy_click")
-                    val title: String = MApp.getInstance().getString(R.string.tr)
+                    val title: String = MApp.instance.getString(R.string.tr)
                     openWebPage(R.string.v8, title)
                 }
                 FuncItem(R.string.tn, "") {
                     a_2.S("event_privacy_policy_click")
-                    val title: String = MApp.getInstance().getString(R.string.tn)
+                    val title: String = MApp.instance.getString(R.string.tn)
                     openWebPage(R.string.r5, title)
                 }
                 if (showUmpStatus.value) {
@@ -212,9 +212,9 @@ class MMSettingActivity : BaseAppCompatActivity() {
                         // The literal is compared against fixed codes, and only a match triggers
                         // the alert; with the literal as it stands neither branch matches.
                         if ("B1".uppercase(Locale.getDefault()) == "B0") {
-                            CommonUtils.autoAlert(this@MMSettingActivity)
+                            AdDispatcher.autoAlert(this@MMSettingActivity)
                         } else if ("B1".uppercase(Locale.getDefault()) == "B1000") {
-                            CommonUtils.autoAlert(this@MMSettingActivity)
+                            AdDispatcher.autoAlert(this@MMSettingActivity)
                         }
                         lastClickTime.longValue = currentTime
                     }
@@ -236,7 +236,7 @@ class MMSettingActivity : BaseAppCompatActivity() {
                         // Elapsed time since install in whole days, truncated. abs keeps a clock
                         // set before the install time from producing a negative count, e.g.
                         // 90,000,000 ms gives 1 day.
-                        val days = TimeUnit.MILLISECONDS.toDays(abs(time - InstallInfo.getInstance(ctx).installTime))
+                        val days = TimeUnit.MILLISECONDS.toDays(abs(time - AppContext.ensureLoaded(ctx).let { AppContext.firstUseTime }))
                         // Floored at 1 so a fresh install never shows zero days; spaces separate
                         // the bold number from the surrounding normal text.
                         append(" ${days.coerceAtLeast(1)} ")
@@ -258,9 +258,9 @@ class MMSettingActivity : BaseAppCompatActivity() {
                     // on one control do not block the other.
                     if (currentTime - 800 >= textLastClickTime.longValue) {
                         if ("B1".uppercase(Locale.getDefault()) == "B0") {
-                            startActivity(Intent(this@MMSettingActivity, MMRecallTestActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
+                            // pending: MMRecallTestActivity  startActivity(Intent(this@MMSettingActivity, MMRecallTestActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
                         } else if ("B1".uppercase(Locale.getDefault()) == "B1000") {
-                            startActivity(Intent(this@MMSettingActivity, MMRecallTestActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
+                            // pending: MMRecallTestActivity  startActivity(Intent(this@MMSettingActivity, MMRecallTestActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
                         }
                         textLastClickTime.longValue = currentTime
                     }
@@ -348,13 +348,13 @@ class MMSettingActivity : BaseAppCompatActivity() {
         updateTemperatureUnit(TemperatureSettings.getInstance().getTemperatureType(this))
         val umpHelper = UmpHelper.getInstance(this)
         val umpCallback = ConsentStatusCallback(this, 22)
-        val consentInformation: ConsentInformation = umpHelper.consentInformation
+        val consentInformation: ConsentInformation = umpHelper.consentInfo
         consentInformation.privacyOptionsRequirementStatus.toString()
         consentInformation.isConsentFormAvailable
 
         // With the bypass preference set, the privacy options item is hidden without contacting
         // the consent service.
-        if (umpHelper.prefs.getBoolean("key_bypass_ump", false)) {
+        if (umpHelper.settings.getBoolean("key_bypass_ump", false)) {
             umpCallback.onResult(false)
         } else {
             // A fresh consent update is requested only when the requirement status is still
@@ -373,7 +373,7 @@ class MMSettingActivity : BaseAppCompatActivity() {
             } else {
                 // The privacy options item is shown only when the cached status is REQUIRED.
                 umpCallback.onResult(
-                    umpHelper.consentInformation
+                    umpHelper.consentInfo
                     .privacyOptionsRequirementStatus ==
                             ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
                 )
@@ -381,7 +381,7 @@ class MMSettingActivity : BaseAppCompatActivity() {
         }
 
         // Read once on creation; changes to the setting show after the screen is recreated.
-        showRateUs.value = !MApp.getInstance().isRateUsDisabled()
+        showRateUs.value = AppLocator.isPraiseEnabled()
 
         setContent {
             // Ripple feedback is replaced for every clickable on this screen.

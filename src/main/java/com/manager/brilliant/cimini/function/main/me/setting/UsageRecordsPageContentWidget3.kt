@@ -1,7 +1,7 @@
 package com.manager.brilliant.cimini.function.main.me.setting
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recomposition lambda that calls ContentWidget again with the captured arguments.
@@ -12,9 +12,10 @@ internal class UsageRecordsPageContentWidget3(
     private val viewModel: SettingViewModel,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    fun invoke(composer: Composer, changed: Int) {
         // Bit 1 is set in the changed flags so this call is re-run.
-        tmp0Rcvr.ContentWidget(onBackPress, viewModel, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+        tmp0Rcvr.ContentWidget(onBackPress, viewModel)
     }
 }

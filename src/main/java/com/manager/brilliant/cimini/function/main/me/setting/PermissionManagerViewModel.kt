@@ -5,9 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import com.manager.brilliant.cimini.function.base.BaseViewModel
 import com.manager.brilliant.cimini.function.util.NotificationSpUtils
 
-import appbase.AppLocator
+import t3.AppLocator
 
-import prefs.PrefFactory
+import u5.PrefFactory
 
 class PermissionManagerViewModel: BaseViewModel() {
     val floatWindowEnabled = mutableStateOf(false)
@@ -18,9 +18,9 @@ class PermissionManagerViewModel: BaseViewModel() {
 
     init {
         // The entry is shown by default when the preference was never written.
-        foregroundServiceEntryShown.value = PrefFactory.getInstance(AppLocator.getContext()).preferences().getBoolean("key_fgs_entry_show", true)
+        foregroundServiceEntryShown.value = PrefFactory.getInstance(AppLocator.getContext()).getDefaultPreferences().getBoolean("key_fgs_entry_show", true)
         // This stored default applies only while the user has not set the toolbar themselves.
-        val defaultEnabled = PrefFactory.getInstance(AppLocator.getContext()).preferences().getBoolean("key_fgs_default_status", true)
+        val defaultEnabled = PrefFactory.getInstance(AppLocator.getContext()).getDefaultPreferences().getBoolean("key_fgs_default_status", true)
         // The user's own choice, kept in the notification preferences, wins over the default.
         notificationToolbarEnabled.value = NotificationSpUtils.getNotificationSp().getBoolean("user_set_notification_toolbar", defaultEnabled)
     }

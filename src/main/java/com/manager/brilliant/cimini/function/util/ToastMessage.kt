@@ -16,7 +16,7 @@ fun toastMessage(context: Context?, text: String) {
         if (context != null) {
             // Only one toast is ever built. Later calls reuse the cached one with new text, so
             // repeated messages replace each other instead of stacking.
-            if (AdDispatcher.cachedToast == null) {
+            if (AdDispatcher.scope == null) {
                 val cAppContext = context.applicationContext
                 val toast = Toast.makeText(cAppContext, text, Toast.LENGTH_SHORT)
                 val vToast = toast.view
@@ -35,12 +35,12 @@ fun toastMessage(context: Context?, text: String) {
                 }
 
                 val customToast = CustomToast(cAppContext, toast)
-                AdDispatcher.cachedToast = customToast
+                AdDispatcher.scope = customToast
             } else {
-                AdDispatcher.cachedToast?.setText(text)
-                AdDispatcher.cachedToast?.setDuration(Toast.LENGTH_SHORT)
+                AdDispatcher.scope?.setText(text)
+                AdDispatcher.scope?.setDuration(Toast.LENGTH_SHORT)
             }
-            AdDispatcher.cachedToast?.show()
+            AdDispatcher.scope?.show()
         }
     } catch (ex: Throwable) {}
 }

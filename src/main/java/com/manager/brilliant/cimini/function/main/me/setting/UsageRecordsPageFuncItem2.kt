@@ -1,7 +1,7 @@
 package com.manager.brilliant.cimini.function.main.me.setting
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recomposition lambda for FuncItem with the captured title and description.
@@ -11,9 +11,10 @@ internal class UsageRecordsPageFuncItem2(
     private val title: Int,
     private val desc: String,
     private val changedFlags: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    fun invoke(composer: Composer, changed: Int) {
         // Bit 1 is set in the changed flags so this call is re-run.
-        tmp0Rcvr.FuncItem(desc, composer, title, updateChangedFlags(changedFlags or 1))
+        tmp0Rcvr.FuncItem(desc, title)
     }
 }

@@ -32,7 +32,10 @@ public final class RatingBinding extends RatingFormBinding {
   public long dirtyFlags = -1L;
   public RatingBinding(final View view, final DataBindingComponent bindingComponent) {
     // The size 6 must exceed the largest slot (5).
-    final Object[] bindings = mapBindings(bindingComponent, view, 6, null, viewIds);
+    this(view, bindingComponent, mapBindings(bindingComponent, view, 6, null, viewIds));
+  }
+
+  private RatingBinding(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
     // Slot 1 is not in viewIds, so the frame comes from a tagged view in the layout.
     super(bindingComponent, view, (EditText) bindings[4], (FrameLayout) bindings[1], (RatingBar) bindings[2], (TextView) bindings[3]);
     // Both tagged views are cleared here so that binding tags do not remain after mapping.

@@ -27,8 +27,8 @@ class MMPermissionManagerActivity : AppCompatActivity() {
             // Clicks in this page show no ripple or press highlight.
             CompositionLocalProvider(LocalIndication provides NoIndication.instance) {
                 screen.ContentWidget(
-                    onBack = { onBackPressed() },
-                    state = state,
+                    click = { onBackPressed() },
+                    viewModel = state,
                     activity = this
                 )
             }
@@ -42,7 +42,7 @@ class MMPermissionManagerActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // 刷新权限状态
-        state.floatWindowEnabled.value = com.bumptech.glide.e_2.g(this)
+        state.floatWindowEnabled.value = kotlin.reflect.full.a_2.l(this)
         state.autoStartEnabled.value = ContextCompat.checkSelfPermission(
             this, android.Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
