@@ -1,7 +1,12 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
+import android.provider.Settings;
 
 import com.google.protobuf.nano.MessageNano;
 import com.simplemobiletools.commons.extensions.a_2;
@@ -26,7 +31,8 @@ import retrofit2.Retrofit;
  * app's backend, whose endpoints send nano protobuf messages and answer a
  * {@code MatrixResponse<message>}: the body is the message, the HTTP status its status; and the
  * file manager's storage paths: w is the shared (internal) storage root, B the first removable
- * volume's root ("" when there is none).
+ * volume's root ("" when there is none); b and S send the user to the system settings where
+ * this app's storage access is granted.
  */
 public final class e_2 {
 
@@ -92,6 +98,34 @@ public final class e_2 {
                 }
                 return response;
             };
+        }
+    }
+
+    /**
+     * Opens this app's page of the system app settings (where a storage permission that can no
+     * longer be asked for is granted), for a result under {@code requestCode}.
+     */
+    public static void b(Activity activity, int requestCode) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
+        try {
+            activity.startActivityForResult(intent, requestCode);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Android 11 and later: opens the all-files access setting of this app, or the list of all
+     * apps when the device has no page for a single app.
+     */
+    public static void S(Activity activity) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", activity.getPackageName(), null)));
+        } catch (Exception e) {
+            activity.startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
         }
     }
 }

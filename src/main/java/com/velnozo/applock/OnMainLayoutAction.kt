@@ -3,7 +3,7 @@ package com.velnozo.applock
 import android.content.Intent
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.main.MMMainActivity
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 import kotlin.jvm.internal.p_2
 
 /**
@@ -41,7 +41,7 @@ fun onMainLayoutAction(
            }
            3 -> {
                // Type 3 shows a toast and closes without opening another screen.
-               CommonUtils.showToast(R.string.qz, activity)
+               AdDispatcher.showResourceToast(R.string.qz, activity)
                activity.finish()
            }
        }

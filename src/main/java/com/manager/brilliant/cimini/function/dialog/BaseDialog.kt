@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.manager.brilliant.cimini.R
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 import app.binding.FrameLinearBaseBinding
 
 // Base dialog class
@@ -93,7 +93,7 @@ abstract class BaseDialog {
                 try {
                     // Exceptions from dismissing a dialog whose window is already gone are
                     // ignored.
-                    CommonUtils.dismissDialog(mDialog)
+                    AdDispatcher.dismissDialog(mDialog)
                 } catch (exception: IllegalStateException) {
                 } catch (exception: IllegalArgumentException) {
                 }

@@ -10,6 +10,11 @@ import kotlin.reflect.full.a_2
 
 class CleanCancelDialog : BaseBindingDialog<BaseViewModel, DialogCleanCancelBinding>() {
 
+    companion object {
+        // The value the click listeners read when they reach the companion.
+        const val DEFAULT_FLAG = 0
+    }
+
     @JvmField
     var onConfirm: (() -> Unit)? = null
     private var isFromRecall: Boolean = false

@@ -15,6 +15,11 @@ import app.util.AppHelper
 
 class MMBackInterceptDialog : BaseBindingDialog<BaseViewModel, LottieBindingBase>() {
 
+    companion object {
+        // The value the click listeners read when they reach the companion.
+        const val DEFAULT_FLAG = 0
+    }
+
     @JvmField
     var onConfirm: (() -> Unit)? = null
     @JvmField

@@ -11,7 +11,7 @@ import scanitems.ScanGroup;
 
 import com.ralrobex.garbagescanner.model.ScanItemType;
 import com.manager.brilliant.cimini.R;
-import com.manager.brilliant.cimini.function.util.CommonUtils;
+import com.manager.brilliant.cimini.function.util.AdDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public final class GarbageGroupAdapter extends BaseExpandableListAdapter {
             } else {
                 ((ImageView) view.binding.checkIcon).setImageResource(R.drawable.or);
             }
-            ((TextView) view.binding.sizeText).setText(CommonUtils.formatDecimalSize(cleanGroup.size, false));
+            ((TextView) view.binding.sizeText).setText(AdDispatcher.formatDecimalSize(cleanGroup.size, false));
         }
         // Only the first header hides its divider. 8 is GONE, so the divider takes no space.
         boolean showDivider = groupPosition != 0;

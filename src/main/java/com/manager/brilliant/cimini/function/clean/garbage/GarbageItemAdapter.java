@@ -13,7 +13,7 @@ import scanitems.AppCacheItem2;
 import scanitems.FileItem;
 
 import com.manager.brilliant.cimini.R;
-import com.manager.brilliant.cimini.function.util.CommonUtils;
+import com.manager.brilliant.cimini.function.util.AdDispatcher;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public final class GarbageItemAdapter extends RecyclerView.Adapter {
             } else {
                 holder.icon.setImageResource(R.drawable.pa);
             }
-            holder.size.setText(CommonUtils.formatDecimalSize(item.size, false));
+            holder.size.setText(AdDispatcher.formatDecimalSize(item.size, false));
             // The check icon is set on every bind, since recycled rows keep the previous entry's
             // image.
             holder.check.setImageResource(item.checked ? R.drawable.op : R.drawable.oq);

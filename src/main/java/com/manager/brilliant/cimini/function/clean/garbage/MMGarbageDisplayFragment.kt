@@ -10,7 +10,7 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseFragment
 import com.manager.brilliant.cimini.function.clean.FunctionObserver
 import com.manager.brilliant.cimini.function.clean.MMCleanActivity
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 
 /**
  * Shows the scanned junk total, a fill bar and the clean button; the list adapter is rebuilt on
@@ -51,7 +51,7 @@ class MMGarbageDisplayFragment : BaseFragment(), GarbageGroupCallback {
         // Assumes the scan has already set the total; a null value throws here and in
         // isNothingToClean.
         val size = viewModel.totalSize.value!!
-        val sizeInfo = CommonUtils.decimalSizeParts(size, false)
+        val sizeInfo = AdDispatcher.decimalSizeParts(size, false)
         // Fill ratio against the configured maximum, e.g. 300 over 1000 gives 0.3.
         val age = size / rarn.toFloat()
         binding.apply {
@@ -96,7 +96,7 @@ class MMGarbageDisplayFragment : BaseFragment(), GarbageGroupCallback {
                         val clearText =
                             binding.btnCleanNow.resources.getString(
                                 R.string.ri,
-                                CommonUtils.formatDecimalSize(it, false)
+                                AdDispatcher.formatDecimalSize(it, false)
                             )
                         binding.btnCleanNow.text = clearText
                         binding.btnCleanNow.isEnabled = it > 0

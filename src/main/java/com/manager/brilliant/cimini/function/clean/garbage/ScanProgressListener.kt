@@ -2,7 +2,7 @@ package com.manager.brilliant.cimini.function.clean.garbage
 
 import android.animation.ValueAnimator
 import android.text.TextUtils
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 
 class ScanProgressListener(
     val skipSmallValues: Boolean,
@@ -13,7 +13,7 @@ class ScanProgressListener(
         // Unless skipSmallValues is set, totals under 1000 show as 0 and a byte unit is relabelled
         // KB, so the count never shows a bare byte figure.
         var total = animation.animatedValue as Int
-        val ss = CommonUtils.decimalSizeParts(
+        val ss = AdDispatcher.decimalSizeParts(
             if (!skipSmallValues && total < 1000) 0 else total.toLong(),
             false
         )

@@ -49,7 +49,7 @@ import com.manager.brilliant.cimini.function.ads.compose.AdStateContent
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.theme.Colors
 import com.manager.brilliant.cimini.function.theme.Fonts
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 import com.manager.brilliant.cimini.function.util.compose.clickAlpha
 
 // Layout
@@ -189,7 +189,7 @@ fun HeaderStyle2(
 ) {
     Text(
         modifier = Modifier.padding(start = 6.dp),
-        text = CommonUtils.formatDecimalSize(data.sizeBytes, false),
+        text = AdDispatcher.formatDecimalSize(data.sizeBytes, false),
         color = Colors.BlackAlpha80,
         fontSize = 32.sp,
         fontFamily = Fonts.BebasNeue,

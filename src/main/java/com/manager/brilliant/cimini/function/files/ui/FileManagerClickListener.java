@@ -9,7 +9,7 @@ import com.manager.brilliant.cimini.function.clean.result.CleanResultLauncher;
 import com.manager.brilliant.cimini.function.files.core.utils.ClickDebouncer;
 import com.manager.brilliant.cimini.function.files.ui.util.FileDeleteUtils;
 import com.manager.brilliant.cimini.function.main.MMMainActivity;
-import com.manager.brilliant.cimini.function.util.CommonUtils;
+import com.manager.brilliant.cimini.function.util.AdDispatcher;
 
 import app.config.Caches;
 import android.content.Intent;
@@ -80,7 +80,7 @@ public final class FileManagerClickListener implements View.OnClickListener {
                 }
                 // With nothing selected a toast is shown and no delete events are logged.
                 if (act.selectedItems.isEmpty()) {
-                    CommonUtils.showToast(R.string.tj, act);
+                    AdDispatcher.showResourceToast(R.string.tj, act);
                 } else {
                     kotlin.reflect.full.a_2.T("event_file_delete_click", "file_type", act.getTrackSource());
                     kotlin.reflect.full.a_2.T("event_file_delete_dialog_show", "file_type", act.getTrackSource());

@@ -13,7 +13,7 @@ import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
 import com.manager.brilliant.cimini.function.base.FunctionType;
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog;
-import com.manager.brilliant.cimini.function.util.CommonUtils;
+import com.manager.brilliant.cimini.function.util.AdDispatcher;
 
 import app.util.AppHelper;
 
@@ -150,7 +150,7 @@ public final class FunctionRouteHelper {
                     }
                 }
                 if (!isInstalled) {
-                    CommonUtils.showToast(R.string.ic, ctx);
+                    AdDispatcher.showResourceToast(R.string.ic, ctx);
                     return;
                 }
                 // Clean screen mode 3. GARBAGE_CLEAN uses 1 and TIKTOK_CLEAN uses 2.
@@ -197,7 +197,7 @@ public final class FunctionRouteHelper {
                         isInstalled = false;
                     }
                     if (!isInstalled) {
-                        CommonUtils.showToast(R.string.ib, ctx);
+                        AdDispatcher.showResourceToast(R.string.ib, ctx);
                         return;
                     }
                 }

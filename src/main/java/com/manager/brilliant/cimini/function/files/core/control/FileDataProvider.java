@@ -13,6 +13,7 @@ import com.manager.brilliant.cimini.function.files.core.extensions.MediaStoreExt
 import com.manager.brilliant.cimini.function.files.core.helpers.MediaFileHelper;
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile;
 import com.manager.brilliant.cimini.function.files.core.models.Medium;
+import com.manager.brilliant.cimini.function.util.AdDispatcher;
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem;
 
 import java.io.File;
@@ -118,8 +119,7 @@ public final class FileDataProvider {
         while (iterator.hasNext()) {
             totalSize += ((DuplicateFile) iterator.next()).getSize();
         }
-        // pending: AdDispatcher (CommonUtils.formatBinarySize)
-        // CommonUtils.formatBinarySize(totalSize, true);
+        AdDispatcher.formatBinarySize(totalSize, true);
     }
 
     /**
@@ -131,8 +131,7 @@ public final class FileDataProvider {
         while (iterator.hasNext()) {
             totalSize += ((Medium) iterator.next()).getSize();
         }
-        // pending: AdDispatcher (CommonUtils.formatBinarySize)
-        // CommonUtils.formatBinarySize(totalSize, true);
+        AdDispatcher.formatBinarySize(totalSize, true);
     }
 
     /**

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.theme.Colors
 import com.manager.brilliant.cimini.function.theme.Fonts
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 import com.manager.brilliant.cimini.function.util.compose.FitSystemWindowSpace
 import com.manager.brilliant.cimini.function.util.compose.TitleBar
 
@@ -86,7 +86,7 @@ class UsageRecordsPage {
                 // storageUsed, storageFree and storageTotal are each forced with !!, so all three
                 // must be set before the page is shown, or composition throws.
                 FuncItem(
-                    desc = CommonUtils.formatDecimalSize(viewModel.storageUsed.value!!, true),
+                    desc = AdDispatcher.formatDecimalSize(viewModel.storageUsed.value!!, true),
                     titleRes = R.string.ip
                 )
                 // Unlike the storage rows, these counts are not forced non-null, so a null value
@@ -104,11 +104,11 @@ class UsageRecordsPage {
                     titleRes = R.string.bf
                 )
                 FuncItem(
-                    desc = CommonUtils.formatDecimalSize(viewModel.storageFree.value!!, true),
+                    desc = AdDispatcher.formatDecimalSize(viewModel.storageFree.value!!, true),
                     titleRes = R.string.wv
                 )
                 FuncItem(
-                    desc = CommonUtils.formatDecimalSize(viewModel.storageTotal.value!!, true),
+                    desc = AdDispatcher.formatDecimalSize(viewModel.storageTotal.value!!, true),
                     titleRes = R.string.ve
                 )
             }

@@ -10,7 +10,7 @@ internal class PermissionManagerPageContentWidget2121(private val page: Permissi
     override fun invoke() {
         // SDK 30 以下走存储权限申请流程
         if (Build.VERSION.SDK_INT < 30) {
-            if (com.bumptech.glide.e_2.h(activity)) {
+            if (coil.decode.v_2.f(activity)) {
                 com.bumptech.glide.e_2.b(activity, 0)
             } else {
                 // The stored flag is set only when a request is issued, so a later tap with the

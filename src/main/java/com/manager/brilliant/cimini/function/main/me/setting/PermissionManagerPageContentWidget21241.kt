@@ -17,7 +17,7 @@ internal class PermissionManagerPageContentWidget21241(private val notificationS
         val context = MApp.instance
         val intent = Intent(context, MiraManagerService::class.java)
         MApp.instance.stopService(intent)
-        NotificationSpUtils.setFgsEnabled(false)
+        NotificationSpUtils.setToolbarNotificationEnabled(false)
         // Updating the state keeps the Compose switch in step with the stored value.
         notificationSetFgs.value = false
     }
