@@ -16,7 +16,7 @@ import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleanManager;
 import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleaner;
 // import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider;
 // import com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity;
-// import com.manager.brilliant.cimini.function.rateus.RateUsDialog;
+import com.manager.brilliant.cimini.function.rateus.RateUsDialog;
 
 import common.FileManagerLog;
 import encoder.Encoder;
@@ -80,7 +80,7 @@ public final class AttributionHelper implements LogStore, com.google.firebase.cr
 
 
 
-    // openNetworkSpeed, getFileControl and showRateUsDialog come back when their screens build.
+    // openNetworkSpeed and getFileControl come back when their screens build.
 //     public final void openNetworkSpeed(Context context, boolean fromRecall) {
 //         com.bumptech.glide.d.j(context, "context");
 //         Intent intent = new Intent(context, MMNetworkSpeedActivity.class);
@@ -101,28 +101,28 @@ public final class AttributionHelper implements LogStore, com.google.firebase.cr
 //     public static FileDataProvider getFileControl() {
 //         return (FileDataProvider) FileDataProvider.instance.getValue();
 //     }
-//     public static void showRateUsDialog(FragmentManager fragmentManager, String str) {
-//         // A fragment transaction cannot be committed after the state is saved, so the dialog is
-//         // skipped in that case.
-//         if (fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
-//             return;
-//         }
-//         RateUsDialog rateUsDialog = new RateUsDialog();
-//         rateUsDialog.setArguments(BundleKt.bundleOf(new Pair("source", str)));
+    public static void showRateUsDialog(FragmentManager fragmentManager, String str) {
+        // A fragment transaction cannot be committed after the state is saved, so the dialog is
+        // skipped in that case.
+        if (fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
+            return;
+        }
+        RateUsDialog rateUsDialog = new RateUsDialog();
+        rateUsDialog.setArguments(BundleKt.bundleOf(new Pair("source", str)));
 
-//         // Only one dialog lives under this tag. An existing one is dismissed before the new one is
-//         // shown.
-//         Fragment findFragmentByTag = fragmentManager.findFragmentByTag("RateUsDialog");
-//         RateUsDialog oldInstance = findFragmentByTag instanceof RateUsDialog ? (RateUsDialog) findFragmentByTag : null;
+        // Only one dialog lives under this tag. An existing one is dismissed before the new one is
+        // shown.
+        Fragment findFragmentByTag = fragmentManager.findFragmentByTag("RateUsDialog");
+        RateUsDialog oldInstance = findFragmentByTag instanceof RateUsDialog ? (RateUsDialog) findFragmentByTag : null;
 
-//         try {
-//             if (oldInstance != null) {
-//                 oldInstance.dismissAllowingStateLoss();
-//             }
-//             rateUsDialog.show(fragmentManager, "RateUsDialog");
-//         } catch (Exception unused) {
-//         }
-//     }
+        try {
+            if (oldInstance != null) {
+                oldInstance.dismissAllowingStateLoss();
+            }
+            rateUsDialog.show(fragmentManager, "RateUsDialog");
+        } catch (Exception unused) {
+        }
+    }
     public static TikTokCleanManager getTikTokCleaner() {
         return (TikTokCleanManager) TikTokCleaner.instance.getValue();
     }

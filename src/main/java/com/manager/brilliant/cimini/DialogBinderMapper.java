@@ -23,14 +23,15 @@ import java.util.List;
  * the file manager's delete-confirm dialog (bt), page (a8), headers (h1, h2) and rows (d1, d2), the all-files
  * permission dialog (br); the duplicate files page (a5), group page (a6) and rows (cx, cy, cz), and the file
  * preview (a9) with its pages (d0); the TikTok clean list (cl).
- * the LAN device list (activity_scan_result) with its rows (d5). Their roots carry the tags that
+ * the LAN device list (activity_scan_result) with its rows (d5); the rate-us form (activity_rate_us) and the
+ * temperature unit dialog (c7). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */
 public class DialogBinderMapper extends DataBinderMapper {
 
 	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
-	public static final SparseIntArray layoutIds = new SparseIntArray(22);
+	public static final SparseIntArray layoutIds = new SparseIntArray(24);
 	static {
 		layoutIds.put(R.layout.b2, 1);
 		layoutIds.put(R.layout.bq, 2);
@@ -54,6 +55,8 @@ public class DialogBinderMapper extends DataBinderMapper {
 		layoutIds.put(R.layout.cl, 20);
 		layoutIds.put(R.layout.activity_scan_result, 21);
 		layoutIds.put(R.layout.d5, 22);
+		layoutIds.put(R.layout.activity_rate_us, 23);
+		layoutIds.put(R.layout.c7, 24);
 	}
 
 	@Override
@@ -186,6 +189,16 @@ public class DialogBinderMapper extends DataBinderMapper {
 					return new app.binding.IconRowBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for item_scan_result is invalid. Received: " + tag);
+			case 23:
+				if ("layout/activity_rate_us_0".equals(tag)) {
+					return new app.binding.RatingBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for activity_rate_us is invalid. Received: " + tag);
+			case 24:
+				if ("layout/dialog_temperature_layout_0".equals(tag)) {
+					return new app.binding.RadioGroupBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_temperature_layout is invalid. Received: " + tag);
 			default:
 				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 					return new LottieListBinding(view, bindingComponent);
@@ -264,6 +277,12 @@ public class DialogBinderMapper extends DataBinderMapper {
 		}
 		if ("layout/item_scan_result_0".equals(tag)) {
 			return R.layout.d5;
+		}
+		if ("layout/activity_rate_us_0".equals(tag)) {
+			return R.layout.activity_rate_us;
+		}
+		if ("layout/dialog_temperature_layout_0".equals(tag)) {
+			return R.layout.c7;
 		}
 		return 0;
 	}

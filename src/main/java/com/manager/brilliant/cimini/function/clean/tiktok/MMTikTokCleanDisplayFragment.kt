@@ -15,7 +15,7 @@ import coil.size.Scale
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseFragment
 import com.manager.brilliant.cimini.function.clean.MMCleanActivity
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 import app.binding.TikTokCleanBinding
 import transform.ThumbnailTransformation
 import runnables.AnimStartRunnable as SwitchRunnable
@@ -43,7 +43,7 @@ class MMTikTokCleanDisplayFragment : BaseFragment() {
 
 
     fun updateSizeText(size: Long) {
-        binding.cleanButton.text = binding.cleanButton.resources.getString(R.string.ri, CommonUtils.formatDecimalSize(size, false))
+        binding.cleanButton.text = binding.cleanButton.resources.getString(R.string.ri, AdDispatcher.formatDecimalSize(size, false))
         binding.cleanButton.setEnabled(size > 0)
 
         // Animation depends on scannedBytes, not on the size argument; posting defers it until the
@@ -70,7 +70,7 @@ class MMTikTokCleanDisplayFragment : BaseFragment() {
         // Tracking still happens before this early return.
         val context = context ?: return
 
-        val formatDecimalSize = CommonUtils.formatDecimalSize(viewModel.scannedBytes, false)
+        val formatDecimalSize = AdDispatcher.formatDecimalSize(viewModel.scannedBytes, false)
         binding.cleanButton.setEnabled(viewModel.scannedBytes > 0)
         if (viewModel.scannedBytes > 0) {
             binding.cleanButton.post(SwitchRunnable(binding.cleanButton, DEFAULT_FLAGS))
