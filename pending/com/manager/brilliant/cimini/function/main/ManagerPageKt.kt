@@ -105,7 +105,7 @@ fun DetailStorage(modifier: Modifier, viewModel: ManagerViewModel) {
         val list = ArrayList<Triple<com.manager.brilliant.cimini.function.util.StorageItem, Int, Color>>()
         list.add(Triple(usageState.value.used, R.string.k4, Color(4294965747)))
         list.add(Triple(usageState.value.free, R.string.k2, Color(4293722104)))
-        list.add(Triple(usageState.value.other, R.string.k3, Color(4294178303)))
+        list.add(Triple(usageState.value.total, R.string.k3, Color(4294178303)))
         list
     }
     Row(

@@ -60,6 +60,8 @@ object Colors {
      * 0xCC is 204/255, which equals 0.8. This matches its name without using the float form.
      */
     val BlackAlpha80 = Color(0xCC000000)
+    // ripple of clickable items (ManagerPage)
+    val rippleColor = Color(0x1A000000)
     val BlackAlpha90 = Color(0f, 0f, 0f, 0.9f)
     val BlackAlpha100 = Color(0f, 0f, 0f, 1f)
 

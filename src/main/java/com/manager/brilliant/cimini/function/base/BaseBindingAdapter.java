@@ -3,14 +3,15 @@ package com.manager.brilliant.cimini.function.base;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * List adapter whose rows are data-bound; subclasses fill a row through bindItem.
  */
-public abstract class BaseBindingAdapter extends com.chad.library.adapter.base.c {
+public abstract class BaseBindingAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object obj) {
+    protected final void convert(BaseViewHolder baseViewHolder, Object obj) {
         com.bumptech.glide.d.j(baseViewHolder, "holder");
         // Rows whose view has no binding are skipped rather than failing.
         ViewDataBinding binding = DataBindingUtil.getBinding(baseViewHolder.itemView);
@@ -22,12 +23,17 @@ public abstract class BaseBindingAdapter extends com.chad.library.adapter.base.c
     public abstract void bindItem(ViewDataBinding viewDataBinding, Object obj);
 
     @Override
-    public final void f(BaseViewHolder baseViewHolder) {
+    protected final void onItemViewHolderCreated(BaseViewHolder baseViewHolder, int viewType) {
         // Attaches the binding when the holder is created so a later getBinding finds it.
         DataBindingUtil.bind(baseViewHolder.itemView);
     }
 
     protected BaseBindingAdapter() {
         super(0);
+    }
+
+    // the row layout, as the adapters of the first commit pass it (PhotoAdapter)
+    protected BaseBindingAdapter(int layoutResId) {
+        super(layoutResId);
     }
 }
