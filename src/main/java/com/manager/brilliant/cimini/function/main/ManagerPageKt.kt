@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -105,7 +105,7 @@ fun DetailStorage(modifier: Modifier, viewModel: ManagerViewModel) {
         val list = ArrayList<Triple<com.manager.brilliant.cimini.function.util.StorageItem, Int, Color>>()
         list.add(Triple(usageState.value.used, R.string.k4, Color(4294965747)))
         list.add(Triple(usageState.value.free, R.string.k2, Color(4293722104)))
-        list.add(Triple(usageState.value.other, R.string.k3, Color(4294178303)))
+        list.add(Triple(usageState.value.total, R.string.k3, Color(4294178303)))
         list
     }
     Row(
