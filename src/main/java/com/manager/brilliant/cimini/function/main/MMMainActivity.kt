@@ -85,6 +85,7 @@ import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.common.LoadingDialog
 import com.manager.brilliant.cimini.function.dialog.NotificationPermissionDialog
 import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
+import com.manager.brilliant.cimini.function.rateus.FiveStarPraiseManager as RateUsManager
 import com.manager.brilliant.cimini.function.theme.Colors.Black
 import com.manager.brilliant.cimini.function.theme.ColorTextTip as Gray
 import com.manager.brilliant.cimini.function.theme.ColorPageBg as PageBackground
@@ -169,7 +170,7 @@ class MMMainActivity : BaseAppCompatActivity() {
                 tabIndex.intValue = index
             }
         }
-        // Waits on RateUsManager (not in the build yet): RateUsManager.instance?.tryShow(this) { }
+        (RateUsManager.instance.value as RateUsManager?)?.enterHomeActivityAction(this, MMMainActivityResumeAction(this))
     }
 
     /**
@@ -178,12 +179,11 @@ class MMMainActivity : BaseAppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        // Waits on RateUsManager (not in the build yet):
-        // val rateUs = RateUsManager.instance
-        // if (rateUs != null) {
-        //     rateUs.job?.cancel(null)
-        //     rateUs.job = null
-        // }
+        val rateUs = RateUsManager.instance.value as RateUsManager?
+        if (rateUs != null) {
+            rateUs.job?.cancel(null)
+            rateUs.job = null
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
