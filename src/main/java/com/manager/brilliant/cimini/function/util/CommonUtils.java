@@ -1,33 +1,15 @@
 package com.manager.brilliant.cimini.function.util;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
-
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * Size texts of the data-usage screens, two-decimal values and app labels. The first commit's own helpers (toast, dialog dismissal,
+ * Size texts of the data-usage screens. The first commit's own helpers (toast, dialog dismissal,
  * decimal and binary size texts) are in AdDispatcher.
  */
 public final class CommonUtils {
     private CommonUtils() {
-    }
-
-    /** The value with two decimals and a dot separator on every locale, e.g. 1.5 gives "1.50". */
-    public static String formatTwoDecimals(double value) {
-        return String.format(Locale.US, "%.2f", value);
-    }
-
-    /** The app's label, or an empty label when the package is not installed. */
-    public static CharSequence getAppLabel(Context context, String packageName) {
-        try {
-            PackageManager packageManager = context.getPackageManager();
-            return packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).loadLabel(packageManager);
-        } catch (PackageManager.NameNotFoundException unused) {
-            return "";
-        }
     }
 
     /**

@@ -39,7 +39,7 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.battery.BatteryViewModel
 import com.manager.brilliant.cimini.function.battery.MMBatteryOptimizationActivity
 import com.manager.brilliant.cimini.function.theme.Colors
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 import com.manager.brilliant.cimini.function.util.compose.singleClick
 import com.manager.brilliant.cimini.function.util.compose.dpToPx
 import java.util.ArrayList
@@ -185,16 +185,16 @@ class ElectricCurrentUi {
         // rebuilt twice.
         var curTemper by remember { mutableDoubleStateOf(0.0) }
         var maxThirdTemper by remember { mutableDoubleStateOf(0.0) }
-        var minTemperStr = stringResource(R.string.bl, CommonUtils.formatTwoDecimals(curTemper))
-        var maxTemperStr = stringResource(R.string.bl, CommonUtils.formatTwoDecimals(maxThirdTemper))
+        var minTemperStr = stringResource(R.string.bl, AdDispatcher.formatTwoDecimals(curTemper))
+        var maxTemperStr = stringResource(R.string.bl, AdDispatcher.formatTwoDecimals(maxThirdTemper))
         // The Y axis is only recomputed when there is data and the low or high has moved. With
         // empty history the previous or default labels are kept.
         if (!state.value.data.isEmpty() && (state.value.minValue != curTemper || state.value.maxValue != maxThirdTemper)) {
             curTemper = state.value.minValue
             maxThirdTemper = state.value.maxValue
 
-            minTemperStr = stringResource(R.string.bl, CommonUtils.formatTwoDecimals(curTemper))
-            maxTemperStr = stringResource(R.string.bl, CommonUtils.formatTwoDecimals(maxThirdTemper))
+            minTemperStr = stringResource(R.string.bl, AdDispatcher.formatTwoDecimals(curTemper))
+            maxTemperStr = stringResource(R.string.bl, AdDispatcher.formatTwoDecimals(maxThirdTemper))
 
             // y轴计算
             val maxTemper = Math.round((avgTemper.maxOrNull() ?: 0.0).toFloat() / 10) + 5

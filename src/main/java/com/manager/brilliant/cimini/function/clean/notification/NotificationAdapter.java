@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.d;
 import com.manager.brilliant.cimini.MApp;
 import com.manager.brilliant.cimini.R;
-import com.manager.brilliant.cimini.function.util.CommonUtils;
+import com.manager.brilliant.cimini.function.util.AdDispatcher;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         }
         if (notification != null) {
             NotificationRowBinding viewRefs = notificationViewHolder.binding;
-            ((TextView) viewRefs.d_3).setText(CommonUtils.getAppLabel(((ConstraintLayout) viewRefs.a).getContext(), notificationItem.packageName));
+            ((TextView) viewRefs.d_3).setText(AdDispatcher.getAppLabel(((ConstraintLayout) viewRefs.a).getContext(), notificationItem.packageName));
             ImageView imageView = (ImageView) viewRefs.c;
             Context context = ((ConstraintLayout) viewRefs.a).getContext();
             d.i(context, "getContext(...)");
@@ -130,7 +130,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                         TextView textView2 = (TextView) viewRefs.b;
                         Context context2 = ((ConstraintLayout) viewRefs.a).getContext();
                         d.i(context2, "getContext(...)");
-                        textView2.setText(CommonUtils.getAppLabel(context2, notificationItem.packageName));
+                        textView2.setText(AdDispatcher.getAppLabel(context2, notificationItem.packageName));
                     } catch (PackageManager.NameNotFoundException e3) {
                         ((TextView) viewRefs.b).setText(((ConstraintLayout) viewRefs.a).getContext().getString(R.string.cm));
                         e3.printStackTrace();
