@@ -50,9 +50,11 @@ class MMNotificationCleanActivityTest {
         // the 2 s scan animation, then the list
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
 
-        val root = activity.window.decorView
         assertEquals("3", activity.findViewById<TextView>(R.id.notification_details_count)!!.text.toString())
-        assertTrue(texts(root).containsAll(listOf("Flash sale today", "Your cart misses you", "Morning headlines")))
+        val list = activity.findViewById<View>(R.id.notification_details_list)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertTrue(texts(list).containsAll(listOf("Flash sale today", "Your cart misses you", "Morning headlines")))
 
         activity.findViewById<View>(R.id.notification_details_clean)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
