@@ -1,6 +1,7 @@
 package com.velnozo.applock
 
 import android.content.Intent
+import com.velnozo.applock.detail.LockDetailActivity
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.util.CommonUtils
@@ -29,14 +30,14 @@ fun onMainLayoutAction(
                if (p_2.Q(activity)) {
                    activity.startActivity(Intent(activity, MMMainActivity::class.java))
                }
-               activity.startActivity(Intent().setClassName(activity, "com.velnozo.applock.detail.LockDetailActivity"))
+               activity.startActivity(Intent(activity, LockDetailActivity::class.java))
                activity.finish()
            }
            0 -> {
                if (p_2.Q(activity)) {
                    activity.startActivity(Intent(activity, MMMainActivity::class.java))
                }
-               activity.startActivity(Intent().setClassName(activity, "com.velnozo.applock.detail.LockDetailActivity"))
+               activity.startActivity(Intent(activity, LockDetailActivity::class.java))
                activity.finish()
            }
            3 -> {

@@ -89,7 +89,7 @@ class PasswordActivity : BaseAppCompatActivity() {
         const val ZERO = 0
 
         // 开启震动
-        private fun startVibrate(activity: PasswordActivity, multi: Long) {
+        fun startVibrate(activity: PasswordActivity, multi: Long) {
             println("lock=======startVibrate========")
             val isVibrate = activity.getSharedPreferences("LockPrefs", Context.MODE_PRIVATE)
                 .getBoolean("app_lock_is_vibrate", true)

@@ -96,4 +96,11 @@ object Colors {
     // The data-usage page's header card: the thin rules between its figures and the figure titles.
     val Divider = Color(0xFFEEEEEE)
     val SubText = Color(0x80222222)
+    // The app-lock pages: switch titles and their descriptions, the native-ad slot in the lock
+    // lists, the dialogs' secondary button text, and the search field's cursor.
+    val SwitchTitle = Color(0xFF222222)
+    val SwitchDescription = Color(0xFF817F7F)
+    val AdBackground = Color(0xFFFFFFFF)
+    val ButtonSecondaryText = Color(0xFF666666)
+    val white70 = Color(0xB3FFFFFF)
 }

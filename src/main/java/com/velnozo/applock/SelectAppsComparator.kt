@@ -1,7 +1,7 @@
 package com.velnozo.applock
 
 import com.velnozo.applock.detail.LockDetailItem
-import k8.ComposableBiAction
+import kotlin.jvm.functions.Function2 as ComposableBiAction
 
 // Sort order for the Select Apps list:
 // 1. Apps in the default-locked list first.
@@ -9,7 +9,7 @@ import k8.ComposableBiAction
 internal object SelectAppsComparator : ComposableBiAction<LockDetailItem, LockDetailItem, Int> {
 
     override fun invoke(first: LockDetailItem, second: LockDetailItem): Int {
-        val order = LockLists.defaultLockedPackages
+        val order = PriorityApps.defaultLockedPackages
         val i1 = order.indexOf(first.packageName)
         val i2 = order.indexOf(second.packageName)
         return when {

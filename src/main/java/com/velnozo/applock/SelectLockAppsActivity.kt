@@ -56,7 +56,8 @@ import com.manager.brilliant.cimini.function.ads.compose.BannerFragmentAdView
 import com.manager.brilliant.cimini.function.ads.compose.rememberExpressFragmentAds
 import com.manager.brilliant.cimini.function.common.StandaloneAdLoadingView
 import com.manager.brilliant.cimini.function.dialog.AuthorityShowDialog
-import com.manager.brilliant.cimini.function.dialog.DismissListener
+// pending: DismissListener
+// import com.manager.brilliant.cimini.function.dialog.DismissListener
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.Dispatchers
@@ -75,15 +76,17 @@ class SelectLockAppsActivity : FragmentActivity() {
     var guideDialog: AuthorityShowDialog? = null
     var pendingDialogCheck = false
     val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LockAppsResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            // pending: ActivityResultDispatcher(this, 0) (its mode 0, until that class builds)
+            { if (!MediaFetcher.hasUsageStatsPermission(this)) { if (p_2.Q(this)) MMMainActivity.start(this, false); finish() } })
 
-    companion object
+    companion object {}
 
     override fun onBackPressed() {
         // When this condition holds, the main screen is opened before the normal back handling
         // finishes this activity.
         if (p_2.Q(this)) {
-            MMMainActivity.openMain(this, false)
+            MMMainActivity.start(this, false)
         }
         super.onBackPressed()
     }
@@ -101,7 +104,8 @@ class SelectLockAppsActivity : FragmentActivity() {
                 guideDialog = authorityDialog
                 authorityDialog.binding.container.setOnClickListener(AppLockDialogClickListener(this, 0))
                 guideDialog?.let {
-                    it.dialog!!.setOnDismissListener(DismissListener(AppLockDialogClickListener(this, 1), 0))
+                    // pending: DismissListener
+                    // it.mDialog.setOnDismissListener(DismissListener(AppLockDialogClickListener(this, 1), 0))
                 }
                 guideDialog?.showDialog()
             }
@@ -121,7 +125,7 @@ class SelectLockAppsActivity : FragmentActivity() {
                 launcherActivityInfoList.sortWith(com.airbnb.lottie.parser.moshi.c(1))
             }
 
-            val mergedList = AppManagers.selectedPackages
+            val mergedList = PriorityApps.selectedPackages as ArrayList<LockDetailItem>
             // The shared list is filled only when empty, so items and their lock flags from an
             // earlier load are reused as is. The app's own package is left out so it cannot be
             // locked.
@@ -156,7 +160,7 @@ class SelectLockAppsActivity : FragmentActivity() {
                     val systemPackages =
                         packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
                             .filter {
-                                it.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0
+                                it.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM != 0
                             }
                     // 分别收集相册包和文件管理包
                     val galleryPackages = mutableListOf<String>()
@@ -201,7 +205,7 @@ class SelectLockAppsActivity : FragmentActivity() {
                 }
 
             // 添加默认锁定应用（如相册、文件管理）
-            val defaultLockedPackages = AppManagers.defaultLockedPackages.apply {
+            val defaultLockedPackages = (PriorityApps.defaultLockedPackages as ArrayList<String>).apply {
                 addAll(galleryPackages)
                 addAll(fileManagerPackages)
             }
@@ -240,7 +244,7 @@ class SelectLockAppsActivity : FragmentActivity() {
                     activity.BannerAdView()
 
                     // 页面标题栏
-                    TitleBar(R.string.ac, 0, 0) {
+                    TitleBar(R.string.ac) {
                         activity.onBackPressed()
                     }
 
@@ -323,14 +327,14 @@ class SelectLockAppsActivity : FragmentActivity() {
                                 // The same condition is passed to the password screen, so the main
                                 // screen sits beneath it in the back stack.
                                 if (p_2.Q(this@SelectLockAppsActivity)) {
-                                    MMMainActivity.openMain(this@SelectLockAppsActivity, false)
+                                    MMMainActivity.start(this@SelectLockAppsActivity, false)
                                 }
                                 MediaFetcher.startPasswordActivity(
                                     this@SelectLockAppsActivity,
-                                    0,
-                                    false,
-                                    p_2.Q(this@SelectLockAppsActivity),
-                                    p_2.R(this@SelectLockAppsActivity), 22
+                                    type = 0,
+                                    isChangePassword = false,
+                                    isFromRecall = p_2.Q(this@SelectLockAppsActivity),
+                                    isFromRecommend = p_2.R(this@SelectLockAppsActivity)
                                 )
 
                                 // The activity finishes after handing off, so going back does not
@@ -375,7 +379,7 @@ class SelectLockAppsActivity : FragmentActivity() {
                     }
                 }
                 // 加载状态占位视图
-                StandaloneAdLoadingView(loadingState = activity.isLoading, textResId = R.string.ix)
+                StandaloneAdLoadingView(visibleState = activity.isLoading, resId = R.string.ix)
             }
         }
     }
@@ -444,7 +448,7 @@ class SelectLockAppsActivity : FragmentActivity() {
 
         val placement =
             p_2.i0(this, "app_lock_top_banner")
-        val ads = rememberExpressFragmentAds(site = placement)
+        val ads = rememberExpressFragmentAds(adsPageName = placement)
 
         val fmanager = activity.supportFragmentManager
         BannerFragmentAdView(Modifier, ads, fmanager, placement)

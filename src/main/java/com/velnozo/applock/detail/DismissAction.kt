@@ -1,10 +1,10 @@
 package com.velnozo.applock.detail
 
-import functions.ActionCallback
+import kotlin.jvm.functions.Function0 as ActionCallback
 
 internal class DismissAction(
-    private val onDismissRequest: ActionCallback
-) : ActionCallback {
+    private val onDismissRequest: ActionCallback<Unit>
+) : ActionCallback<Unit> {
     /**
      * Forwards the dismiss to the wrapped callback unchanged.
      */

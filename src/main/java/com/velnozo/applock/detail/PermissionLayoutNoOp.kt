@@ -1,11 +1,11 @@
 package com.velnozo.applock.detail
 
-import functions.ActionCallback
+import kotlin.jvm.functions.Function0 as ActionCallback
 
 /**
  * Placeholder dismiss callback that does nothing.
  */
-internal object PermissionLayoutNoOp : ActionCallback {
+internal object PermissionLayoutNoOp : ActionCallback<Unit> {
     override fun invoke() {
     }
 }

@@ -1,8 +1,8 @@
 package com.velnozo.applock.detail
 
 import android.content.Context
-import functions.ActionCallback
-import kotlin.reflect.full.logEvent
+import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.reflect.full.a_2
 
 /**
  * Click handler for one app row: toggles that app's lock state, persists the locked set and keeps
@@ -13,14 +13,14 @@ internal class AppItemClickAction(
     private val viewModel: LockDetailListViewModel,
     private val lockPosition: LockPosition,
     private val context: Context
-) : ActionCallback {
+) : ActionCallback<Unit> {
     override fun invoke() {
        // Logged before the permission check, so a click is recorded even when no toggle happens;
        // "close" means the app was locked before the click.
-       logEvent(
+       a_2.R(
            null,
-           eventId = "event_app_lock_switch",
-           params = mapOf(
+           "event_app_lock_switch",
+           mapOf(
                "lock_status" to if (lockAppItemEntity.isLock) "close" else "open",
                "app_name" to lockAppItemEntity.packageName
            ),
@@ -38,20 +38,20 @@ internal class AppItemClickAction(
                 context.getSharedPreferences("LockPrefs", Context.MODE_PRIVATE)
                     .edit().putStringSet("lock_app_key", viewModel.lockedPackages).apply()
                 when (lockPosition) {
-                    LockPosition.ALL -> {
+                    LockPosition.ALREADY_LOCK -> {
                         val lock = viewModel.lockedApps
                         LockDetailListViewModel.setAppLockedInList(pkg, lock, false)
                     }
 
-                    LockPosition.UNLOCK -> {
+                    LockPosition.MY_LOCK -> {
                         val unlocked = viewModel.unlockedApps
                         LockDetailListViewModel.setAppLockedInList(pkg, unlocked, false)
                     }
-                    LockPosition.LOCK -> {
+                    LockPosition.SEARCH_LOCK -> {
                         val lock = viewModel.lockedApps
                         // On the LOCK tab the visible list is updated first, then whichever
                         // backing list holds the package, checked in unlocked before locked.
-                        LockDetailListViewModel.setAppLockedInList(pkg, viewModel.displayedApps, false)
+                        LockDetailListViewModel.setAppLockedInList(pkg, viewModel.searchResults, false)
                         // also update the list that holds this app
                         val unlocked = viewModel.unlockedApps
                         val findInUnlocked = unlocked.filter { it.packageName == pkg }
@@ -84,19 +84,19 @@ internal class AppItemClickAction(
                 context.getSharedPreferences("LockPrefs", Context.MODE_PRIVATE)
                     .edit().putStringSet("lock_app_key", viewModel.lockedPackages).apply()
                 when (lockPosition) {
-                    LockPosition.ALL -> {
+                    LockPosition.ALREADY_LOCK -> {
                         val lock = viewModel.lockedApps
                         LockDetailListViewModel.setAppLockedInList(pkg, lock, true)
                     }
 
-                    LockPosition.UNLOCK -> {
+                    LockPosition.MY_LOCK -> {
                         val unlocked = viewModel.unlockedApps
                         LockDetailListViewModel.setAppLockedInList(pkg, unlocked, true)
                     }
 
-                    LockPosition.LOCK -> {
+                    LockPosition.SEARCH_LOCK -> {
                         val lock = viewModel.lockedApps
-                        LockDetailListViewModel.setAppLockedInList(pkg, viewModel.displayedApps, true)
+                        LockDetailListViewModel.setAppLockedInList(pkg, viewModel.searchResults, true)
                         // also update the list that holds this app
                         val unlocked = viewModel.unlockedApps
                         val findInUnlocked = unlocked.filter { it.packageName == pkg }

@@ -2,7 +2,7 @@ package com.velnozo.applock.detail
 
 import kotlin.reflect.full.a_2
 
-private class SearchQueryChanged(
+internal class SearchQueryChanged(
     val vm: LockDetailListViewModel
 ) : Function1<String, Unit> {
     override operator fun invoke(query: String) {

@@ -2,7 +2,7 @@ package com.velnozo.applock.detail
 
 import kotlin.reflect.full.a_2
 
-private class SearchClickAction(
+internal class SearchClickAction(
     val vm: LockDetailListViewModel
 ) : Function0<Unit> {
     /**

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.velnozo.applock.setting.LockSettingActivity
 import kotlin.reflect.full.a_2
 
-private class OpenLockSettingAction(
+internal class OpenLockSettingAction(
     val context: Context
 ) : Function0<Unit> {
 

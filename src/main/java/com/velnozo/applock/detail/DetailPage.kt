@@ -44,7 +44,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -52,18 +51,18 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import com.velnozo.applock.utils.StatusBarSpacer
-import com.velnozo.applock.utils.TitleBarWithActions
+import com.velnozo.applock.utils.FitSystemWindowSpace as StatusBarSpacer
+import com.velnozo.applock.utils.TitleBar as TitleBarWithActions
 import com.velnozo.applock.utils.clickAlpha
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.NativeStyle
 import com.manager.brilliant.cimini.function.ads.compose.BannerFragmentAdView
 import com.manager.brilliant.cimini.function.ads.compose.BigNativeExpressView
-import com.manager.brilliant.cimini.function.ads.compose.NativeAdPlaceholder
+import com.manager.brilliant.cimini.function.ads.compose.BigLoadingLottie as NativeAdPlaceholder
 import com.manager.brilliant.cimini.function.ads.compose.rememberExpressFragmentAds
-import com.manager.brilliant.cimini.function.ads.compose.rememberNativeExpressAds
-import com.manager.brilliant.cimini.function.common.FitSystemWindowSpace
+import com.manager.brilliant.cimini.function.ads.compose.rememberExpressAds as rememberNativeExpressAds
+import com.manager.brilliant.cimini.function.common.StandaloneAdLoadingView as FitSystemWindowSpace
 import com.manager.brilliant.cimini.function.theme.Colors
 import com.manager.brilliant.cimini.function.util.compose.BgSelector
 import com.manager.brilliant.cimini.function.util.compose.ModifierBg
@@ -91,7 +90,7 @@ fun AppItem(
             .clickable {
                 // The position tells the view model which list the row came from, so it knows
                 // which way to move the item.
-                viewModel.setAppLockedInList(context, lockPosition, lockAppItemEntity)
+                AppItemClickAction(lockAppItemEntity, viewModel, lockPosition, context)()
             },
         contentAlignment = Alignment.Center
     ) {
@@ -136,17 +135,17 @@ fun BannerAdView(){
     val ad = rememberExpressFragmentAds(sit)
     val puzzleFragmentAds = ad
     BannerFragmentAdView(
-        fragmentAds = puzzleFragmentAds,
+        ads = puzzleFragmentAds,
         fragmentManager = context.supportFragmentManager,
-        sit = sit)
+        pageName = sit)
 }
 @Composable
 fun DropdownMenu(viewModel: LockDetailListViewModel){
 
     // remember keeps the view model's state holder, not a snapshot of its value, so writes below
     // reach the shared state.
-    val searchResultVisible = remember { viewModel.searchResults }
-    val hasOverlayPermission = remember { viewModel.hasOverlayPermission }
+    val searchResultVisible = remember { viewModel.isSearching }
+    val hasOverlayPermission = remember { viewModel.scrollProgress }
     // While this flag is false the whole layer is left out of composition, so nothing here covers
     // the page or takes taps.
     if (searchResultVisible.value) {
@@ -167,23 +166,7 @@ fun DropdownMenu(viewModel: LockDetailListViewModel){
                     }
                 }
         ) {
-            val refAnchor = createRef()
-            Row(
-                Modifier
-                    .constrainAs(refAnchor) {
-                        top.linkTo(parent.top, margin = 0.dp)
-                        start.linkTo(parent.start, margin = 20.dp)
-                        end.linkTo(parent.end, margin = 20.dp)
-                    },
-                verticalAlignment = Alignment.CenterVertically) {
-                val query = viewModel.searchQuery.value
-                LockDetailSearchEditBg(focusRequester, query.text, onSearchChange = {
-                    viewModel.batchSearch(it)
-                }) {
-                    viewModel.resetAppList()
-                    viewModel.searchQuery.value = TextFieldValue("")
-                }
-            }
+            DropdownMenuConstraintLayout2(viewModel, focusRequester)
         }
     }
 }
@@ -207,11 +190,11 @@ fun LockDetailContent(viewModel: LockDetailListViewModel) {
 
             BannerAdView()
 
-            // The right action's click handler is empty, so the icon has no effect.
-            TitleBarWithActions(R.string.ac, true, rightIcon = R.drawable.rg, onBack = {
+            // The right action opens the lock settings.
+            TitleBarWithActions(R.string.ac, true, rightIconRes = R.drawable.rg, onBack = {
                 (context as Activity).finish()
             }, onRightClick = {
-
+                OpenLockSettingAction(context)()
             })
 
             Column(
@@ -227,7 +210,7 @@ fun LockDetailContent(viewModel: LockDetailListViewModel) {
                             // Records the search entry's root y on every layout pass, including
                             // scrolls, so the search layer opens over the entry's current
                             // position.
-                            viewModel.hasOverlayPermission.value = it.positionInRoot().y
+                            viewModel.scrollProgress.value = it.positionInRoot().y
                         }
                         .fillMaxWidth()
                         .height(56.dp)
@@ -235,7 +218,7 @@ fun LockDetailContent(viewModel: LockDetailListViewModel) {
                         .clickable {
                             // Opening the search only sets the flag; DropdownMenu reads it and
                             // draws itself over this page.
-                            viewModel.searchResults.value = true
+                            SearchClickAction(viewModel)()
                         }
                 ) {
                     Row(
@@ -287,12 +270,12 @@ fun LockDetailContent(viewModel: LockDetailListViewModel) {
                         // The switch image follows primarySwitchOn. A tap goes to the view model,
                         // which decides the new state.
                         Image(
-                            painter = painterResource(id = if (viewModel.primarySwitchOn.value) R.drawable.m3 else R.drawable.m2),
+                            painter = painterResource(id = if (viewModel.isSelectModeState.value) R.drawable.m3 else R.drawable.m2),
                             contentDescription = "",
                             modifier = Modifier
                                 .padding(start = 8.dp)
                                 .clickAlpha {
-                                    viewModel.togglePrimarySwitch(context)
+                                    LockStatusSwitchAction(viewModel, context)()
                                 }
                         )
                     }
@@ -331,12 +314,12 @@ fun LockDetailContent(viewModel: LockDetailListViewModel) {
                         fontWeight = FontWeight(400)
                     )
                     Image(
-                        painter = painterResource(id = if (viewModel.secondarySwitchOn.value) R.drawable.m3 else R.drawable.m2),
+                        painter = painterResource(id = if (viewModel.lockAllApps.value) R.drawable.m3 else R.drawable.m2),
                         contentDescription = "",
                         modifier = Modifier
                             .padding(start = 8.dp)
                             .clickAlpha {
-                                viewModel.toggleSecondarySwitch(context)
+                                LockAllAppsSwitchAction(viewModel, context)()
                             }
                     )
                 }
@@ -367,7 +350,7 @@ fun LockDetailContent(viewModel: LockDetailListViewModel) {
                         )
                         // When ads are disabled, no slot or placeholder is drawn and the list
                         // shows only app rows.
-                        val showLockedAd = !lockedAds.isDisabled()
+                        val showLockedAd = !lockedAds.isOnTheBlackList
                         lockedAppList.forEachIndexed { index, lockDetailItem ->
                             AppItem(
                                 LockPosition.ALREADY_LOCK,
@@ -423,7 +406,7 @@ fun LockDetailContent(viewModel: LockDetailListViewModel) {
                             LocalContext.current as Activity,
                             style = NativeStyle.CUSTOM_WHITE_BIG
                         )
-                        val showUnlockedAd = !unlockedAds.isDisabled()
+                        val showUnlockedAd = !unlockedAds.isOnTheBlackList
                         unLockedAppList.forEachIndexed { index, lockDetailItem ->
                             AppItem(
                                 LockPosition.MY_LOCK,
@@ -468,7 +451,7 @@ fun LockDetailContent(viewModel: LockDetailListViewModel) {
     // one clears its own flag and hides it.
     if (viewModel.overlayTipVisible.value){
         UseAppLockPermissionDialog(viewModel, visible = true, onConfirm = {
-            OverLayManager.requestWindowPermission(context as Activity)
+            OverlayPermissionAction(context)(0)
         }, onDismiss = {
             viewModel.overlayTipVisible.value = false
         })
@@ -518,7 +501,6 @@ fun UseAppLockPermissionDialog(
  * The default view model makes this previewable on its own; real callers always pass the page's
  * view model.
  */
-@Preview
 @Composable
 fun AppLockPermissionLayout(viewModel: LockDetailListViewModel = LockDetailListViewModel(),  titleRes: Int = R.string.aj , onConfirm: (Boolean) -> Unit = { }, onDismiss: () -> Unit = { }
 ) {
@@ -590,8 +572,8 @@ fun AppLockPermissionLayout(viewModel: LockDetailListViewModel = LockDetailListV
                     .height(48.dp)
                     .clickSelectorBg(
                         BgSelector(
-                            ModifierBg(Color(0x4DF5F5F5), RoundedCornerShape(24.dp)),
-                            ModifierBg(Color(0xFFF5F5F5), RoundedCornerShape(24.dp))
+                            ModifierBg(Color(0x4DF5F5F5).value.toLong(), RoundedCornerShape(24.dp)),
+                            ModifierBg(Color(0xFFF5F5F5).value.toLong(), RoundedCornerShape(24.dp))
                         )
                     ) { onDismiss() },
                 contentAlignment = Alignment.Center

@@ -82,7 +82,7 @@ internal fun ConstraintLayoutScope.DropdownMenuConstraintLayout2(
                 // over the right end of this same Box.
                 BasicTextField(
                     value = viewModel.searchQuery.value,
-                    onValueChange = { viewModel.searchQuery.value = it },
+                    onValueChange = { SearchQueryChanged(viewModel)(it) },
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .fillMaxWidth()
@@ -136,7 +136,7 @@ internal fun ConstraintLayoutScope.DropdownMenuConstraintLayout2(
                         modifier = Modifier
                             .align(Alignment.CenterEnd)
                             .padding(end = 12.dp)
-                            .clickable { viewModel.searchQuery.value = "" }
+                            .clickable { ClearSearchQuery(viewModel)() }
                     )
                 }
             }

@@ -14,7 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.manager.brilliant.cimini.function.util.CommonUtils
+// pending: AdDispatcher
+// import com.manager.brilliant.cimini.function.util.AdDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -75,7 +76,9 @@ class LockDetailListViewModel : ViewModel() {
 
             // This branch is skipped once the permission is seen as granted, so it runs at most
             // until the first positive result.
-            if (CommonUtils.isXiaomiDevice()&&!hasOverlayPermission.value&&Build.VERSION.SDK_INT == 27) {
+            // pending: AdDispatcher
+            // if (AdDispatcher.isXiaomiDevice()&&!hasOverlayPermission.value&&Build.VERSION.SDK_INT == 27) {
+            if (false&&!hasOverlayPermission.value&&Build.VERSION.SDK_INT == 27) {
                 hasOverlayPermission.value = Settings.canDrawOverlays(context)
                 // Reads again after 1 s and, if still denied, 0.5 s more, as the grant can show up
                 // late after returning.
@@ -97,7 +100,9 @@ class LockDetailListViewModel : ViewModel() {
 
 
             // Non-Xiaomi devices are always counted as having background-start permission.
-            val hasBgPerm :Boolean = if (CommonUtils.isXiaomiDevice()){
+            // pending: AdDispatcher
+            // val hasBgPerm :Boolean = if (AdDispatcher.isXiaomiDevice()){
+            val hasBgPerm :Boolean = if (false){
                 val appOpsManager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                 var hasBgPerm = false;
                 // Hidden AppOps check via reflection; a failing lookup counts as granted
@@ -122,7 +127,7 @@ class LockDetailListViewModel : ViewModel() {
             }
 
             hasBackgroundStartPermission.value = hasBgPerm
-            println("hasBackgroundStartPermission: ${hasBackgroundStartPermission.value} xiaomi:${CommonUtils.isXiaomiDevice()}")
+            println("hasBackgroundStartPermission: ${hasBackgroundStartPermission.value} xiaomi:false") // pending: AdDispatcher (xiaomi:${'$'}{AdDispatcher.isXiaomiDevice()})
             // Short pause before the tip logic so the permission states above are settled.
             delay(100)
             // The background tip is only raised once the overlay permission is held, so the two
@@ -144,7 +149,7 @@ class LockDetailListViewModel : ViewModel() {
     fun refreshAppList(context: Context, updateAppList:Boolean){
         viewModelScope.launch(Dispatchers.IO) {
             val packageManager = context.packageManager
-            val launcherApps = context.getSystemService(LauncherApps::class.java)
+            val launcherApps = context.getSystemService(LauncherApps::class.java)!!
 
             // launcherActivities is read and written on IO while allApps is only touched on Main.
             if (launcherActivities.isNotEmpty() && !updateAppList) {
@@ -181,10 +186,10 @@ class LockDetailListViewModel : ViewModel() {
                     .filterNot { it.applicationInfo.packageName == context.packageName }
                     .map { info ->
                         LockDetailItem(
-                            name = info.label.toString(),
-                            icon = info.applicationInfo.loadIcon(packageManager),
-                            isLock = lockedPackages.contains(info.applicationInfo.packageName),
-                            packageName = info.applicationInfo.packageName
+                            info.label.toString(),
+                            info.applicationInfo.loadIcon(packageManager),
+                            lockedPackages.contains(info.applicationInfo.packageName),
+                            info.applicationInfo.packageName
                         )
                     }
 

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velnozo.applock.utils.FitSystemWindowSpace
-import com.velnozo.applock.utils.TitleBarWithActions
+import com.velnozo.applock.utils.TitleBar as TitleBarWithActions
 import app.permission.MediaFetcher
 import com.manager.brilliant.cimini.function.ads.compose.BannerFragmentAdView
 import com.manager.brilliant.cimini.function.ads.compose.rememberExpressFragmentAds
@@ -58,9 +58,9 @@ class LockSettingActivity : FragmentActivity() {
         val expressFragmentAds = rememberExpressFragmentAds("main_app_lock_top_banner")
         val fragmentManager = activity.supportFragmentManager
         BannerFragmentAdView(
-            expressFragmentAds = expressFragmentAds,
+            ads = expressFragmentAds,
             fragmentManager = fragmentManager,
-            adUnitName = "main_app_lock_top_banner"
+            pageName = "main_app_lock_top_banner"
         )
     }
 
@@ -113,8 +113,8 @@ class LockSettingActivity : FragmentActivity() {
                     BannerAdView()
                     TitleBarWithActions(
                         titleRes = R.string.ar,
-                        needBackButton = true,
-                        onBackClick = { lockSetting.finish() }
+                        showBack = true,
+                        onBack = { lockSetting.finish() }
                     )
                     // Only this inner column scrolls, so the banner and title bar above it stay
                     // fixed on the screen.
@@ -221,8 +221,8 @@ class LockSettingActivity : FragmentActivity() {
                             // resting shape, so the press highlight stays inside the card corners.
                             val pressedBg = Color(0x6BD8D8D8)
                             val modifierBg = BgSelector(
-                                pressState = ModifierBg(pressedBg, RoundedCornerShape(16.dp)),
-                                backgroundColor = ModifierBg(Color.Transparent)
+                                ModifierBg(pressedBg.value.toLong(), RoundedCornerShape(16.dp)),
+                                ModifierBg(Color.Transparent.value.toLong())
                             )
                             Row(
                                 modifier = Modifier
@@ -244,11 +244,10 @@ class LockSettingActivity : FragmentActivity() {
                                         // parameter list of startPasswordActivity.
                                         MediaFetcher.startPasswordActivity(
                                             lockSetting,
-                                            3,
-                                            true,
-                                            secondFlag,
-                                            firstFlag,
-                                            6
+                                            type = 3,
+                                            isChangePassword = true,
+                                            isFromRecall = secondFlag,
+                                            isFromRecommend = firstFlag
                                         )
                                     }
                                     .padding(start = 20.dp, end = 8.dp),

@@ -1,6 +1,6 @@
 package com.velnozo.applock
 
-import app.info.AppContext
+import t3.AppLocator
 import com.manager.brilliant.cimini.R
 
 /**
@@ -21,7 +21,7 @@ fun PasswordActivity.validateOnMainLayout() {
         1, 2 -> {
              if (viewModel.enteredPassword.value.isEmpty()) {
                 viewModel.titleResId.value = R.string.gt
-            } else if (viewModel.enteredPassword.value != viewModel.originPasswordRef.value) {
+            } else if (viewModel.enteredPassword.value != viewModel.originPassword.value) {
                 showPasswordError(viewModel)
             }
         }
@@ -50,6 +50,6 @@ fun PasswordActivity.validateOnMainLayout() {
  * Each failed check shows the error text and bumps attempts by one, for example 2 becomes 3.
  */
 private fun showPasswordError(viewModel: PasswordViewModel) {
-    viewModel.message.value = AppContext.mContext.getString(R.string.qy)
+    viewModel.message.value = AppLocator.getContext().getString(R.string.qy)
     viewModel.attempts.value = viewModel.attempts.value + 1
 }

@@ -1,6 +1,6 @@
 package com.velnozo.applock.detail
 
-private class ClearSearchQuery(
+internal class ClearSearchQuery(
     val vm: LockDetailListViewModel
 ) : Function0<Unit> {
     /**

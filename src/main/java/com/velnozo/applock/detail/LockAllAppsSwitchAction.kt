@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.edit
 import kotlin.reflect.full.a_2
 
-private class LockAllAppsSwitchAction(
+internal class LockAllAppsSwitchAction(
     val vm: LockDetailListViewModel,
     val context: Context
 ) : Function0<Unit> {

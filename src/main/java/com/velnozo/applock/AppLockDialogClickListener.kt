@@ -17,7 +17,7 @@ class AppLockDialogClickListener(
     val mode: Int
 ) : View.OnClickListener {
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         when (mode) {
             0 -> {
                 // 跳转到使用情况访问设置
