@@ -14,8 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-// pending: AdDispatcher
-// import com.manager.brilliant.cimini.function.util.AdDispatcher
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -76,9 +75,7 @@ class LockDetailListViewModel : ViewModel() {
 
             // This branch is skipped once the permission is seen as granted, so it runs at most
             // until the first positive result.
-            // pending: AdDispatcher
-            // if (AdDispatcher.isXiaomiDevice()&&!hasOverlayPermission.value&&Build.VERSION.SDK_INT == 27) {
-            if (false&&!hasOverlayPermission.value&&Build.VERSION.SDK_INT == 27) {
+            if (AdDispatcher.isXiaomiDevice()&&!hasOverlayPermission.value&&Build.VERSION.SDK_INT == 27) {
                 hasOverlayPermission.value = Settings.canDrawOverlays(context)
                 // Reads again after 1 s and, if still denied, 0.5 s more, as the grant can show up
                 // late after returning.
@@ -100,9 +97,7 @@ class LockDetailListViewModel : ViewModel() {
 
 
             // Non-Xiaomi devices are always counted as having background-start permission.
-            // pending: AdDispatcher
-            // val hasBgPerm :Boolean = if (AdDispatcher.isXiaomiDevice()){
-            val hasBgPerm :Boolean = if (false){
+            val hasBgPerm :Boolean = if (AdDispatcher.isXiaomiDevice()){
                 val appOpsManager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                 var hasBgPerm = false;
                 // Hidden AppOps check via reflection; a failing lookup counts as granted
@@ -127,7 +122,7 @@ class LockDetailListViewModel : ViewModel() {
             }
 
             hasBackgroundStartPermission.value = hasBgPerm
-            println("hasBackgroundStartPermission: ${hasBackgroundStartPermission.value} xiaomi:false") // pending: AdDispatcher (xiaomi:${'$'}{AdDispatcher.isXiaomiDevice()})
+            println("hasBackgroundStartPermission: ${hasBackgroundStartPermission.value} xiaomi:${AdDispatcher.isXiaomiDevice()}")
             // Short pause before the tip logic so the permission states above are settled.
             delay(100)
             // The background tip is only raised once the overlay permission is held, so the two
