@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 
 // The app-lock password screen as the user meets it: a new lock takes a 4-digit password typed
 // twice; home's app-lock entry then asks for it, a wrong one shows the error and the right one
-// opens the lock list (LockDetailActivity, by class name: not in the build yet).
+// opens the lock list (LockDetailActivity).
 // The screen is made tall enough for the whole keypad to be on it.
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h900dp")
