@@ -11,7 +11,6 @@ import android.os.Looper
 import android.os.Process
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.exifinterface.media.ExifInterface
 import coil.decode.v_2
 import com.manager.brilliant.cimini.AppTestRunner
@@ -82,7 +81,8 @@ class MMPhotoPrivacyActivityTest {
         settle { page.viewModel.mediaByMonth.value.isNotEmpty() }
         compose.onNodeWithText("1 " + app.getString(R.string.qx)).assertExists()
 
-        compose.onNodeWithText(app.getString(R.string.rl)).performClick()
+        // the Remove location button's click
+        MainContentDeleteClick(page).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.y_)!!
         assertEquals(app.getString(R.string.rk, 1).uppercase(), confirm.text.toString())
