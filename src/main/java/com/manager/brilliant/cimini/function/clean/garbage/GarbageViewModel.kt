@@ -12,6 +12,7 @@ import com.ralrobex.garbagescanner.model.ScanItemType
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.clean.CleanCooldown
 import com.manager.brilliant.cimini.function.clean.CleanViewModel
+import com.manager.brilliant.cimini.function.files.core.utils.IoDispatchers
 import app.config.Caches
 import scanitems.AdGarbageItem
 import scanitems.ApkItem
@@ -79,10 +80,9 @@ class GarbageViewModel : CleanViewModel() {
         try {
             // Cancels and closes the shared IO dispatcher before stopping the scanner. Any
             // exception is caught, so the scanner's stopAll is skipped if an earlier step throws.
-            // pending: IoDispatchers
-            // IoDispatchers.dispatcher.cancel(null)
-            // IoDispatchers.dispatcher.cancelChildren(null)
-            // IoDispatchers.dispatcher.close()
+            IoDispatchers.dispatcher.cancel(null)
+            IoDispatchers.dispatcher.cancelChildren(null)
+            IoDispatchers.dispatcher.close()
             scannerManager.stopAll()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,7 +5,8 @@ import com.bumptech.glide.d;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import kotlinx.coroutines.z0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public abstract class IoDispatchers {
 
@@ -13,12 +14,12 @@ public abstract class IoDispatchers {
      * Shared dispatcher backed by eight fixed threads, created once at class load and never shut
      * down.
      */
-    public static final z0_2 dispatcher;
+    public static final ExecutorCoroutineDispatcher dispatcher;
 
     static {
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(8);
         d.i(newFixedThreadPool, "newFixedThreadPool(...)");
-        dispatcher = new z0_2(newFixedThreadPool);
+        dispatcher = ExecutorsKt.from(newFixedThreadPool);
     }
 
 
