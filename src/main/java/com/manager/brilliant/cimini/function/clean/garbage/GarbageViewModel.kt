@@ -13,6 +13,7 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.clean.CleanCooldown
 import com.manager.brilliant.cimini.function.clean.CleanViewModel
 import com.manager.brilliant.cimini.function.files.core.utils.IoDispatchers
+import com.manager.brilliant.cimini.function.util.ResidentNotificationHelper
 import app.config.Caches
 import scanitems.AdGarbageItem
 import scanitems.ApkItem
@@ -58,8 +59,7 @@ class GarbageViewModel : CleanViewModel() {
         // The resident notification is shown only when the activity was opened with this extra set
         // to true.
         if (activity.intent.getBooleanExtra("key_from_always_notification", false)) {
-            // pending: ResidentNotificationHelper
-            // ResidentNotificationHelper.showResidentNotification(activity)
+            ResidentNotificationHelper.showResidentNotification(activity)
         }
     }
 
