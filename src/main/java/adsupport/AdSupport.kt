@@ -29,7 +29,8 @@ object AdSupport {
             result.complete(null)
             return result
         }
-        (loader as com.zenralix.midevex.loader.b).d(object : AdLoadListener {
+        (loader as com.zenralix.midevex.loader.b).c = activity
+        loader.d(object : AdLoadListener {
             override fun onLoadSuccess(ads: AdProvider?) {
                 val banner = (ads as com.zenralix.midevex.loader.d?)?.a() as AdViewCallback?
                 banner?.putExtra(adSceneName, "page_name")

@@ -7,7 +7,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 
-import core.AdBase;
+import adapi.AdBase;
 import ads.BanCallback;
 
 import app.info.AppContext;

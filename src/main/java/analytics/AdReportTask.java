@@ -1,6 +1,6 @@
 package analytics;
 
-import core.AdBase;
+import adapi.AdBase;
 
 import app.midevex.manager.AdPriceInfo;
 

@@ -33,7 +33,7 @@ import app.preferences.StoreObserver;
 import app.midevex.manager.AdImpl;
 import app.midevex.manager.AdPriceInfo;
 
-import core.AdBase;
+import adapi.AdBase;
 import kotlin.reflect.full.a_2;
 
 import metrics.ProtoParser;

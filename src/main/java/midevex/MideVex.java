@@ -1,8 +1,9 @@
 package midevex;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 
-import uniadsimpl.MideVexManagerImpl;
+import app.midevex.manager.AdManager;
 
 /**
  * Process-wide entry of the MideVex ad layer: the one ad manager of this process and the
@@ -15,21 +16,36 @@ public final class MideVex {
      * Told each time the manager has applied a configuration of a new version.
      */
     public interface InitListener {
-        void onConfigurationApplied(MideVexManagerImpl manager, long policyVersion);
+        void onConfigurationApplied(AdManager manager, long policyVersion);
     }
 
-    /**
-     * How a page's ads are used: shown inside the app's own views, or on their own screen.
-     */
-    public enum AdsApiStyle {
-        EXPRESS_ADS,
-        STANDALONE_ADS
-    }
-
-    public static MideVexManagerImpl manager;
+    public static AdManager manager;
 
     public static final HashSet<InitListener> listeners = new HashSet<>();
 
     private MideVex() {
+    }
+
+    /**
+     * Hands ads configuration bytes to the manager (AdManager.updatePolicy) and tells the
+     * listeners when a new version has been applied.
+     */
+    public static void apply(AdManager manager, byte[] bytes) {
+        long before = manager.policyVersion;
+        manager.updatePolicy(bytes);
+        if (manager.policyVersion == before) {
+            return;
+        }
+        ArrayList<InitListener> snapshot;
+        synchronized (listeners) {
+            snapshot = new ArrayList<>(listeners);
+        }
+        for (InitListener listener : snapshot) {
+            try {
+                listener.onConfigurationApplied(manager, manager.policyVersion);
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
     }
 }

@@ -314,6 +314,7 @@ public abstract class AppHelper {
             // until the next day.
             editor.enqueueLong(now, "key_gaid_retrieve_time");
             editor.apply();
+            gaidRetrieveTime = now;
             CountDownLatch latch = new CountDownLatch(1);
             new Thread(new g9_2(context, latch)).start();
             // The caller blocks for at most 5 seconds, and only when no cached id exists.

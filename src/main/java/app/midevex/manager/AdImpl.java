@@ -13,7 +13,7 @@ import app.ads.applovin.RtbOffer;
 
 import rtb.RtbCallback;
 
-import core.AdBase;
+import adapi.AdBase;
 import midevex.MideVex;
 
 import com.bumptech.glide.load.data.i_2;
@@ -61,7 +61,7 @@ public abstract class AdImpl implements AdBase, RtbCallback {
             return;
         }
         // IronSource is called only when its class is present at runtime.
-        if (uniadsimpl.MideVexManagerImpl.isClassAvailable("com.ironsource.mediationsdk.IronSource")) {
+        if (AdManager.isClassAvailable("com.ironsource.mediationsdk.IronSource")) {
             IronSource.onResume(activity);
         }
     }
@@ -135,6 +135,11 @@ public abstract class AdImpl implements AdBase, RtbCallback {
 
     public abstract void doLoad();
 
+    // When the load started and ended, as the ad events report them.
+    public abstract long getCreatedAtMillis();
+
+    public abstract long getLoadedAtMillis();
+
     public abstract void doShow(i_2 adLoader);
 
     public final void load() {
@@ -144,6 +149,11 @@ public abstract class AdImpl implements AdBase, RtbCallback {
         // The flag is set before doLoad so a repeated or re-entrant call cannot load twice.
         this.finished = true;
         doLoad();
+    }
+
+    @Override
+    public final void putExtra(String value, String key) {
+        putTag(value, key);
     }
 
     public final void putTag(Object obj, String str) {

@@ -22,4 +22,14 @@ public enum MideVex$AdsProvider {
         this.value = value;
         this.name = name;
     }
+
+    /** The provider with this value; null for a value this build does not know. */
+    public static MideVex$AdsProvider valueOf(int value) {
+        for (MideVex$AdsProvider provider : values()) {
+            if (provider.value == value) {
+                return provider;
+            }
+        }
+        return null;
+    }
 }

@@ -71,7 +71,7 @@ import app.tracking.ForegroundTrackerImpl as LifecycleTracker
 import app.tracker.QueuedEvent as TrackerSettings
 import app.tracker.CollectionsHelper as Trackers
 import midevex.MideVex
-import uniadsimpl.MideVexManagerImpl
+import app.midevex.manager.AdManager as MideVexManagerImpl
 import app.util4.AttributionHelper as AppServices
 import util.ContextHolder
 import util.LanguagePrefs
@@ -374,10 +374,10 @@ class MApp : Application() {
         val bytes = Mpsp.get(this).getStore("page_ads_configuration").getBytes("key_ads_configuration")
         if (bytes != null) {
             val manager = MideVex.manager!!
-            val handler = manager.handler
+            val handler = manager.mainHandler
             // 仅在广告管理器所在线程直接应用，否则投递消息
             if (Thread.currentThread() == handler.looper.thread) {
-                manager.applyConfiguration(bytes)
+                MideVex.apply(manager, bytes)
             } else {
                 handler.obtainMessage(1, bytes).sendToTarget()
             }
@@ -520,7 +520,8 @@ class MApp : Application() {
         SelfAttributeClient(this, selfAttributeUrl, AttributionCallback())
 
         AdReporter.context = applicationContext
-        AdReporter.reportUrl = "https://service-two.example/tool-api/ad-report"
+        // cimini.adreport.url points runs and tests at the local server stand-in (stubs/remote)
+        AdReporter.reportUrl = System.getProperty("cimini.adreport.url") ?: "https://service-two.example/tool-api/ad-report"
         AdReporter.appKey = ""
         val reporters = AdReporter.reporters
         reporters.clear()
@@ -545,8 +546,8 @@ class MApp : Application() {
         val revenueTracker = AdRevenueTracker.instance!!
         val adsManager = MideVex.manager!!
         val impressionListener = revenueTracker.bridge
-        synchronized(adsManager.revenueListeners) {
-            adsManager.revenueListeners.add(impressionListener)
+        synchronized(adsManager.listeners) {
+            adsManager.listeners.add(impressionListener)
         }
         val adsController = AppServices.getAdsManager()
         adsController.context = this

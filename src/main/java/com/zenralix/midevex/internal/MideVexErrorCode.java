@@ -13,5 +13,8 @@ public enum MideVexErrorCode {
     MISS_HIT,
     SKIPPED_BY_DYNAMIC_PLACEMENT,
     NOT_INITIALIZED,
-    NO_USER_CONSENT
+    NO_USER_CONSENT;
+
+    /** The number the ad events report the error as. */
+    public final int value = ordinal();
 }

@@ -1,8 +1,8 @@
 package com.manager.brilliant.cimini.function.ads
 
 import android.util.Log
+import app.midevex.manager.AdManager
 import midevex.MideVex
-import uniadsimpl.MideVexManagerImpl
 
 /**
  * Hears when the ad manager has applied an ads configuration; keeps the applied policy version
@@ -10,8 +10,8 @@ import uniadsimpl.MideVexManagerImpl
  */
 class AdsInitListener : MideVex.InitListener {
 
-    override fun onConfigurationApplied(manager: MideVexManagerImpl, policyVersion: Long) {
-        val names = synchronized(manager) { HashSet(manager.pages.keys) }
+    override fun onConfigurationApplied(manager: AdManager, policyVersion: Long) {
+        val names = synchronized(manager) { HashSet(manager.pages.keys.map { it as String }) }
         appliedVersion = policyVersion
         pageNames = names
         Log.i("AdsInitListener", "ads policy $policyVersion applied, pages $names")

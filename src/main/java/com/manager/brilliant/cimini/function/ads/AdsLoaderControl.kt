@@ -13,8 +13,8 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Pair
-import b6.PageAd
-import midevex.MideVex.AdsApiStyle
+import midevex.MideVex
+import com.zenralix.midevex.`MideVex$AdsApiStyle` as AdsApiStyle
 import com.zenralix.midevex.loader.b
 import i6.AppConfig
 import kotlin.LazyThreadSafetyMode
@@ -180,14 +180,14 @@ class AdsLoaderControl {
                 // The "native" check comes first, so a name containing both "native" and "banner"
                 // gets a native loader without the g flag.
                 val loader: b? = if (pageName.contains("native")) {
-                    PageAd.factory.createLoader(pageName, AdsApiStyle.EXPRESS_ADS)
+                    MideVex.manager?.createLoader(pageName, AdsApiStyle.EXPRESS_ADS)
                 } else {
                     if (pageName.contains("banner")) {
-                        val bannerLoader = PageAd.factory.createLoader(pageName, AdsApiStyle.EXPRESS_ADS)
+                        val bannerLoader = MideVex.manager?.createLoader(pageName, AdsApiStyle.EXPRESS_ADS)
                         bannerLoader?.g = true
                         bannerLoader
                     } else {
-                        PageAd.factory.createLoader(pageName, AdsApiStyle.STANDALONE_ADS)
+                        MideVex.manager?.createLoader(pageName, AdsApiStyle.STANDALONE_ADS)
                     }
                 }
                 if (loader != null) {

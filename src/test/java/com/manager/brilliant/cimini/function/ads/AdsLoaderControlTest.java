@@ -33,8 +33,9 @@ import kotlin.Unit;
 import u5.PrefFactory;
 
 /**
- * A standalone ad as a screen asks for it: the scene's page is looked up in "page_ads_control",
- * the ad is shown after the minimum wait, and the caller goes on once the ad is closed.
+ * A standalone ad as a screen asks for it: the scene's page is looked up in "page_ads_control";
+ * a scene no page lists goes on without an ad. (The ad a listed scene shows, which needs MApp's
+ * ad manager, is in MideVexAdsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,34 +63,6 @@ public class AdsLoaderControlTest {
 
     private static void runFor(long millis) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    @Test
-    public void sceneOfAConfiguredPageShowsAnAdAndGoesOnWhenItCloses() {
-        seedAdsPages();
-        AdsLoaderControl control = new AdsLoaderControl();
-        control.setContext(RuntimeEnvironment.getApplication());
-        control.initPreloaders();
-        assertNotNull(control.getPreloader("return_device_info_standalone"));
-
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] finished = {false};
-        AdsLoaderControl.loadStandaloneAdsAndShow(control, activity, "return_device_info_standalone", () -> {
-            finished[0] = true;
-            return Unit.INSTANCE;
-        });
-        // the minimum wait of 1000 ms comes first
-        runFor(500);
-        assertNull(ShadowDialog.getLatestDialog());
-        runFor(600);
-        Dialog ad = ShadowDialog.getLatestDialog();
-        assertNotNull(ad);
-        assertTrue(ad.isShowing());
-        assertEquals("Ad", ((TextView) ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
-        assertFalse(finished[0]);
-        runFor(2500);
-        assertFalse(ad.isShowing());
-        assertTrue(finished[0]);
     }
 
     @Test

@@ -1,0 +1,6 @@
+// Stand-in for AdMob's OnInitializationCompleteListener (com.google.android.gms.ads.initialization).
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
