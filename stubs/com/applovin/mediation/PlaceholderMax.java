@@ -121,6 +121,8 @@ public final class PlaceholderMax {
             }
         });
         dialog.show();
+        // a fullscreen ad covers the screen
+        dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
         if (listener != null) {
             listener.onAdDisplayed(ad);
         }

@@ -40,6 +40,8 @@ public final class PlaceholderTP {
         dialog.setContentView(adText(activity));
         dialog.setOnDismissListener(dismissed -> closed.run());
         dialog.show();
+        // a fullscreen ad covers the screen
+        dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
         shown.run();
         main.postDelayed(() -> {
             if (dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {

@@ -60,6 +60,8 @@ public final class PlaceholderScreen {
             }
         });
         dialog.show();
+        // a fullscreen ad covers the screen
+        dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();

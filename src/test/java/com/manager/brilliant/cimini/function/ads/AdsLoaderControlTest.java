@@ -1,17 +1,11 @@
 package com.manager.brilliant.cimini.function.ads;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zenralix.mpsp.nano.PreferenceProto;
 
@@ -35,7 +29,7 @@ import u5.PrefFactory;
 /**
  * A standalone ad as a screen asks for it: the scene's page is looked up in "page_ads_control";
  * a scene no page lists goes on without an ad. (The ad a listed scene shows, which needs MApp's
- * ad manager, is in MideVexAdsTest.)
+ * ad manager, is in SceneInterstitialTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -3,17 +3,7 @@ package com.manager.brilliant.cimini.function.splash
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
-import android.widget.TextView
-import app.policy.PreferenceItemBuilder
-import app.preferences.PagePrefsEditor
-import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
-import com.zenralix.mpsp.nano.PreferenceProto
-import consent.ConsentManager
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,12 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 // The launcher as the user starts it: the progress runs out, then the guide opens for a new user;
 // a hot splash only uncovers the screen below; the policy link opens the web page. (Its ad, which
-// needs MApp's ad manager, is in function.ads.MideVexAdsTest.)
+// needs MApp's ad manager, is in function.ads.SplashAdTest.)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MMSplashActivityTest {

@@ -1,7 +1,7 @@
 package com.manager.brilliant.cimini.function.base
 
-import adcore.AdLifecycleCallback
-import adcore.AdLoadResult
+import adapi.AdLifecycleCallback
+import adapi.AdProvider as AdLoadResult
 import android.view.ViewGroup
 
 // 底部横幅广告加载结果：有广告视图则显示容器并添加，否则隐藏容器
