@@ -12,16 +12,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.manager.brilliant.cimini.AppTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The ads configuration MApp seeds (AdMob, splash_standalone) reaching the manager through its
  * handler, as MApp.loadAdsConfiguration sends it from another thread.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class MideVexManagerImplTest {
 
     private fun splashConfiguration(version: Long) = MessageNano.toByteArray(MideVexProto.AdsConfiguration().apply {

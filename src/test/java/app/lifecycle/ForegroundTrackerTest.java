@@ -21,10 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.manager.brilliant.cimini.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
@@ -33,8 +32,7 @@ import java.time.Duration;
  * The app coming back to the foreground: the tracker relaunches the launch activity with the hot
  * splash flag, unless the activity on top is one of the excluded ones.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppTestRunner.class)
 public class ForegroundTrackerTest {
 
     private Application app;

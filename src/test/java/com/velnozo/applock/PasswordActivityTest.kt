@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 // opens the lock list (LockDetailActivity).
 // The screen is made tall enough for the whole keypad to be on it.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h900dp")
+@Config(qualifiers = "w400dp-h900dp")
 class PasswordActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -39,7 +39,7 @@ import kotlin.math.abs
 // the default choices, already locked), one more is picked, and after the PIN is typed twice the
 // picked set and the PIN are stored and the lock list opens.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h900dp")
+@Config(qualifiers = "w400dp-h900dp")
 class SelectLockAppsActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -11,9 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.manager.brilliant.cimini.AppTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import u5.PrefFactory
 
 /**
@@ -21,8 +20,7 @@ import u5.PrefFactory
  * the self-attribution server out of reach nothing is stored and the callback is not told. A stored
  * attribution reads back from the "attribute_helper" page.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class AttributionUtilsTest {
 
     @Test

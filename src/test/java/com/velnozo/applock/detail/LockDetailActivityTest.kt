@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSettings
 // locked apps apart from the others; tapping a locked app unlocks it; the settings icon opens the
 // lock settings, whose "change PIN" asks for the old PIN first.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h900dp")
+@Config(qualifiers = "w400dp-h900dp")
 class LockDetailActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

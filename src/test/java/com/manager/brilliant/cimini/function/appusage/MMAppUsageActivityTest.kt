@@ -24,13 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowUsageStatsManager
 
 // The app usage card of the toolbox opens the usage screen; with usage access granted it lists
 // today's apps by foreground time after the scan animation.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMAppUsageActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

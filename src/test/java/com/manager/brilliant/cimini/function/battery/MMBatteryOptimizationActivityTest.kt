@@ -20,13 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 // The toolbox's Battery card opens the battery page: a scan, then the level, charging state and
 // health read from the sticky battery broadcast, the temperature and the current sections.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMBatteryOptimizationActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

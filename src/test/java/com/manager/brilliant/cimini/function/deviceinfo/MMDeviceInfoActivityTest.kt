@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowStatFs
 import java.util.concurrent.TimeUnit
@@ -27,7 +26,6 @@ import java.util.concurrent.TimeUnit
 // The toolbox's Device info card opens the screen; after the scan the user reads the phone's model,
 // its RAM and storage, and the battery from the sticky battery broadcast.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMDeviceInfoActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

@@ -14,13 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // An FCM push with a title, as Firebase hands it to the app's messaging service: a notification
 // (id 1088) shows the title and opens the splash screen; Adjust's uninstall-detection push shows
 // nothing.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMFcmMessagingServiceTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 // The toolbox's Data usage card opens the data-usage page; with usage access granted it scans, then
 // lists today's mobile traffic per app, largest first.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class, shadows = [MMFlowSortActivityTest.SystemNetworkStats::class, MMFlowSortActivityTest.SystemStatsBuckets::class])
+@Config(shadows = [MMFlowSortActivityTest.SystemNetworkStats::class, MMFlowSortActivityTest.SystemStatsBuckets::class])
 class MMFlowSortActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import java.util.concurrent.TimeUnit
 
@@ -36,7 +35,6 @@ import java.util.concurrent.TimeUnit
 // storage, and a tapped card opens its screen; each feature routes to its screen; the "tab_index"
 // extra picks the tab; back on home asks before quitting.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMMainActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

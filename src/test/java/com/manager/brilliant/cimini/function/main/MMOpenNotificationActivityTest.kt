@@ -1,6 +1,5 @@
 package com.manager.brilliant.cimini.function.main
 
-import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -9,15 +8,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.manager.brilliant.cimini.AppTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 // The hint page stacked under the system notification settings: it shows its text, and closes on a
 // tap or by itself after five seconds.
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class MMOpenNotificationActivityTest {
 
     @Test

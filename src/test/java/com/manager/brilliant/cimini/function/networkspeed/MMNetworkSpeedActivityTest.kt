@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import speedtest.LocalSpeedTestServer
 import java.util.concurrent.TimeUnit
@@ -27,7 +26,6 @@ import java.util.concurrent.TimeUnit
 // server: after the start tap it measures download then upload, shows both figures, and opens
 // the result page with them.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMNetworkSpeedActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var server: LocalSpeedTestServer

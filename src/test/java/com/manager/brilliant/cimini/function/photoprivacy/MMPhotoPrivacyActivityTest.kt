@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -38,7 +37,6 @@ import java.util.concurrent.atomic.AtomicInteger
 // The Photo privacy card: the scan page opens the list of photos that carry a location; Remove
 // location and confirm rewrite them without the GPS tags and open the result page.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MMPhotoPrivacyActivityTest {
     @get:Rule

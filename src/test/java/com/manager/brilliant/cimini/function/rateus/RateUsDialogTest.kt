@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import t3.AppLocator
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +28,6 @@ import java.util.concurrent.TimeUnit
 // closes the prompt. Rated five stars, the rating form sends the user to the Play Store page and
 // the app does not ask again.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class RateUsDialogTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

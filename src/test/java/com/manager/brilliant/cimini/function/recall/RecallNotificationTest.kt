@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import remote.LocalContentServer
 import java.util.concurrent.TimeUnit
 
@@ -31,7 +30,6 @@ import java.util.concurrent.TimeUnit
 // fetches the recall content from the backend (the local stand-in), and posts the notification; a
 // tap opens a loading page, which opens the feature the content names.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class RecallNotificationTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -19,12 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // After the LAN scan of the network security page, a tap on the device count opens the device
 // list: this device first, then every device the scan found, with their count in the title.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMScanResultActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
 import java.util.concurrent.TimeUnit
@@ -31,7 +30,6 @@ import java.util.concurrent.TimeUnit
 // granted: it shows the network's name, and a scan lists the devices of the subnet with their
 // count. The subnet here is 127.0.0.0/24, so the scan's probes stay on this machine.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMSecurityActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

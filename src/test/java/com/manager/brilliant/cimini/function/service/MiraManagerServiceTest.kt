@@ -18,14 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // The resident notification as the app starts it (MApp posts y_2(16) two seconds after start): the
 // service comes up in the foreground with the shortcut notification, whose buttons open the
 // features through the loading page; while it runs, a newly installed app is locked when the user
 // asked for that.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MiraManagerServiceTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()

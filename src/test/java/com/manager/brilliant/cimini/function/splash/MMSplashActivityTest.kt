@@ -1,6 +1,5 @@
 package com.manager.brilliant.cimini.function.splash
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -19,9 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.manager.brilliant.cimini.AppTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
@@ -29,8 +27,7 @@ import java.util.concurrent.TimeUnit
 // a hot splash only uncovers the screen below; the policy link opens the web page. With the
 // splash_standalone page set up as MApp does, consent is asked for and the splash ad is shown
 // before the next page; without consent no ad is requested.
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class MMSplashActivityTest {
 
     @Test

@@ -14,12 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // The privacy policy link on the splash screen opens the web page: it shows the link's title and
 // loads the policy URL; the back arrow closes it.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMCommonWebActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

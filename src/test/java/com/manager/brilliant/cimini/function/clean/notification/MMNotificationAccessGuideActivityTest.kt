@@ -22,14 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 // Without notification access the cleaner shows its guide; "Allow access" opens the listener
 // settings with the floating hint over them, and once access is given the cleaner's return takes
 // the hint down and starts the scan.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMNotificationAccessGuideActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

@@ -21,14 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 // The notification cleaner as home's card starts it, with listener access granted: the
 // notifications in the status bar are scanned and listed by app, "Clean all" removes them and the
 // result page opens with the count.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMNotificationCleanActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

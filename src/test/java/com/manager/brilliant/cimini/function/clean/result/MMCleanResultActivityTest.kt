@@ -20,14 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 // A junk clean ends the way the clean screen ends it, through CleanResultLauncher: the result page
 // shows the freed amount and two recommended functions, and a tapped recommendation opens its
 // screen, marked as coming from a recommendation, and closes the result page.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMCleanResultActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

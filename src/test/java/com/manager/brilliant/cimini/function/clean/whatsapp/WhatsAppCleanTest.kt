@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -28,7 +27,6 @@ import java.util.concurrent.TimeUnit
 // its media in the scoped and the legacy folders, lists them, and Clean deletes them and ends on
 // the result page.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class WhatsAppCleanTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

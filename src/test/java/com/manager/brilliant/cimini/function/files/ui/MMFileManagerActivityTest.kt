@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -30,7 +29,6 @@ import java.util.concurrent.atomic.AtomicInteger
 // The image list as the scan page opens it: the pictures found on the device are listed; select
 // all, Delete and confirm remove the files and open the result page.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMFileManagerActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -32,7 +31,6 @@ import java.util.concurrent.atomic.AtomicInteger
 // The toolbox "Duplicates" card: the scan page opens the duplicate list, which shows the one group
 // of identical files; select all, Delete and confirm remove the extra copy and keep the first.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMFileManagerDuplicateFileActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -30,7 +29,6 @@ import java.util.concurrent.atomic.AtomicInteger
 // Tapping a picture in the image list opens the preview at that picture; checking it there and
 // confirming Delete removes that file and opens the result page.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMFileManagerPreviewActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

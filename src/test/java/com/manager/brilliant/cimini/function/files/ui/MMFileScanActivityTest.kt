@@ -20,13 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 // Home's Images card starts the file scan page (v_2.J): with all-files access it scans, counts up
 // to 100% and opens the image list; without it, it asks for access first and opens nothing.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMFileScanActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

@@ -1,6 +1,5 @@
 package com.manager.brilliant.cimini.function.splash.guide
 
-import android.app.Application
 import android.content.Intent
 import android.os.BatteryManager
 import android.os.Build
@@ -19,14 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import u5.PrefFactory
 import java.util.concurrent.TimeUnit
 
 // The new-user guide as the user meets it: the splash opens it, the scan fills in the device
 // facts, and the buttons move on to home (or the clean screen), marking the user as known.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMNoobGuideActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -17,12 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // Once the user has given the cleaner notification access, a WeChat red packet arriving in a
 // notification is announced by the app's own "red packet" reminder, which opens the same place.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMNotificationCleanerObserverServiceTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

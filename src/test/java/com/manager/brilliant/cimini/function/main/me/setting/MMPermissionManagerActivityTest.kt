@@ -18,13 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 
 // The permission manager as Settings opens it: one row per permission, the overlay state read on
 // resume, and a row sending the user to this app's page of the system setting.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMPermissionManagerActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -20,14 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 // Settings as the home header's settings icon opens it: its items (no privacy options outside the
 // consent regions), the temperature unit switched to Celsius through its dialog, and the
 // permission manager opened from its item.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMSettingActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -16,13 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 // The usage records page: the days since the app was first used (the first day counts) and what
 // the functions have done.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMUsageRecordsActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
