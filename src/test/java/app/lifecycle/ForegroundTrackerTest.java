@@ -7,15 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
+import com.manager.brilliant.cimini.function.splash.MMSplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,8 +27,9 @@ import org.robolectric.shadows.ShadowApplication;
 import java.time.Duration;
 
 /**
- * The app coming back to the foreground: the tracker relaunches the launch activity with the hot
- * splash flag, unless the activity on top is one of the excluded ones.
+ * The app coming back to the foreground: MApp's tracker relaunches the launch activity (the splash)
+ * with the hot splash flag, unless the activity on top is one of the excluded ones. The process
+ * lifecycle's start (the return to the foreground) is called directly.
  */
 @RunWith(AppTestRunner.class)
 public class ForegroundTrackerTest {
@@ -41,13 +40,7 @@ public class ForegroundTrackerTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ComponentName launcher = new ComponentName(app, "com.example.Launcher");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
-        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
-        AdsLoaderControl.Companion.getInstance().setContext(app);
-        tracker = new ForegroundTracker(app);
+        tracker = ForegroundTracker.instance;
     }
 
     private Intent comeBack(Activity activity) {
@@ -67,7 +60,7 @@ public class ForegroundTrackerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Intent started = comeBack(activity);
         assertNotNull(started);
-        assertEquals("com.example.Launcher", started.getComponent().getClassName());
+        assertEquals(MMSplashActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("intent_key_hot_splash", false));
     }
 
@@ -81,13 +74,7 @@ public class ForegroundTrackerTest {
     @Test
     public void suppressedHotSplashDoesNothing() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ForegroundTracker.instance = tracker;
         ForegroundTracker.suppressHotSplash();
-        try {
-            assertNull(comeBack(activity));
-        } finally {
-            ForegroundTracker.allowHotSplash();
-            ForegroundTracker.instance = null;
-        }
+        assertNull(comeBack(activity));
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.FrameLayout
-import com.applovin.impl.sdk.y_2
 import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.FunctionType
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 // The resident notification as the app starts it (MApp posts y_2(16) two seconds after start): the
 // service comes up in the foreground with the shortcut notification, whose buttons open the
@@ -31,9 +31,10 @@ class MiraManagerServiceTest {
     @Test
     fun appStartBringsUpResidentNotificationWhoseButtonsOpenFeatures() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        y_2(16).run()
-        val start = shadowOf(app).nextStartedService
-        assertEquals(MiraManagerService::class.java.name, start.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        // MApp's tracker has bound the advertising-id service before; the resident service follows
+        val start = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == MiraManagerService::class.java.name }
 
         val service = Robolectric.buildService(MiraManagerService::class.java, start).create().startCommand(0, 1).get()
         shadowOf(Looper.getMainLooper()).idle()

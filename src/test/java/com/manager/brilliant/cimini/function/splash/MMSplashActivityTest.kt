@@ -4,11 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
-import app.policy.PreferenceItemBuilder
-import app.preferences.PagePrefsEditor
-import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
-import com.zenralix.mpsp.nano.PreferenceProto
-import consent.ConsentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 // The launcher as the user starts it: the progress runs out, then the guide opens for a new user;
 // a hot splash only uncovers the screen below; the policy link opens the web page. With the
-// splash_standalone page set up as MApp does, consent is asked for and the splash ad is shown
+// splash_standalone page MApp sets up, consent is asked for and the splash ad is shown
 // before the next page; without consent no ad is requested.
 @RunWith(AppTestRunner::class)
 class MMSplashActivityTest {
@@ -68,36 +63,13 @@ class MMSplashActivityTest {
         assertEquals("Privacy Policy", web.getStringExtra("extra_title"))
     }
 
-    // What MApp seeds and starts: the splash_standalone page with its own scene, and its loader.
-    private fun setUpSplashAdPage() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val editor = PagePrefsEditor(u5.PrefFactory.get(app).getStore("page_ads_control"))
-        for (key in listOf("ads_page_list", "\$splash_standalone\$_scene_list")) {
-            val array = PreferenceProto.StringArray()
-            array.value = arrayOf("splash_standalone")
-            editor.enqueueItem(PreferenceItemBuilder(1).apply {
-                page = "page_ads_control"
-                this.key = key
-                valueType = 32
-                value = array
-            }.build())
-        }
-        editor.commit()
-        shadowOf(Looper.getMainLooper()).idle()
-        AdsLoaderControl.instance.context = app
-        AdsLoaderControl.instance.initPreloaders()
-    }
-
     @After
     fun tearDown() {
         System.clearProperty("ump.consent")
-        // each test is a fresh install, with its own consent state
-        ConsentManager.instance = null
     }
 
     @Test
     fun splashAdShowsAndTheNextPageOpensWhenItCloses() {
-        setUpSplashAdPage()
         val activity = Robolectric.buildActivity(MMSplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         val ad = ShadowDialog.getLatestDialog()
@@ -120,7 +92,6 @@ class MMSplashActivityTest {
     fun withoutConsentNoAdIsRequested() {
         // a device in a consent region whose user closes the form without a choice
         System.setProperty("ump.consent", "required")
-        setUpSplashAdPage()
         val activity = Robolectric.buildActivity(MMSplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         assertFalse(activity.consentManager.canRequestAds())

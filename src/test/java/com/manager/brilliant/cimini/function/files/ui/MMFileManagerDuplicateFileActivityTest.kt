@@ -47,7 +47,8 @@ class MMFileManagerDuplicateFileActivityTest {
         val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         val docs = File(Environment.getExternalStorageDirectory(), "Documents").apply { mkdirs() }
-        val original = File(docs, "report.pdf").apply { writeBytes(ByteArray(4000) { 7 }) }
+        // the copy is the newer file (the group keeps its oldest file)
+        val original = File(docs, "report.pdf").apply { writeBytes(ByteArray(4000) { 7 }); setLastModified(System.currentTimeMillis() - 60_000L) }
         val copy = File(docs, "report (1).pdf").apply { writeBytes(ByteArray(4000) { 7 }) }
         val other = File(docs, "notes.pdf").apply { writeBytes(ByteArray(4000) { 8 }) }
         FileDataProvider.`access$scanAndroidPath`(FileDataProvider.instance.value as FileDataProvider, AtomicInteger(0))

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import remote.RemoteConfig
+import support.AppCallback
 import u5.PrefFactory
 import java.util.concurrent.TimeUnit
 
@@ -46,6 +48,13 @@ class MMNoobGuideActivityTest {
             val row = recycler.getChildViewHolder(recycler.getChildAt(i)) as GuideViewHolder
             "${row.binding.titleView.text}: ${row.binding.detailView.text}"
         }
+    }
+
+    /** The remote policy turns the ads off (the built-in policy's key_disable is not the user's to write). */
+    private fun adsOffByPolicy() {
+        val off = RemoteConfig.Item("page_ads_control", "key_disable", "bool", true)
+        AppCallback(app, 20).onPolicyUpdated(RemoteConfig.getInstance(), RemoteConfig.Policy(5, listOf(off)))
+        idle(0)
     }
 
     private fun flag(page: String, key: String) = PrefFactory.get(app).getStore(page).getBoolean(key, true)
@@ -89,7 +98,7 @@ class MMNoobGuideActivityTest {
 
     @Test
     fun skipWithAdsOffOpensHomeAtOnce() {
-        PrefFactory.get(app).getStore("page_ads_control").edit().putBoolean("key_disable", true).commit()
+        adsOffByPolicy()
         val guide = openGuide().get()
         idle(4)
         scanPage(guide).binding.constraintLayoutDisplay.skipText.performClick()
@@ -100,7 +109,7 @@ class MMNoobGuideActivityTest {
 
     @Test
     fun backLeavesOnlyOnceTheScanIsDone() {
-        PrefFactory.get(app).getStore("page_ads_control").edit().putBoolean("key_disable", true).commit()
+        adsOffByPolicy()
         val guide = openGuide().get()
         idle(1)
         guide.onBackPressed()
