@@ -134,11 +134,11 @@ class PasswordActivity : BaseAppCompatActivity() {
                         viewModel.digit2.value = ""
                         viewModel.digit3.value = ""
                     }
-                viewModel.titleResId.value = R.string.oj
+                viewModel.titleResId.value = R.string.password_saved
             } else {
                 viewModel.isPasswordSaved.value = false
                 viewModel.confirmPassword.value = ""
-                viewModel.titleResId.value = R.string.ou
+                viewModel.titleResId.value = R.string.password_mismatch
                 viewModel.digit4.value = ""
                 viewModel.digit1.value = ""
                 viewModel.digit2.value = ""

@@ -91,7 +91,7 @@ class PasswordActivityTest {
         type("1234")
         type("5678")
         assertEquals("", stored())
-        text(R.string.ou).assertExists()
+        text(R.string.password_mismatch).assertExists()
         type("1234")
         assertEquals("1234", stored())
     }
