@@ -35,6 +35,14 @@ public final class ViewUtils {
     }
 
     /**
+     * Binding adapter of the permission guide's icon frame (FrameIconTextBinding): the same press
+     * feedback as the dialogs' buttons.
+     */
+    public static void setupView(View view) {
+        updateView(view);
+    }
+
+    /**
      * Binding adapter of the headers' titles: draws the text medium-bold (a thin stroke over the
      * regular face).
      */
