@@ -62,8 +62,25 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 
         String str = "";
         Drawable loadIcon = null;
-        // A row whose item has no StatusBarNotification is not bound at all, so a recycled holder
-        // keeps what an earlier row showed.
+        // A row whose item has no StatusBarNotification heads its app's group: the app's icon and
+        // name, and how many of its notifications follow.
+        if (statusBarNotification == null) {
+            NotificationRowBinding header = notificationViewHolder.binding;
+            Context headerContext = ((ConstraintLayout) header.a).getContext();
+            ((TextView) header.d_3).setText(AdDispatcher.getAppLabel(headerContext, notificationItem.packageName));
+            try {
+                ((ImageView) header.c).setImageDrawable(headerContext.getPackageManager().getApplicationIcon(notificationItem.packageName));
+            } catch (PackageManager.NameNotFoundException e) {
+                ((ImageView) header.c).setImageDrawable(null);
+            }
+            int count = 0;
+            while (i + 1 + count < this.items.size() && ((NotificationItem) this.items.get(i + 1 + count)).statusBarNotification != null) {
+                count++;
+            }
+            ((TextView) header.e).setText(String.valueOf(count));
+            ((TextView) header.b).setText("");
+            return;
+        }
         if (statusBarNotification != null) {
             notification = statusBarNotification.getNotification();
         } else {
