@@ -15,11 +15,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 /**
  * Stand-in for the app's backend policy endpoint (MApp.POLICY_URL, "tool-api/get-policy"), which
- * can't be had: a small HTTP server on 127.0.0.1 answering what remote.RemoteConfig parses.
+ * can't be had: a small HTTP server on 127.0.0.1 answering what remote.RemoteConfig parses
+ * (items of every type a preference item holds: see {@link #item}).
  * Tests start it on a free port, point the app's base URL at {@link #baseUrl()}, set the policy
  * with {@link #setPolicy} and read the requests it got with {@link #requests()}.
  */
@@ -54,10 +56,14 @@ public final class LocalPolicyServer implements AutoCloseable {
         this.items = items;
     }
 
-    /** One policy item as the client reads it. */
+    /**
+     * One policy item as the client reads it: a byte[] value goes as Base64 text, an int[] or a
+     * collection as an array, a map as an object.
+     */
     public static JSONObject item(String page, String key, String type, Object value) {
         try {
-            return new JSONObject().put("page", page).put("key", key).put("type", type).put("value", value);
+            Object json = value instanceof byte[] ? Base64.getEncoder().encodeToString((byte[]) value) : JSONObject.wrap(value);
+            return new JSONObject().put("page", page).put("key", key).put("type", type).put("value", json);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

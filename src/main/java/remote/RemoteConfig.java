@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.util.Base64;
 import android.util.Log;
 
 import org.json.JSONArray;
@@ -20,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,7 +35,10 @@ import java.util.Map;
  *
  * <p>Request: POST, JSON {@code {"pkgName":..., "channel":"B0"|"B1", "version":<last applied>,
  * "params":{...}}}. Answer: JSON {@code {"code":0, "version":<n>, "items":[{"page":..., "key":...,
- * "type":"bool|int|long|float|string|string_set", "value":...}]}}; an answer whose version is not
+ * "type":..., "value":...}]}}, with one type for each value a preference item holds: "bool",
+ * "int", "long", "double", "float" and "string" as JSON values, "bytes" as Base64 text,
+ * "string_set" and "int_array" as arrays, "string_map" as an object of strings and
+ * "time_interval" as {@code {"interval":<ms>, "offset":<ms>}}. An answer whose version is not
  * newer than the last applied one changes nothing.
  */
 public final class RemoteConfig {
@@ -52,6 +58,11 @@ public final class RemoteConfig {
         public final String page;
         public final String key;
         public final String type;
+        /**
+         * By type: Boolean, Integer, Long, Double, Float, String, byte[] (bytes), List of String
+         * (string_set), int[] (int_array), Map of String to String (string_map), and
+         * {@code long[]{interval, offset}} (time_interval).
+         */
         public final Object value;
 
         public Item(String page, String key, String type, Object value) {
@@ -224,12 +235,46 @@ public final class RemoteConfig {
                     case "long":
                         value = item.getLong("value");
                         break;
+                    case "double":
+                        value = item.getDouble("value");
+                        break;
                     case "float":
                         value = (float) item.getDouble("value");
                         break;
                     case "string":
                         value = item.getString("value");
                         break;
+                    case "bytes":
+                        try {
+                            value = Base64.decode(item.getString("value"), Base64.DEFAULT);
+                        } catch (IllegalArgumentException e) {
+                            throw new JSONException("bad bytes value of " + item.optString("key"));
+                        }
+                        break;
+                    case "int_array": {
+                        JSONArray values = item.getJSONArray("value");
+                        int[] ints = new int[values.length()];
+                        for (int j = 0; j < ints.length; j++) {
+                            ints[j] = values.getInt(j);
+                        }
+                        value = ints;
+                        break;
+                    }
+                    case "string_map": {
+                        JSONObject values = item.getJSONObject("value");
+                        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+                        for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+                            String key = keys.next();
+                            map.put(key, values.getString(key));
+                        }
+                        value = map;
+                        break;
+                    }
+                    case "time_interval": {
+                        JSONObject values = item.getJSONObject("value");
+                        value = new long[]{values.getLong("interval"), values.optLong("offset", 0L)};
+                        break;
+                    }
                     case "string_set": {
                         JSONArray values = item.getJSONArray("value");
                         ArrayList<String> strings = new ArrayList<>();

@@ -8,6 +8,7 @@ import com.zenralix.mpsp.nano.PreferenceProto;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.preferences.PrefsStorage;
 import remote.RemoteConfig;
@@ -92,6 +93,10 @@ public final class AppCallback implements RemoteConfig.Callback {
                 item.valueType = 13;
                 item.setInt64Value((Long) remote.value);
                 break;
+            case "double":
+                item.valueType = 14;
+                item.setDoubleValue((Double) remote.value);
+                break;
             case "float":
                 item.valueType = 17;
                 item.setFloatValue((Float) remote.value);
@@ -100,11 +105,45 @@ public final class AppCallback implements RemoteConfig.Callback {
                 item.valueType = 15;
                 item.setStringValue((String) remote.value);
                 break;
+            case "bytes":
+                item.valueType = 16;
+                item.setBytesValue((byte[]) remote.value);
+                break;
+            case "time_interval": {
+                item.valueType = 31;
+                long[] interval = (long[]) remote.value;
+                PreferenceProto.TimeInterval value = new PreferenceProto.TimeInterval();
+                value.interval = interval[0];
+                value.offset = interval[1];
+                item.setTimeIntervalValue(value);
+                break;
+            }
             case "string_set": {
                 item.valueType = 32;
                 PreferenceProto.StringArray array = new PreferenceProto.StringArray();
                 array.value = ((List<String>) remote.value).toArray(new String[0]);
                 item.setStringArrayValue(array);
+                break;
+            }
+            case "int_array": {
+                item.valueType = 33;
+                PreferenceProto.IntArray array = new PreferenceProto.IntArray();
+                array.value = (int[]) remote.value;
+                item.setIntArrayValue(array);
+                break;
+            }
+            case "string_map": {
+                item.valueType = 34;
+                PreferenceProto.StringMap map = new PreferenceProto.StringMap();
+                ArrayList<PreferenceProto.StringMap.ValueEntry> entries = new ArrayList<>();
+                for (Map.Entry<String, String> e : ((Map<String, String>) remote.value).entrySet()) {
+                    PreferenceProto.StringMap.ValueEntry entry = new PreferenceProto.StringMap.ValueEntry();
+                    entry.key = e.getKey();
+                    entry.value = e.getValue();
+                    entries.add(entry);
+                }
+                map.value = entries.toArray(new PreferenceProto.StringMap.ValueEntry[0]);
+                item.setStringMapValue(map);
                 break;
             }
             default:

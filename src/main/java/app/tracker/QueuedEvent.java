@@ -39,7 +39,8 @@ public final class QueuedEvent {
         this.appId = "";
         this.distinctIdType = distinctIdType;
         this.activeAlarmIntervalMS = DEFAULT_ALARM_INTERVAL_MS;
-        this.serverURL = "https://tracker.example/";
+        // cimini.trackerurl points runs and tests at the local tracker stand-in (stubs/remote)
+        this.serverURL = System.getProperty("cimini.trackerurl", "https://tracker.example/");
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             this.versionName = packageInfo.versionName;

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import retrofit2.Retrofit
 import u5.AppSettings
 import u5.PrefFactory
 import kotlin.math.pow
@@ -154,9 +153,8 @@ class AttributionUtils(
     }
 
     private fun createAttributeApi(): AttributeApi {
-        return Retrofit.Builder()
-            .baseUrl(channel)
-            .build()
+        // The app's Retrofit with its nano converter, which writes the request and reads the reply.
+        return com.bumptech.glide.e_2.N(channel)
             .create(AttributeApi::class.java)
     }
 
