@@ -23,6 +23,15 @@ public final class Adjust {
             @Override
             public void run() {
                 AdjustAttribution organic = new AdjustAttribution();
+                // Adjust reads the fields its answer lacks as empty text, not null.
+                organic.trackerToken = "";
+                organic.campaign = "";
+                organic.adgroup = "";
+                organic.creative = "";
+                organic.clickLabel = "";
+                organic.costType = "";
+                organic.costCurrency = "";
+                organic.fbInstallReferrer = "";
                 organic.trackerName = "Organic";
                 organic.network = "Organic";
                 organic.adid = java.util.UUID.randomUUID().toString().replace("-", "");

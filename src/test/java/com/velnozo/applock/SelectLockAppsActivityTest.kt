@@ -11,6 +11,7 @@ import android.content.pm.LauncherActivityInfoInternal
 import android.content.pm.LauncherApps
 import android.os.Looper
 import android.os.Process
+import android.provider.Settings
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -24,6 +25,8 @@ import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
 import com.velnozo.applock.detail.LockDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,11 +38,13 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import kotlin.math.abs
 
-// A new app lock as the user sets it up from home: the installed apps are listed (WhatsApp, one of
-// the default choices, already locked), one more is picked, and after the PIN is typed twice the
-// picked set and the PIN are stored and the lock list opens.
+// A new app lock as the user sets it up from home, without usage access at first: a guide asks
+// for it in the app's name and its card opens the usage-access settings; back with access, the
+// installed apps are listed (WhatsApp, one of the default choices, already locked), one more is
+// picked, and after the PIN is typed twice the picked set and the PIN are stored and the lock list
+// opens.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h900dp")
+@Config(qualifiers = "w400dp-h900dp")
 class SelectLockAppsActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -49,13 +54,21 @@ class SelectLockAppsActivityTest {
     @Test
     fun pickAppsAndSetAPinStoresTheLockedSet() {
         installLauncherApps(app, "com.whatsapp", "com.example.chat", "com.example.notes")
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_GET_USAGE_STATS, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED
-        )
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_IGNORED)
 
         val home = Robolectric.buildActivity(MMMainActivity::class.java).setup().get()
         FunctionRouteHelper.jumpFunction(home, FunctionType.APPLICATION_LOCK, "home", false, false)
         val select = Robolectric.buildActivity(SelectLockAppsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val guide = select.guideDialog!!
+        assertTrue(guide.isDialogShowing())
+        assertTrue(guide.binding5.label.text.contains(app.getString(R.string.av)))
+        guide.binding.container.performClick()
+        val toSettings = shadowOf(select).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, toSettings.intent.action)
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        shadowOf(select).receiveResult(toSettings.intent, android.app.Activity.RESULT_CANCELED, null)
+        assertFalse(select.isFinishing)
         waitFor { !select.isLoading.value }
         compose.onNodeWithText(app.getString(R.string.ak)).assertExists()
         assertEquals(listOf("com.whatsapp" to true, "com.example.chat" to false, "com.example.notes" to false), select.appList.map { it.title to it.isLock })

@@ -1,63 +1,75 @@
 package com.zenralix.attribute
 
-import android.app.Activity
-import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.adjust.sdk.Adjust
+import com.manager.brilliant.cimini.AppTestRunner
+import com.zenralix.attribute.nano.AttributeProto
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import remote.LocalAttributionServer
 import u5.PrefFactory
 
 /**
- * Self-attribution as MApp starts it: Adjust is started and its attribution reaches the flow; with
- * the self-attribution server out of reach nothing is stored and the callback is not told. A stored
- * attribution reads back from the "attribute_helper" page.
+ * Self-attribution as MApp starts it: Adjust's attribution is sent to the self-attribution server
+ * (the local stand-in); an answer without a media source is not taken and the request is tried
+ * again, and the next answer is stored on the "attribute_helper" page with Adjust's id and network.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class AttributionUtilsTest {
 
     @Test
-    fun startsAdjustAndStoresNothingWithoutServer() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        // No Google Play services here: the advertising id service cannot be bound.
-        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
-        val told = ArrayList<AttributionInfo>()
-        val utils = AttributionUtils(app, "http://127.0.0.1:1/") { told.add(it) }
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull("Adjust answered with an attribution", Adjust.getAttribution())
+    fun appStartSendsAdjustAttributionAndStoresTheServersAnswer() {
+        val store = PrefFactory.get(RuntimeEnvironment.getApplication()).getStore("attribute_helper")
+        waitFor { server.requests().isNotEmpty() }
+        val request = server.requests().first()
+        assertEquals(Adjust.getAttribution().adid, request.adjust.adid)
+        assertEquals("Organic", request.adjust.network)
+        assertEquals("", AttributionInfo(store).mediaSource)
 
-        // A resumed activity sends the Adjust attribution again while none is stored.
-        Robolectric.buildActivity(Activity::class.java).create().start().resume().pause()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(told.isEmpty())
-        assertEquals("", AttributionInfo(utils.preferences).attributionId)
+        server.setResponse(AttributeProto.AttributeResponse().apply {
+            mediaSource = "facebook"
+            adCampaignId = "c9"
+        })
+        waitFor { AttributionInfo(store).mediaSource == "facebook" }
+        val stored = AttributionInfo(store)
+        assertEquals("c9", stored.adCampaignId)
+        assertEquals(Adjust.getAttribution().adid, stored.attributionId)
+        assertEquals("Organic", stored.source)
+        assertTrue(server.requests().size >= 2)
     }
 
-    @Test
-    fun storedAttributionReadsBack() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val info = AttributionInfo()
-        info.attributionId = "adid1"
-        info.mediaSource = "facebook"
-        info.adCampaignId = "c9"
-        info.extra["k"] = "v"
-        info.save(PrefFactory.get(app).getStore("attribute_helper"))
+    // The request runs on a background thread after the advertising id lookup; retries follow
+    // after a few seconds.
+    private fun waitFor(done: () -> Boolean) {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
 
-        val read = AttributionInfo(PrefFactory.get(app).getStore("attribute_helper"))
-        assertEquals("adid1", read.attributionId)
-        assertEquals("facebook", read.mediaSource)
-        assertEquals("c9", read.adCampaignId)
-        assertEquals("v", read.extra["k"])
+    companion object {
+        lateinit var server: LocalAttributionServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = LocalAttributionServer.start(0)
+            System.setProperty("cimini.baseurl", server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.close()
+            System.clearProperty("cimini.baseurl")
+        }
     }
 }

@@ -42,8 +42,9 @@ class MiraManagerServiceTest {
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(10101, shadowOf(service).lastForegroundNotificationId)
 
-        // the "Images" button of the shortcut bar
+        // the "Images" button of the shortcut bar; the data-usage button carries its label
         val bar = notification.contentView.apply(app, FrameLayout(app))
+        assertEquals(app.getString(R.string.s4), (bar.findViewById<android.view.ViewGroup>(R.id.mp)!!.getChildAt(0) as android.widget.TextView).text.toString())
         bar.findViewById<android.view.View>(R.id.l6)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(app).nextStartedActivity

@@ -1,26 +1,34 @@
 package com.manager.brilliant.cimini.function.web
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.R
+import com.manager.brilliant.cimini.function.main.me.setting.MMSettingActivity
 import com.manager.brilliant.cimini.function.splash.MMSplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 // The privacy policy link on the splash screen opens the web page: it shows the link's title and
-// loads the policy URL; the back arrow closes it.
+// loads the policy page, the same page that settings' item of that title opens; the back arrow
+// closes it.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMCommonWebActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Test
@@ -33,9 +41,14 @@ class MMCommonWebActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Privacy Policy", web.findViewById<TextView>(R.id.wq)!!.text.toString())
-        assertEquals(app.getString(R.string.r5), shadowOf(web.findViewById<WebView>(R.id.a3v)).lastLoadedUrl)
+        val url = shadowOf(web.findViewById<WebView>(R.id.a3v)).lastLoadedUrl
+        assertEquals(app.getString(R.string.r5), url)
 
         web.findViewById<android.view.View>(R.id.cn)!!.performClick()
         assertTrue(web.isFinishing)
+
+        val settings = Robolectric.buildActivity(MMSettingActivity::class.java, Intent(app, MMSettingActivity::class.java)).setup().get()
+        compose.onNodeWithText("Privacy Policy", ignoreCase = true).performClick()
+        assertEquals(url, shadowOf(settings).nextStartedActivity.getStringExtra("extra_url"))
     }
 }

@@ -21,14 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 // The notification cleaner as home's card starts it, with listener access granted: the
-// notifications in the status bar are scanned and listed by app, "Clean all" removes them and the
-// result page opens with the count.
+// notifications in the status bar are scanned and listed by app, each app's group headed by its
+// count, "Clean all" removes them and the result page opens with the count.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMNotificationCleanActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
@@ -54,7 +52,7 @@ class MMNotificationCleanActivityTest {
         val list = activity.findViewById<View>(R.id.notification_details_list)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        assertTrue(texts(list).containsAll(listOf("Flash sale today", "Your cart misses you", "Morning headlines")))
+        assertTrue(texts(list).containsAll(listOf("2", "Flash sale today", "Your cart misses you", "1", "Morning headlines")))
 
         activity.findViewById<View>(R.id.notification_details_clean)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
