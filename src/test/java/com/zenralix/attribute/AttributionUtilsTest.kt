@@ -1,51 +1,75 @@
 package com.zenralix.attribute
 
-import android.app.Activity
-import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.adjust.sdk.Adjust
+import com.manager.brilliant.cimini.AppTestRunner
+import com.zenralix.attribute.nano.AttributeProto
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import com.manager.brilliant.cimini.AppTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import remote.RemoteConfig
+import remote.LocalAttributionServer
 import u5.PrefFactory
 
 /**
- * Self-attribution as MApp starts it: Adjust is started and its attribution reaches the flow; with
- * the self-attribution server out of reach nothing is stored and MApp's callback (which adds the
- * media source to the policy request) is not told.
+ * Self-attribution as MApp starts it: Adjust's attribution is sent to the self-attribution server
+ * (the local stand-in); an answer without a media source is not taken and the request is tried
+ * again, and the next answer is stored on the "attribute_helper" page with Adjust's id and network.
  */
 @RunWith(AppTestRunner::class)
 class AttributionUtilsTest {
 
     @Test
-    fun startsAdjustAndStoresNothingWithoutServer() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull("Adjust answered with an attribution", Adjust.getAttribution())
+    fun appStartSendsAdjustAttributionAndStoresTheServersAnswer() {
+        val store = PrefFactory.get(RuntimeEnvironment.getApplication()).getStore("attribute_helper")
+        waitFor { server.requests().isNotEmpty() }
+        val request = server.requests().first()
+        assertEquals(Adjust.getAttribution().adid, request.adjust.adid)
+        assertEquals("Organic", request.adjust.network)
+        assertEquals("", AttributionInfo(store).mediaSource)
 
-        // A resumed activity sends the Adjust attribution again while none is stored.
-        Robolectric.buildActivity(Activity::class.java).create().start().resume().pause()
-        shadowOf(Looper.getMainLooper()).idle()
+        server.setResponse(AttributeProto.AttributeResponse().apply {
+            mediaSource = "facebook"
+            adCampaignId = "c9"
+        })
+        waitFor { AttributionInfo(store).mediaSource == "facebook" }
+        val stored = AttributionInfo(store)
+        assertEquals("c9", stored.adCampaignId)
+        assertEquals(Adjust.getAttribution().adid, stored.attributionId)
+        assertEquals("Organic", stored.source)
+        assertTrue(server.requests().size >= 2)
+    }
 
-        assertFalse(RemoteConfig.getInstance().params().containsKey("media_source"))
-        assertEquals("", AttributionInfo(PrefFactory.get(app).getStore("attribute_helper")).attributionId)
+    // The request runs on a background thread after the advertising id lookup; retries follow
+    // after a few seconds.
+    private fun waitFor(done: () -> Boolean) {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
     }
 
     companion object {
-        /** MApp reads the server's address as it starts: nothing listens on port 1. */
+        lateinit var server: LocalAttributionServer
+
         @JvmStatic
         @BeforeClass
-        fun noServer() {
-            System.setProperty("cimini.baseurl", "http://127.0.0.1:1/")
+        fun startServer() {
+            server = LocalAttributionServer.start(0)
+            System.setProperty("cimini.baseurl", server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.close()
+            System.clearProperty("cimini.baseurl")
         }
     }
 }
