@@ -3,6 +3,7 @@ package remote;
 import com.google.protobuf.nano.MessageNano;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.zenralix.matrix.nano.MatrixProto;
 import com.zenralix.notification.nano.RecallProto;
 
 import java.io.ByteArrayOutputStream;
@@ -16,9 +17,10 @@ import java.util.List;
 
 /**
  * Stand-in for the app's recall content endpoint ("tool-api/get-contents" of MApp.BASEURL), which
- * can't be had: a small HTTP server on 127.0.0.1 that reads the NotificationRequest (protobuf
- * body) and answers the NotificationResponse set with {@link #setResponse}, as the app's backend
- * Retrofit (com.bumptech.glide.e_2.N) reads it. Runs and tests point the app at {@link #baseUrl()}
+ * can't be had: a small HTTP server on 127.0.0.1 that reads the NotificationRequest (in the
+ * gzipped HttpProtoRequest envelope) and answers the NotificationResponse set with
+ * {@link #setResponse} (status 0, in a gzipped HttpProtoResponse), as the app's backend Retrofit
+ * (com.bumptech.glide.e_2.N) writes and reads them. Runs and tests point the app at {@link #baseUrl()}
  * with the system property "cimini.baseurl".
  */
 public final class LocalContentServer implements AutoCloseable {
@@ -69,13 +71,16 @@ public final class LocalContentServer implements AutoCloseable {
         byte[] answer;
         synchronized (this) {
             try {
-                requests.add(MessageNano.mergeFrom(new RecallProto.NotificationRequest(), body));
+                MatrixProto.HttpProtoRequest envelope = MatrixProto.HttpProtoRequest.parseFrom(com.bumptech.glide.c.l(body));
+                requests.add(MessageNano.mergeFrom(new RecallProto.NotificationRequest(), envelope.data));
             } catch (IOException e) {
                 exchange.sendResponseHeaders(400, -1);
                 exchange.close();
                 return;
             }
-            answer = MessageNano.toByteArray(response);
+            MatrixProto.HttpProtoResponse reply = new MatrixProto.HttpProtoResponse();
+            reply.data = MessageNano.toByteArray(response);
+            answer = com.bumptech.glide.c.o(MessageNano.toByteArray(reply));
         }
         exchange.getResponseHeaders().add("Content-Type", "application/x-protobuf");
         exchange.sendResponseHeaders(200, answer.length);

@@ -8,10 +8,13 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 
+import app.info.DeviceInfoCollector;
+
 import com.google.protobuf.nano.MessageNano;
 import com.simplemobiletools.commons.extensions.a_2;
 import com.zenralix.matrix.api.HttpClientHolder;
 import com.zenralix.matrix.api.MatrixResponse;
+import com.zenralix.matrix.nano.MatrixProto;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -28,8 +31,9 @@ import retrofit2.Retrofit;
  * The app's own helpers kept under a library-looking name (what the recall code uses of it):
  * {@link #i}, the recall "app env" flag that RecallPreferenceListener sets from
  * key_fsi_app_env_filter and RecallUtil reports as app_env_*, and {@link #N}, the Retrofit of the
- * app's backend, whose endpoints send nano protobuf messages and answer a
- * {@code MatrixResponse<message>}: the body is the message, the HTTP status its status; and the
+ * app's backend, whose endpoints take a nano message inside a gzipped HttpProtoRequest (with the
+ * device and client info, API version 2) and answer a gzipped HttpProtoResponse, read as a
+ * {@code MatrixResponse<message>} with the envelope's status and error; and the
  * file manager's storage paths: w is the shared (internal) storage root, B the first removable
  * volume's root ("" when there is none); b and S send the user to the system settings where
  * this app's storage access is granted.
@@ -65,7 +69,7 @@ public final class e_2 {
                 .build();
     }
 
-    /** Writes nano messages as protobuf bodies and reads MatrixResponse bodies. */
+    /** Writes nano messages in request envelopes and reads response envelopes as MatrixResponse. */
     static final class NanoConverterFactory extends Converter.Factory {
         private static final MediaType PROTOBUF = MediaType.parse("application/x-protobuf");
 
@@ -75,8 +79,14 @@ public final class e_2 {
             if (!MessageNano.class.isAssignableFrom(getRawType(type))) {
                 return null;
             }
-            return (Converter<MessageNano, RequestBody>) message ->
-                    RequestBody.create(PROTOBUF, MessageNano.toByteArray(message));
+            return (Converter<MessageNano, RequestBody>) message -> {
+                MatrixProto.HttpProtoRequest request = new MatrixProto.HttpProtoRequest();
+                request.deviceInfo = DeviceInfoCollector.buildDeviceInfo(coil.decode.v_2.a_4);
+                request.clientInfo = DeviceInfoCollector.buildClientInfo(coil.decode.v_2.a_4);
+                request.apiVersion = 2;
+                request.data = MessageNano.toByteArray(message);
+                return RequestBody.create(PROTOBUF, c.o(MessageNano.toByteArray(request)));
+            };
         }
 
         @Override
@@ -85,12 +95,17 @@ public final class e_2 {
                 return null;
             }
             Class<?> messageClass = getRawType(getParameterUpperBound(0, (ParameterizedType) type));
+            if (!MessageNano.class.isAssignableFrom(messageClass)) {
+                return null;
+            }
             return (Converter<ResponseBody, MatrixResponse<MessageNano>>) body -> {
                 MatrixResponse<MessageNano> response = new MatrixResponse<>();
                 try {
+                    MatrixProto.HttpProtoResponse envelope = MatrixProto.HttpProtoResponse.parseFrom(c.l(body.bytes()));
                     MessageNano message = (MessageNano) messageClass.getDeclaredConstructor().newInstance();
-                    response.setSuccessData(MessageNano.mergeFrom(message, body.bytes()));
-                    response.setStatus(MatrixResponse.STATUS_SUCCESS);
+                    response.setSuccessData(MessageNano.mergeFrom(message, envelope.data));
+                    response.setErrorMsg(envelope.error);
+                    response.setStatus(envelope.status);
                 } catch (Exception e) {
                     response.setErrorMsg(String.valueOf(e.getMessage()));
                 } finally {

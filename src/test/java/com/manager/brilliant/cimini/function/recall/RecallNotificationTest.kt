@@ -39,6 +39,9 @@ class RecallNotificationTest {
     @Test
     fun sceneTriggerPostsNotificationWhoseTapOpensTheFeature() {
         util.LanguagePrefs.sp = app.getSharedPreferences("language", Context.MODE_PRIVATE)
+        coil.decode.v_2.a_4 = app
+        // no Play services here: the request's advertising-id lookup gives up at once
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         GlobalAdsControl.start(GlobalAdsControl(app))
         shadowOf(Looper.getMainLooper()).idle()
         val scheduler = SceneScheduler.instance

@@ -2,6 +2,7 @@ package com.manager.brilliant.cimini.function.main.booster
 
 import android.app.Activity
 import android.os.Build
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -12,19 +13,26 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.NativeStyle
@@ -33,6 +41,7 @@ import com.manager.brilliant.cimini.function.ads.compose.rememberExpressAdsByPag
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.main.MainViewModel
+import com.manager.brilliant.cimini.function.theme.Colors
 import com.manager.brilliant.cimini.function.util.compose.NoIndication
 import module.function.FunctionItem
 
@@ -98,6 +107,8 @@ fun ContentWidget(modifier: Modifier = Modifier,
             val canDisplayAds = !expressAdView.isBlackListed
 
             // Two fixed columns. Headers and the ad card span both columns to take a full row.
+            // Items use the theme's ripple as click indication
+            CompositionLocalProvider(LocalIndication provides rememberRipple(color = Colors.rippleColor)) {
             LazyVerticalGrid(GridCells.Fixed(2)) {
                 // counts the group headers so only the first one gets the smaller top padding
                 var index = 0
@@ -147,6 +158,7 @@ fun ContentWidget(modifier: Modifier = Modifier,
                 item(span = { GridItemSpan(2) }) {
                 }
             }
+            }
 
     }
 }
@@ -156,7 +168,19 @@ fun ContentWidget(modifier: Modifier = Modifier,
      */
     @Composable
     private fun ItemHeaderLayout(modifier: Modifier = Modifier, titleResId: Int) {
-        Text(text = stringResource(titleResId), modifier = modifier)
+        Column(
+            modifier = modifier
+                .fillMaxWidth()
+                .padding(start = 28.dp, top = 0.dp, end = 12.dp, bottom = 2.dp),
+            verticalArrangement = Arrangement.Top
+        ) {
+            Text(
+                text = stringResource(titleResId),
+                color = Color(0xFF222222),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.SemiBold
+            )
+        }
     }
 
     /**
@@ -164,9 +188,35 @@ fun ContentWidget(modifier: Modifier = Modifier,
      */
     @Composable
     private fun ItemLayout(func: FunctionItem, index: Int, clickCallback: (FunctionItem) -> Unit = {}) {
-        Box(modifier = Modifier
-            .fillMaxWidth()
-            .clickable { clickCallback(func) }) { Text(text = func.name, modifier = Modifier.padding(20.dp)) }
+        // Even indexes sit in the left column: the wide outer margin on the start side, the narrow
+        // gutter on the end; odd indexes mirror this.
+        val start = if (index % 2 == 0) 20.dp else 8.dp
+        val end = if (index % 2 == 0) 8.dp else 20.dp
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = start, top = 12.dp, end = end, bottom = 0.dp)
+                .border(1.dp, Color(0xFFF0F1F4), RoundedCornerShape(6.dp))
+                .clip(RoundedCornerShape(6.dp))
+                .clickable { clickCallback(func) },
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.Top
+        ) {
+            Image(
+                painter = painterResource(id = func.iconResId),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(top = 11.dp)
+                    .size(26.dp)
+            )
+            Text(
+                text = func.name,
+                modifier = Modifier.padding(top = 5.dp, bottom = 10.dp),
+                color = Color(0xA6222222),
+                fontSize = 14.sp,
+                textAlign = TextAlign.Center,
+            )
+        }
     }
 
     /**

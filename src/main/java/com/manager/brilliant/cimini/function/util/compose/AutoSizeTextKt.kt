@@ -121,4 +121,4 @@ fun AutoSizeText(
 /**
  * Font size and line height held together so one state write changes both.
  */
-internal class InnerMetrics(val fontSize: TextUnit, val lineHeight: TextUnit)
+internal data class InnerMetrics(val fontSize: TextUnit, val lineHeight: TextUnit)

@@ -69,7 +69,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             } else {
                 holder2.icon.setImageResource(R.mipmap.h);
             }
-            holder2.subtitle.setText(info.detail);
+            holder2.subtitle.setText(info.sizeShow);
         }
     }
 

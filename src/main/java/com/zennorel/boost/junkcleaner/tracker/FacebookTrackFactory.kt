@@ -1,7 +1,7 @@
 package com.zennorel.boost.junkcleaner.tracker
 
-import k8.ActionCallback
-import z.FacebookHolder
+import kotlin.Function0 as ActionCallback
+import channel.FacebookHolder
 
 internal object FacebookTrackFactory: ActionCallback<FacebookHolder> {
 

@@ -1,11 +1,11 @@
 package app.policy;
 
 import com.zenralix.mpsp.nano.PreferenceProto;
-import com.zenralix.policy.nano.PolicyProto$PolicyRequest;
+import com.zenralix.policy.nano.PolicyProto;
 
 import java.util.UUID;
 
-import parsing.ProtoParser;
+import metrics.ProtoParser;
 
 /**
  * Mutable state for one policy request; requestId is fixed when the object is created, and loaded
@@ -20,5 +20,5 @@ public final class PolicyRequestState {
     public boolean loaded = false;
     public final UUID requestId = UUID.randomUUID();
     public final ProtoParser eventLog = new ProtoParser();
-    public final PolicyProto$PolicyRequest request = new PolicyProto$PolicyRequest();
+    public final PolicyProto.PolicyRequest request = new PolicyProto.PolicyRequest();
 }

@@ -3,13 +3,11 @@ package app.ui2;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.callbacks.DispatchRunnable;
-
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
    public final View view;
    public final Runnable action;
 
-   public PreDrawListener(View view, DispatchRunnable action) {
+   public PreDrawListener(View view, Runnable action) {
       this.view = view;
       this.action = action;
    }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.listeners.FunctionClickListener;
+import listener.FunctionClickListener;
 
 /**
  * Dims the view to 0.4 alpha on press and restores 1.0 on release or cancel, reporting the same

@@ -1,7 +1,7 @@
 package com.zennorel.boost.junkcleaner.tracker
 
-import k8.ActionCallback
-import z.FirebaseHolder
+import kotlin.Function0 as ActionCallback
+import channel.FirebaseHolder
 
 internal object FirebaseTrackFactory: ActionCallback<FirebaseHolder> {
 

@@ -1,7 +1,7 @@
 package com.zennorel.boost.junkcleaner.tracker
 
-import k8.ActionCallback
-import z.AppsFlyerHolder
+import kotlin.Function0 as ActionCallback
+import channel.AppsFlyerHolder
 
 internal object AppsFlyerTrackFactory: ActionCallback<AppsFlyerHolder> {
 

@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * Decoder of a response, kept with its request in UrlRequest.
+ */
+public interface Decoder {
+}
