@@ -4,6 +4,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.zenralix.attribute.nano.AttributeProto;
+import com.zenralix.matrix.nano.MatrixProto;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,10 +17,11 @@ import java.util.List;
 
 /**
  * Stand-in for the app's self-attribution endpoint ("tool-api/self-attribute" of MApp.BASEURL),
- * which can't be had: a small HTTP server on 127.0.0.1 that reads the AttributeRequest (protobuf
- * body), keeps it, and answers the AttributeResponse set with {@link #setResponse} (an empty one,
- * with no media source, until then), as the app's backend Retrofit (com.bumptech.glide.e_2.N)
- * reads it. Runs and tests point the app at {@link #baseUrl()} with the system property
+ * which can't be had: a small HTTP server on 127.0.0.1 that reads the AttributeRequest (in the
+ * gzipped HttpProtoRequest envelope), keeps it, and answers the AttributeResponse set with
+ * {@link #setResponse} (an empty one, with no media source, until then; status 0, in a gzipped
+ * HttpProtoResponse), as the app's backend Retrofit (com.bumptech.glide.e_2.N) writes and reads
+ * them. Runs and tests point the app at {@link #baseUrl()} with the system property
  * "cimini.baseurl".
  */
 public final class LocalAttributionServer implements AutoCloseable {
@@ -70,13 +72,16 @@ public final class LocalAttributionServer implements AutoCloseable {
         byte[] answer;
         synchronized (this) {
             try {
-                requests.add(MessageNano.mergeFrom(new AttributeProto.AttributeRequest(), body));
+                MatrixProto.HttpProtoRequest envelope = MatrixProto.HttpProtoRequest.parseFrom(com.bumptech.glide.c.l(body));
+                requests.add(MessageNano.mergeFrom(new AttributeProto.AttributeRequest(), envelope.data));
             } catch (IOException e) {
                 exchange.sendResponseHeaders(400, -1);
                 exchange.close();
                 return;
             }
-            answer = MessageNano.toByteArray(response);
+            MatrixProto.HttpProtoResponse reply = new MatrixProto.HttpProtoResponse();
+            reply.data = MessageNano.toByteArray(response);
+            answer = com.bumptech.glide.c.o(MessageNano.toByteArray(reply));
         }
         exchange.getResponseHeaders().add("Content-Type", "application/x-protobuf");
         exchange.sendResponseHeaders(200, answer.length);
