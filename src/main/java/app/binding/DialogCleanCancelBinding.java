@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.manager.brilliant.cimini.R;
 
 /**
- * Binding of the clean cancel dialog (layout c0, processed tag layout/dialog_clean_cancel_0): the
- * question text and the confirm and cancel buttons; no variables.
+ * Binding of the clean cancel dialog (layout c0, processed data-binding layout dialog_net_speed, the
+ * layout the first commit's mapper binds as DialogNetSpeedBinding): the question text and the
+ * confirm and cancel buttons; no variables.
  */
 public final class DialogCleanCancelBinding extends ViewDataBinding {
 

@@ -24,14 +24,16 @@ import java.util.List;
  * permission dialog (br); the duplicate files page (a5), group page (a6) and rows (cx, cy, cz), and the file
  * preview (a9) with its pages (d0); the TikTok clean list (cl).
  * the LAN device list (activity_scan_result) with its rows (d5); the rate-us form (activity_rate_us) and the
- * temperature unit dialog (c7). Their roots carry the tags that
+ * temperature unit dialog (c7); the photo privacy bottom dialog (bu), the network security location
+ * dialog (bx) and device-list ad row (ct), the notification-toolbar confirm dialog (c1) and the
+ * notification-permission dialog (c3). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */
 public class DialogBinderMapper extends DataBinderMapper {
 
 	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
-	public static final SparseIntArray layoutIds = new SparseIntArray(24);
+	public static final SparseIntArray layoutIds = new SparseIntArray(29);
 	static {
 		layoutIds.put(R.layout.b2, 1);
 		layoutIds.put(R.layout.bq, 2);
@@ -57,6 +59,11 @@ public class DialogBinderMapper extends DataBinderMapper {
 		layoutIds.put(R.layout.d5, 22);
 		layoutIds.put(R.layout.activity_rate_us, 23);
 		layoutIds.put(R.layout.c7, 24);
+		layoutIds.put(R.layout.bu, 25);
+		layoutIds.put(R.layout.bx, 26);
+		layoutIds.put(R.layout.c1, 27);
+		layoutIds.put(R.layout.c3, 28);
+		layoutIds.put(R.layout.ct, 29);
 	}
 
 	@Override
@@ -100,10 +107,10 @@ public class DialogBinderMapper extends DataBinderMapper {
 				}
 				throw new IllegalArgumentException("The tag for dialog_back_intercept is invalid. Received: " + tag);
 			case 5:
-				if ("layout/dialog_clean_cancel_0".equals(tag)) {
+				if ("layout/dialog_net_speed_0".equals(tag)) {
 					return new DialogCleanCancelBinding(view, bindingComponent);
 				}
-				throw new IllegalArgumentException("The tag for dialog_clean_cancel is invalid. Received: " + tag);
+				throw new IllegalArgumentException("The tag for dialog_net_speed is invalid. Received: " + tag);
 			case 6:
 				if ("layout/dialog_delete_confirm_layout_0".equals(tag)) {
 					return new app.binding.ConstraintTextBinding(view, bindingComponent);
@@ -199,6 +206,31 @@ public class DialogBinderMapper extends DataBinderMapper {
 					return new app.binding.RadioGroupBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for dialog_temperature_layout is invalid. Received: " + tag);
+			case 25:
+				if ("layout/dialog_empty_file_0".equals(tag)) {
+					return new app.binding.TitleRowBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_empty_file is invalid. Received: " + tag);
+			case 26:
+				if ("layout/dialog_location_perm_0".equals(tag)) {
+					return new app.binding.CardOverlayBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_location_perm is invalid. Received: " + tag);
+			case 27:
+				if ("layout/dialog_notification_confirm_layout_0".equals(tag)) {
+					return new app.binding.SettingsRowBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_notification_confirm_layout is invalid. Received: " + tag);
+			case 28:
+				if ("layout/dialog_notification_permission_0".equals(tag)) {
+					return new app.binding.FrameTextBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_notification_permission is invalid. Received: " + tag);
+			case 29:
+				if ("layout/item_ad_holder_0".equals(tag)) {
+					return new app.binding.FrameOnlyBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for item_ad_holder is invalid. Received: " + tag);
 			default:
 				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 					return new LottieListBinding(view, bindingComponent);
@@ -227,7 +259,7 @@ public class DialogBinderMapper extends DataBinderMapper {
 		if ("layout/dialog_back_intercept_0".equals(tag)) {
 			return R.layout.bs;
 		}
-		if ("layout/dialog_clean_cancel_0".equals(tag)) {
+		if ("layout/dialog_net_speed_0".equals(tag)) {
 			return R.layout.c0;
 		}
 		if ("layout/dialog_delete_confirm_layout_0".equals(tag)) {
@@ -283,6 +315,21 @@ public class DialogBinderMapper extends DataBinderMapper {
 		}
 		if ("layout/dialog_temperature_layout_0".equals(tag)) {
 			return R.layout.c7;
+		}
+		if ("layout/dialog_empty_file_0".equals(tag)) {
+			return R.layout.bu;
+		}
+		if ("layout/dialog_location_perm_0".equals(tag)) {
+			return R.layout.bx;
+		}
+		if ("layout/dialog_notification_confirm_layout_0".equals(tag)) {
+			return R.layout.c1;
+		}
+		if ("layout/dialog_notification_permission_0".equals(tag)) {
+			return R.layout.c3;
+		}
+		if ("layout/item_ad_holder_0".equals(tag)) {
+			return R.layout.ct;
 		}
 		return 0;
 	}

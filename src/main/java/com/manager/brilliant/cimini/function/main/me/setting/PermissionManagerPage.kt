@@ -101,13 +101,8 @@ class PermissionManagerPage {
                     // to foregroundServiceEntryShown do not hide or show the row until this part
                     // of the screen leaves composition.
                     if (remember { viewModel.foregroundServiceEntryShown }.value) {
-                        // Delegating to the view model's own state object means the toggle writes
-                        // straight into notificationToolbarEnabled; nothing here saves the new
-                        // value to preferences.
-                        var notificationToolbarEnabled by remember { viewModel.notificationToolbarEnabled }
-                        FuncItem(R.string.nk, notificationToolbarEnabled) {
-                            notificationToolbarEnabled = !notificationToolbarEnabled
-                        }
+                        val notificationToolbarEnabled = remember { viewModel.notificationToolbarEnabled }
+                        FuncItem(R.string.nk, notificationToolbarEnabled.value, PermissionManagerPageContentWidget2124(this@PermissionManagerPage, activity, notificationToolbarEnabled))
                     }
                 }
             }

@@ -28,7 +28,7 @@ internal class PermissionManagerPageContentWidget2124(private val page: Permissi
             val onConfirm = PermissionManagerPageContentWidget21241(notificationSetFgs)
             val title = context.getString(R.string.hc)
             val content = context.getString(R.string.ha)
-            val confirmListener = com.applovin.mediation.nativeAds.a_2(onConfirm, 19)
+            val confirmListener = View.OnClickListener { onConfirm() }
             val binding: ViewDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.c1,
@@ -52,10 +52,10 @@ internal class PermissionManagerPageContentWidget2124(private val page: Permissi
             }
             dialog.setOnDismissListener(EmptyDismissListener(0))
             val cancelView: View = dialogBinding.llCancel
-            kotlinx.coroutines.e0_2.a(cancelView)
+            util.ViewUtils.updateView(cancelView)
             // Cancel only dismisses the dialog and never runs the confirm action.
             cancelView.setOnClickListener(DialogButtonClickListener(null, dialog, 0))
-            kotlinx.coroutines.e0_2.a(confirmView)
+            util.ViewUtils.updateView(confirmView)
             confirmView.setOnClickListener(DialogButtonClickListener(dialog, confirmListener, 1))
             // Layout params are read after show, since the root is attached to the dialog window
             // by then.
@@ -68,9 +68,9 @@ internal class PermissionManagerPageContentWidget2124(private val page: Permissi
         } else {
             // This branch runs only when the value is false, so the toggle always sets it to true.
             notificationSetFgs.value = !notificationSetFgs.value
-            NotificationSpUtils.setFgsEnabled(notificationSetFgs.value)
+            NotificationSpUtils.setToolbarNotificationEnabled(notificationSetFgs.value)
             // Refreshes the resident notification after the new value is stored.
-            ResidentNotificationHelper.refresh(true)
+            ResidentNotificationHelper.ensureMiraServiceRunning(true)
         }
     }
 }

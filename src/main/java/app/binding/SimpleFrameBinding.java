@@ -24,8 +24,11 @@ public final class SimpleFrameBinding extends SimpleFrameBindingBase {
     public final FrameLayout mboundView0;
     public long dirtyFlags = -1L;
     public SimpleFrameBinding(final View view, final DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, viewIds));
+    }
+
+    private SimpleFrameBinding(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // The size 4 must exceed the largest slot (3).
-        final Object[] bindings = mapBindings(bindingComponent, view, 4, null, viewIds);
         super(bindingComponent, view);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

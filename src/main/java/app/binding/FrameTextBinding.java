@@ -76,7 +76,7 @@ public final class FrameTextBinding extends SingleFrameBaseBinding {
         // Bit 0 comes from invalidateAll, so the container is bound after construction and after
         // each invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewUtils.bindView(container);
+            ViewUtils.updateView(container);
         }
     }
 }

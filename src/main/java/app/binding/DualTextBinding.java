@@ -77,8 +77,8 @@ public final class DualTextBinding extends TwoTextBaseBinding {
         // Bit 0 is set by invalidateAll, so the views are bound once after construction and again
         // after each later invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewUtils.bindView(titleText);
-            ViewUtils.bindView(subtitleText);
+            ViewUtils.updateView(titleText);
+            ViewUtils.updateView(subtitleText);
         }
     }
 }
