@@ -40,7 +40,7 @@ class SimilarPhotoMgr private constructor() {
 
     val pendingPaths = HashSet<String>()
 
-    val callbacks = ArrayList<PhotoCallback>()
+    @JvmField val callbacks = ArrayList<PhotoCallback>()
 
     /**
      * 处理扫描消息

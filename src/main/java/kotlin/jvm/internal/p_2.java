@@ -152,4 +152,31 @@ public final class p_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * Marks the best photo of a group of similar photos: the one with the most pixels, of those
+     * the largest file; every other photo loses the mark. Checked states stay as they were.
+     */
+    public static void z(java.util.List<com.manager.brilliant.cimini.function.similarphoto.adapter.PhotoEntity> photos) {
+        int best = -1;
+        for (int i = 0; i < photos.size(); i++) {
+            app.image.model.ImageInfo info = photos.get(i).info;
+            if (best < 0) {
+                best = i;
+                continue;
+            }
+            app.image.model.ImageInfo top = photos.get(best).info;
+            long pixels = info.width * info.height;
+            long topPixels = top.width * top.height;
+            if (pixels > topPixels || (pixels == topPixels && info.size > top.size)) {
+                best = i;
+            }
+        }
+        for (int i = 0; i < photos.size(); i++) {
+            com.manager.brilliant.cimini.function.similarphoto.adapter.PhotoEntity photo = photos.get(i);
+            if (photo.isBest != (i == best)) {
+                photos.set(i, new com.manager.brilliant.cimini.function.similarphoto.adapter.PhotoEntity(i == best, photo.isChecked, photo.info));
+            }
+        }
+    }
 }

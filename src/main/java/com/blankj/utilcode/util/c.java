@@ -45,7 +45,7 @@ public final class c extends Handler {
                 SimilarPhotoMgr manager = (SimilarPhotoMgr) owner;
                 if (msg.what == 1 || msg.what == 2) {
                     ArrayList<Object> groups = msg.what == 1 ? (ArrayList<Object>) msg.obj : new ArrayList<Object>();
-                    for (PhotoCallback callback : new ArrayList<PhotoCallback>(manager.getCallbacks())) {
+                    for (PhotoCallback callback : new ArrayList<PhotoCallback>(manager.callbacks)) {
                         callback.onScanSuccess(groups);
                     }
                 } else if (msg.what == 4) {

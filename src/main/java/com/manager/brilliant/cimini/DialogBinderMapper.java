@@ -24,14 +24,15 @@ import java.util.List;
  * permission dialog (br); the duplicate files page (a5), group page (a6) and rows (cx, cy, cz), and the file
  * preview (a9) with its pages (d0); the TikTok clean list (cl).
  * the LAN device list (activity_scan_result) with its rows (d5); the rate-us form (activity_rate_us) and the
- * temperature unit dialog (c7). Their roots carry the tags that
+ * temperature unit dialog (c7); the similar-photo list (activity_similar_photo) with its group (ar) and photo (as)
+ * rows, the photo page (activity_similar_photo_detail), and the nothing-found dialog (bu). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */
 public class DialogBinderMapper extends DataBinderMapper {
 
 	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
-	public static final SparseIntArray layoutIds = new SparseIntArray(24);
+	public static final SparseIntArray layoutIds = new SparseIntArray(29);
 	static {
 		layoutIds.put(R.layout.b2, 1);
 		layoutIds.put(R.layout.bq, 2);
@@ -57,6 +58,11 @@ public class DialogBinderMapper extends DataBinderMapper {
 		layoutIds.put(R.layout.d5, 22);
 		layoutIds.put(R.layout.activity_rate_us, 23);
 		layoutIds.put(R.layout.c7, 24);
+		layoutIds.put(R.layout.activity_similar_photo, 25);
+		layoutIds.put(R.layout.activity_similar_photo_detail, 26);
+		layoutIds.put(R.layout.ar, 27);
+		layoutIds.put(R.layout.as, 28);
+		layoutIds.put(R.layout.bu, 29);
 	}
 
 	@Override
@@ -199,6 +205,31 @@ public class DialogBinderMapper extends DataBinderMapper {
 					return new app.binding.RadioGroupBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for dialog_temperature_layout is invalid. Received: " + tag);
+			case 25:
+				if ("layout/activity_similar_photo_0".equals(tag)) {
+					return new app.binding.ListScreenBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for activity_similar_photo is invalid. Received: " + tag);
+			case 26:
+				if ("layout/activity_similar_photo_detail_0".equals(tag)) {
+					return new app.binding.StatusBarBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for activity_similar_photo_detail is invalid. Received: " + tag);
+			case 27:
+				if ("layout/adapter_similar_parent_item_0".equals(tag)) {
+					return new app.binding.AdapterSimilarParentItemBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for adapter_similar_parent_item is invalid. Received: " + tag);
+			case 28:
+				if ("layout/adapter_similar_photo_child_item_0".equals(tag)) {
+					return new app.binding.CardIconBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for adapter_similar_photo_child_item is invalid. Received: " + tag);
+			case 29:
+				if ("layout/dialog_empty_file_0".equals(tag)) {
+					return new app.binding.TitleRowBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_empty_file is invalid. Received: " + tag);
 			default:
 				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 					return new LottieListBinding(view, bindingComponent);
@@ -283,6 +314,21 @@ public class DialogBinderMapper extends DataBinderMapper {
 		}
 		if ("layout/dialog_temperature_layout_0".equals(tag)) {
 			return R.layout.c7;
+		}
+		if ("layout/activity_similar_photo_0".equals(tag)) {
+			return R.layout.activity_similar_photo;
+		}
+		if ("layout/activity_similar_photo_detail_0".equals(tag)) {
+			return R.layout.activity_similar_photo_detail;
+		}
+		if ("layout/adapter_similar_parent_item_0".equals(tag)) {
+			return R.layout.ar;
+		}
+		if ("layout/adapter_similar_photo_child_item_0".equals(tag)) {
+			return R.layout.as;
+		}
+		if ("layout/dialog_empty_file_0".equals(tag)) {
+			return R.layout.bu;
 		}
 		return 0;
 	}

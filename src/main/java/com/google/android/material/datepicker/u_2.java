@@ -12,10 +12,13 @@ import com.manager.brilliant.cimini.function.clean.result.EmptyCleanResult;
 import com.manager.brilliant.cimini.function.clean.result.PairCountHeader;
 import com.manager.brilliant.cimini.function.clean.result.SizeCleanResult;
 import com.manager.brilliant.cimini.function.security.scan.DeviceBean;
+import com.manager.brilliant.cimini.function.similarphoto.adapter.PhotoEntity;
+
+import app.image.model.ImageInfo;
 
 /**
  * The app's Parcelable creators in one class, picked by id: 4 to 9 make the clean-result headers,
- * 13 makes DeviceBean, 15 makes CursorRowParcel.
+ * 13 makes DeviceBean, 14 PhotoEntity, 15 makes CursorRowParcel.
  */
 public final class u_2 implements Parcelable.Creator {
     public final int id;
@@ -55,6 +58,12 @@ public final class u_2 implements Parcelable.Creator {
                 int macType = parcel.readInt();
                 String alias = parcel.readString();
                 return new DeviceBean(parcel.readInt() != 0, mac, ip, vendor, alias, macType);
+            case 14: {
+                // Read back in PhotoEntity.writeToParcel's order: isBest, isChecked, info.
+                boolean isBest = parcel.readInt() != 0;
+                boolean isChecked = parcel.readInt() != 0;
+                return new PhotoEntity(isBest, isChecked, (ImageInfo) parcel.readParcelable(ImageInfo.class.getClassLoader()));
+            }
             case 15:
                 return new CursorRowParcel(parcel);
             default:
@@ -79,6 +88,8 @@ public final class u_2 implements Parcelable.Creator {
                 return new CleanResultArgs[size];
             case 13:
                 return new DeviceBean[size];
+            case 14:
+                return new PhotoEntity[size];
             case 15:
                 return new CursorRowParcel[size];
             default:

@@ -24,7 +24,7 @@ class MMNotificationDetailsFragment : BaseFragment() {
 
     private var adapter: NotificationAdapter? = null
 
-    private val viewModel: NotificationInfoViewModel by activityViewModels()
+    val viewModel: NotificationInfoViewModel by activityViewModels()
 
     private val items = arrayListOf<NotificationItem>()
     override fun onCreateView(

@@ -73,7 +73,7 @@ class MMNotificationGuideFragment : BaseFragment() {
         }
     }
 
-    private fun openNotificationSettings() {
+    fun openNotificationSettings() {
         val params = LinkedHashMap<String, String>()
         params["authority"] = "notification_manage"
         a_2.R(null, "event_authority_dialog_click", params)

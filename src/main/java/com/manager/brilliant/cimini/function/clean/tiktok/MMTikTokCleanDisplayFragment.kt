@@ -38,7 +38,7 @@ class MMTikTokCleanDisplayFragment : BaseFragment() {
     /**
      * Scoped to the activity, so scan totals are shared with the other screens of MMCleanActivity.
      */
-    private val viewModel: TikTokCleanViewModel by activityViewModels()
+    val viewModel: TikTokCleanViewModel by activityViewModels()
     private val adapter = TikTokCleanAdapter()
 
 

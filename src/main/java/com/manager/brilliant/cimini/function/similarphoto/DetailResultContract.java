@@ -30,7 +30,7 @@ public final class DetailResultContract extends ActivityResultContract<ImageAnch
         com.bumptech.glide.d.j(context, "context");
         com.bumptech.glide.d.j(imageAnchor, "input");
 
-        com.chad.library.adapter.base.c adapter = activity.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.adapter;
         final int groupIndex = imageAnchor.groupIndex;
         // The anchor holds adapter positions, so it must still match the current list; a stale
         // index throws from getItem or get.

@@ -39,7 +39,7 @@ class SimilarPhotoClickListener(val activity:MMSimilarPhotoActivity,val action:I
                 // checked photo, false checks every photo that is not the best one.
                 val selectAll = v.tag as Boolean
                 if (selectAll) {
-                    for ((gi, group) in activity.adapter.gs.withIndex()) {
+                    for ((gi, group) in activity.adapter.groups.withIndex()) {
                         var changed = false
                         val photos = group.photos
                         for (p in photos) {
@@ -55,7 +55,7 @@ class SimilarPhotoClickListener(val activity:MMSimilarPhotoActivity,val action:I
                         }
                     }
                 } else {
-                    for ((gi, group) in activity.adapter.gs.withIndex()) {
+                    for ((gi, group) in activity.adapter.groups.withIndex()) {
                         var changed = false
                         val photos = group.photos
                         for (p in photos) {
@@ -76,14 +76,14 @@ class SimilarPhotoClickListener(val activity:MMSimilarPhotoActivity,val action:I
                 activity.updateCleanButton()
             }
             3->{
-                MMMainActivity.createMainActivity(activity)
+                MMMainActivity.start(activity)
                 activity.finish()
             }
             else->{
                 val ad: SimilarParentAdapter = activity.adapter
                 val deleted = ArrayList<ImageInfo>()
-                val notifyping = ad.gs
-                // Deep copies of every group and photo are taken before mutating ad.gs, so the
+                val notifyping = ad.groups
+                // Deep copies of every group and photo are taken before mutating ad.groups, so the
                 // group diff has an untouched old list to compare against.
                 val newGroups = ArrayList<GroupPhotoEntity>()
                 for (g in notifyping) {
@@ -94,7 +94,7 @@ class SimilarPhotoClickListener(val activity:MMSimilarPhotoActivity,val action:I
                     }
                     newGroups.add(GroupPhotoEntity(newPhotos, g.groupId))
                 }
-                val iterator = ad.gs.listIterator()
+                val iterator = ad.groups.listIterator()
                 while (iterator.hasNext()) {
                     val gi = iterator.nextIndex()
                     val g = iterator.next()
@@ -121,13 +121,13 @@ class SimilarPhotoClickListener(val activity:MMSimilarPhotoActivity,val action:I
                         p_2.z(g.photos)
                     }
                     // A group that lost photos but still has some gets a photo-level diff; an
-                    // emptied group skips it and is dropped from ad.gs just below.
+                    // emptied group skips it and is dropped from ad.groups just below.
                     if(g.photos.size>0&&deletedPhotos.size>0) {
                         val childAdapter = ad.getChildAdapter(gi)
                         val photoDiff = PhotoDiffCallback(oldInGroup, g.photos)
                         if (childAdapter != null) {
                             val photoResult = DiffUtil.calculateDiff(photoDiff, false)
-                            childAdapter.setDiffNewData(photoResult, g.photos)
+                            childAdapter.setDiffNewData(photoResult, g.photos as MutableList<Any>)
                         }
                     }
                     deleted.addAll(deletedPhotos)
@@ -136,13 +136,13 @@ class SimilarPhotoClickListener(val activity:MMSimilarPhotoActivity,val action:I
                     }
                 }
                 // The group diff runs only after every group is trimmed, comparing the full old
-                // copy with the final ad.gs, so removed groups and changed groups are dispatched
+                // copy with the final ad.groups, so removed groups and changed groups are dispatched
                 // together.
-                val newStructure = GroupDiffCallback(newGroups, ad.gs)
+                val newStructure = GroupDiffCallback(newGroups, ad.groups)
                 val groupResult = DiffUtil.calculateDiff(newStructure, false)
-                ad.setDiffNewData(groupResult, ad.gs)
-                (activity.viewModel.value as SimilarPhotoViewModel).deleteSelect(activity, deleted)
-                activity.calcTotalSize(ad.gs)
+                ad.setDiffNewData(groupResult, ad.data)
+                activity.viewModel.deleteSelected(activity, deleted)
+                activity.calcTotalSize(ad.groups)
                 activity.updateCleanButton()
                 a_2.T("event_file_delete_dialog_confirm", "file_type", MMSimilarPhotoActivity.Companion.trackSource)
                 activity.launchToResult(deleted)

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.manager.brilliant.cimini.function.recall.manager.RecallConfig;
 import com.manager.brilliant.cimini.function.similarphoto.ActivityHolder;
 import com.manager.brilliant.cimini.function.similarphoto.MMSimilarPhotoActivity;
 
-import listener.ChildClickCallback;
-import listener.ItemClickCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Handles the checkbox and whole-item clicks for one group's photo grid.
  */
-public final class PhotoItemClickListener implements ChildClickCallback, ItemClickCallback {
+public final class PhotoItemClickListener implements OnItemChildClickListener, OnItemClickListener {
     public final PhotoAdapter adapter;
 
     public PhotoItemClickListener(PhotoAdapter adapter) {
@@ -22,7 +22,7 @@ public final class PhotoItemClickListener implements ChildClickCallback, ItemCli
     }
 
     @Override
-    public final void onChildClick(com.chad.library.adapter.base.c quickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int i) {
         PhotoAdapter photoAdapter = this.adapter;
         com.bumptech.glide.d.j(photoAdapter, "this$0");
         com.bumptech.glide.d.j(view, "<anonymous parameter 1>");
@@ -42,13 +42,12 @@ public final class PhotoItemClickListener implements ChildClickCallback, ItemCli
             int groupIndex = photoAdapter.groupIndex;
             MMSimilarPhotoActivity activity = activityCreator.activity;
             activity.adapter.refreshChildCheckState(groupIndex);
-            RecallConfig recallConfig = MMSimilarPhotoActivity.recallConfig;
             activity.updateCleanButton();
         }
     }
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.c quickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
         PhotoAdapter photoAdapter = this.adapter;
         com.bumptech.glide.d.j(photoAdapter, "this$0");
         com.bumptech.glide.d.j(view, "<anonymous parameter 1>");

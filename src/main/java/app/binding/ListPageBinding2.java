@@ -1,12 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.widget.CommonTitleLayout;
 
 /**
@@ -29,6 +32,9 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
     public final TextView messageText;
 
+    // the clean button (xz), as the similar-photo page names it
+    public TextView tvClean;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -40,5 +46,9 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
         this.emptyContainer = emptyContainer;
         this.messageText = messageText;
         this.actionText = actionText;
+    }
+
+    public static ListPageBinding2 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_similar_photo, null, false);
     }
 }

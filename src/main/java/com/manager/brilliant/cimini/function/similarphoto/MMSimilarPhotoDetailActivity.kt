@@ -4,14 +4,18 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import app.binding.StatusBaseBinding
+import coil.Coil
 import coil.request.ImageRequest
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
-import config.ActionConfigLookup
 import app.image.model.ImageInfo
-import util.CollectionsHelper
+import app.tracker.CollectionsHelper
 
 class MMSimilarPhotoDetailActivity : BaseAppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     var similarPhoto: ImageInfo? = null
     lateinit var binding: StatusBaseBinding
@@ -35,12 +39,12 @@ class MMSimilarPhotoDetailActivity : BaseAppCompatActivity() {
         similarPhoto = intent.getParcelableExtra("similar_photo")
         // The integer passed to each SimilarPhotoDetailClickListener selects its action: 0 back, 1
         // delete, 2 select.
-        binding.backButton.setOnClickListener(SimilarPhotoDetailClickListener(this, 0))
+        binding.backButton.setOnClickListener(DetailClickListener(this, 0))
         binding.pageText.text = "1/1"
-        binding.deleteButton.setOnClickListener(SimilarPhotoDetailClickListener(this, 1))
+        binding.deleteButton.setOnClickListener(DetailClickListener(this, 1))
         updateSelection(false)
         similarPhoto?.apply {
-            val imageLoader = ActionConfigLookup.imageLoader(binding.imageView.context)
+            val imageLoader = Coil.imageLoader(binding.imageView.context)
             val request = ImageRequest.Builder(binding.imageView.context)
                 .data(this.path)
                 .target(binding.imageView)
@@ -48,7 +52,7 @@ class MMSimilarPhotoDetailActivity : BaseAppCompatActivity() {
                 .build()
             imageLoader.enqueue(request)
         }
-        binding.selectButton.setOnClickListener(SimilarPhotoDetailClickListener(this, 2))
+        binding.selectButton.setOnClickListener(DetailClickListener(this, 2))
     }
 
     /**
@@ -57,11 +61,11 @@ class MMSimilarPhotoDetailActivity : BaseAppCompatActivity() {
      */
     fun updateSelection(isSelected: Boolean) {
         val similarPhotos = similarPhoto ?: return
-        binding.checked = isSelected
+        binding.setPlaying(isSelected)
         binding.selectButton.isEnabled = isSelected
         val size = if(isSelected) similarPhotos.size else 0L
         binding.titleText.text = getString(R.string.hi)
-        binding.sizeText.text = CollectionsHelper.formatSize(size)
+        binding.sizeText.text = CollectionsHelper.formatBytes(size)
         binding.countText.text = if(isSelected)"1" else "0"
     }
 }

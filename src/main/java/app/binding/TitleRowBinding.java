@@ -26,7 +26,10 @@ public final class TitleRowBinding extends TitleFrameBinding {
   public long dirtyFlags = -1L;
   public TitleRowBinding(final View view, final DataBindingComponent bindingComponent) {
     // The size 4 must exceed the largest slot (3). Slot 1 is mapped but never passed to the base.
-    final Object[] bindings = mapBindings(bindingComponent, view, 4, null, viewIds);
+    this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, viewIds));
+  }
+
+  private TitleRowBinding(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
     super(bindingComponent, view, (TextView) bindings[3], (FrameLayout) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(view);

@@ -6,10 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.velnozo.applock.ActivityResultHandler
+import com.velnozo.applock.ActivityResultDispatcher
 import com.ralrobex.similarphoto.SimilarPhotoMgr
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
@@ -18,32 +19,31 @@ import com.manager.brilliant.cimini.function.clean.result.CleanResultInfo
 import com.manager.brilliant.cimini.function.clean.result.CleanResultLauncher
 import com.manager.brilliant.cimini.function.dialog.BottomDialog
 import com.manager.brilliant.cimini.function.similarphoto.adapter.GroupPhotoEntity
+import com.manager.brilliant.cimini.function.similarphoto.adapter.ImageAnchor
 import com.manager.brilliant.cimini.function.similarphoto.adapter.SimilarParentAdapter
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 import app.binding.ListPageBinding2
 import app.image.model.ImageInfo
-import kotlin.reflect.full.T
-import kotlin.reflect.full.d
+import kotlin.reflect.full.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MMSimilarPhotoActivity : BaseTaskActivity() {
 
-    override val functionType: FunctionType
-        get() = FunctionType.SIMILAR_PHOTO
+    override fun getFunctionType(): FunctionType = FunctionType.SIMILAR_PHOTO
 
     lateinit var binding: ListPageBinding2
     val viewModel: SimilarPhotoViewModel by viewModels()
     var loadingDialog: BottomDialog? = null
 
-    val adapter = SimilarParentAdapter()
+    @JvmField val adapter = SimilarParentAdapter()
 
     companion object {
-        val trackSource = FunctionType.SIMILAR_PHOTO.getTrackSource()
+        @JvmField val trackSource = FunctionType.SIMILAR_PHOTO.trackSource
     }
 
-    override fun onFunctionTypeSelected(type: FunctionType) {
+    override fun setFunctionType(type: FunctionType) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,12 +67,12 @@ class MMSimilarPhotoActivity : BaseTaskActivity() {
 
         adapter.selectChangeListener.setValue(ActivityHolder(this))
         adapter.imageClickLauncher.setValue(
-            registerForActivityResult(DetailResultContract(this), ActivityResultHandler(this, 3))
+            registerForActivityResult(DetailResultContract(this), ActivityResultDispatcher(this, 3) as ActivityResultCallback<ImageAnchor>)
         )
 
         adapter
             .also { adapter ->
-                val recycler = adapter.recyclerView
+                val recycler = adapter.recyclerViewOrNull
                 // The empty view is installed only when the adapter already knows its
                 // RecyclerView; setting binding.list.adapter just above should have attached it.
                 if (recycler != null) {
@@ -80,68 +80,25 @@ class MMSimilarPhotoActivity : BaseTaskActivity() {
                         .inflate(R.layout.d8, recycler, false)
                     var empty4 = empty
 
-                    var origSize = adapter.itemCount
-                    // itemsChanged is true only when the wrapper FrameLayout is created here;
-                    // reusing an existing wrapper needs no list refresh.
-                    val itemsChanged = if (adapter.emptyLayout == null) {
-                        adapter.emptyLayout = FrameLayout(empty.context)
-                        empty4.layoutParams?.let {
-                            // The wrapper takes the inflated view's width and height, or fills the
-                            // parent when the inflated view has no layout params.
-                            adapter.emptyLayout!!.layoutParams =
-                                ViewGroup.LayoutParams(it.width, it.height)
-                        } ?: let {
-                            adapter.emptyLayout!!.layoutParams = ViewGroup.LayoutParams(
-                                ViewGroup.LayoutParams.MATCH_PARENT,
-                                ViewGroup.LayoutParams.MATCH_PARENT
-                            )
-                        }
-                        true
-                    } else {
-                        // An existing wrapper keeps its params object and only takes the new width
-                        // and height.
-                        empty4.layoutParams?.let { params ->
-                            val oldParams = adapter.emptyLayout!!.layoutParams
-                            oldParams.width = params.width
-                            oldParams.height = params.height
-                            adapter.emptyLayout!!.layoutParams = oldParams
-                        }
-                        false
-                    }
-                    // Clearing first keeps exactly one empty view inside the wrapper.
-                    adapter.emptyLayout!!.removeAllViews()
-                    adapter.emptyLayout!!.addView(empty4)
-
-                    // 启用空布局
-                    adapter.emptyAttached = true
-
-                    // 新建空布局时刷新列表
-                    if (itemsChanged && adapter.hasItems()) {
-                        // A larger count means the empty row appeared at position 0, so a single
-                        // insert is enough; any other change refreshes the whole list.
-                        if (adapter.itemCount > origSize) {
-                            adapter.notifyItemInserted(0)
-                        } else {
-                            adapter.notifyDataSetChanged()
-                        }
-                    }
+                    // BaseQuickAdapter.setEmptyView, which the first commit held inline over the adapter's private fields
+                    adapter.setEmptyView(empty4)
                 }
             }
 
 
-        binding.titleBar.setBackClick(SimilarPhotoClickHandler(this, 0))
+        binding.titleBar.setBackClick(SimilarPhotoClickListener(this, 0))
         binding.titleBar.setTitle(R.string.u0)
 
-        binding.tvClean.d()
-        binding.tvClean.setOnClickListener(SimilarPhotoClickHandler(this, 1))
+        a_2.d(binding.tvClean)
+        binding.tvClean.setOnClickListener(SimilarPhotoClickListener(this, 1))
 
-        binding.actionText.setOnClickListener(SimilarPhotoClickHandler(this, 2))
+        binding.actionText.setOnClickListener(SimilarPhotoClickListener(this, 2))
 
         updateCleanButton()
 
         // Every new group list also recomputes the summary and the clean button.
         viewModel.photoGroups.observe(this) { newData ->
-            adapter.setData(newData)
+            adapter.setList(newData)
             calcTotalSize(newData)
             updateCleanButton()
         }
@@ -150,7 +107,7 @@ class MMSimilarPhotoActivity : BaseTaskActivity() {
             // The loadingDialog check stops repeated true values from stacking dialogs.
             if (it == true && loadingDialog == null) {
                 loadingDialog = BottomDialog(this).apply {
-                    setBottomClickListener(SimilarPhotoClickHandler(this@MMSimilarPhotoActivity, 3))
+                    setBottomClickListener(SimilarPhotoClickListener(this@MMSimilarPhotoActivity, 3))
                 }.also { it.showDialog() }
             }
         }
@@ -158,11 +115,11 @@ class MMSimilarPhotoActivity : BaseTaskActivity() {
 
         // The view model is registered before the scan starts, so no scan callback arrives before
         // it is listening.
-        SimilarPhotoMgr.sInstance.listeners.add(viewModel)
-        SimilarPhotoMgr.sInstance.startScan(applicationContext)
+        SimilarPhotoMgr.sInstance.value.callbacks.add(viewModel)
+        SimilarPhotoMgr.sInstance.value.startWatching(applicationContext)
 
 
-        T("event_file_page_show", "file_type", trackSource)
+        a_2.T("event_file_page_show", "file_type", trackSource)
     }
 
     fun calcTotalSize(
@@ -175,7 +132,7 @@ class MMSimilarPhotoActivity : BaseTaskActivity() {
             // Example: groups with photos of 2 MB + 3 MB and 1 MB give totalSize 6 MB and total 3.
             val totalSize = source.flatMap { it.photos }.sumOf { it.info.size }
             val formattedFileSize =
-                CommonUtils.formatBinarySize(totalSize, false)
+                AdDispatcher.formatBinarySize(totalSize, false)
 
             withContext(Dispatchers.Main) {
                 binding.messageText.text = getString(R.string.u3, total, formattedFileSize)
@@ -205,12 +162,12 @@ class MMSimilarPhotoActivity : BaseTaskActivity() {
     fun launchToResult(trashItems: ArrayList<ImageInfo>) {
         val totalSize = trashItems.sumOf { it.size }
         val formattedFileSize =
-            CommonUtils.decimalSizeParts(totalSize, false).let { split ->
+            AdDispatcher.decimalSizeParts(totalSize, false).let { split ->
                 "${split[0]} ${split[1]}"
             }
 
         val string = getString(R.string.hk, trashItems.size, formattedFileSize)
-        CleanResultLauncher.launch(
+        CleanResultLauncher.launchWithoutStep(
             this,
             functionType,
             CleanResultInfo(string, R.string.fo),

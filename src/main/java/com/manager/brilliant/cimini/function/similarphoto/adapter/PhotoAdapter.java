@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import util.ActionConfigLookup;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import app.binding.IconTextBaseBinding;
 
@@ -33,11 +35,11 @@ public final class PhotoAdapter extends BaseBindingAdapter {
         for (int i = 0; i < 1; i++) {
             // Registers the check view as a child-click target so its taps go to onChildClick and
             // not onItemClick.
-            p.add(Integer.valueOf(childClickIds[i]));
+            addChildClickViewIds(childClickIds[i]);
         }
         // The same listener type serves both child and item clicks.
-        n = new PhotoItemClickListener(this);
-        m = new PhotoItemClickListener(this);
+        setOnItemChildClickListener(new PhotoItemClickListener(this));
+        setOnItemClickListener(new PhotoItemClickListener(this));
     }
 
     @Override
@@ -63,12 +65,12 @@ public final class PhotoAdapter extends BaseBindingAdapter {
         ImageView ivImg = iconTextBinding.leftIcon;
         com.bumptech.glide.d.i(ivImg, "ivImg");
         String path = ((PhotoEntity) obj).info.path;
-        coil.h_2 imageLoader = ActionConfigLookup.getImageLoader(ivImg.getContext());
-        coil.request.h_2 builder = new coil.request.h_2(ivImg.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(ivImg.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(ivImg.getContext());
         // Loads from the file path with a placeholder drawable until the image is ready.
-        builder.c = path;
-        builder.c(ivImg);
-        builder.b(R.drawable.qh);
-        imageLoader.b(builder.a());
+        builder.data(path);
+        builder.target(ivImg);
+        builder.placeholder(R.drawable.qh);
+        imageLoader.enqueue(builder.build());
     }
 }

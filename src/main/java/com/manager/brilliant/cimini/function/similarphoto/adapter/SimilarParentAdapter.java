@@ -17,16 +17,15 @@ import app.binding.SimilarPhotoItemBinding;
 
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.base.BaseBindingAdapter;
-import com.manager.brilliant.cimini.function.recall.manager.RecallConfig;
 import com.manager.brilliant.cimini.function.similarphoto.ActivityHolder;
 import com.manager.brilliant.cimini.function.similarphoto.MMSimilarPhotoActivity;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.a0_2;
-import kotlin.collections.c0_2;
-import kotlin.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.LazyKt;
 
 /**
  * Outer list of photo groups; each row holds a nested grid driven by a PhotoAdapter.
@@ -43,14 +42,14 @@ public final class SimilarParentAdapter extends BaseBindingAdapter {
         super(R.layout.ar);
         int tmpId = R.id.a27;
         int[] childClickIds = {tmpId};
-        n = new ClickDispatcher(this, 23);
+        setOnItemChildClickListener(new ClickDispatcher(this, 23));
         for (int i = 0; i < 1; i++) {
-            p.add(Integer.valueOf(childClickIds[i]));
+            addChildClickViewIds(childClickIds[i]);
         }
     }
 
     // Unchecks all photos of the group if any is checked, otherwise checks every photo except the best one
-    public static void toggleChildSelection(SimilarParentAdapter similarParentAdapter, com.chad.library.adapter.base.c quickAdapter, View view, int i) {
+    public static void toggleChildSelection(SimilarParentAdapter similarParentAdapter, com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int i) {
         com.bumptech.glide.d.j(similarParentAdapter, "this$0");
         com.bumptech.glide.d.j(view, "<anonymous parameter 1>");
         GroupPhotoEntity groupEntity = (GroupPhotoEntity) similarParentAdapter.getItem(i);
@@ -60,12 +59,12 @@ public final class SimilarParentAdapter extends BaseBindingAdapter {
         if (!hasCheckedPhoto) {
             // The child adapter is looked up lazily and only once, and only when some photo
             // actually changes.
-            final kotlin.g_2 recyclerViewLazy = i_2.c(new SimilarParentAdapter$changeChildStatusToSelect$adapter$2(similarParentAdapter, i));
-            Iterable iterable = (Iterable) a0_2.U0((Iterable) photos);
+            final kotlin.Lazy recyclerViewLazy = LazyKt.lazy(new ChildStatusSelectAction(similarParentAdapter, i));
+            Iterable iterable = (Iterable) CollectionsKt.withIndex((Iterable) photos);
             boolean selectedAny = false;
             for (Iterator it = iterable.iterator(); it.hasNext(); ) {
-                c0_2 indexedValue = (c0_2) it.next();
-                PhotoEntity photoEntity = (PhotoEntity) indexedValue.b;
+                IndexedValue indexedValue = (IndexedValue) it.next();
+                PhotoEntity photoEntity = (PhotoEntity) indexedValue.getValue();
                 // The best photo is never auto-checked, so a group holding only the best photo
                 // changes nothing.
                 if (!photoEntity.isChecked && !photoEntity.isBest) {
@@ -74,25 +73,25 @@ public final class SimilarParentAdapter extends BaseBindingAdapter {
                     if (photoAdapterLazy != null) {
                         // The adapter is null when the row is off screen; the flag change stays in
                         // the data and shows on the next bind.
-                        photoAdapterLazy.notifyItemChanged(indexedValue.a);
+                        photoAdapterLazy.notifyItemChanged(indexedValue.getIndex());
                     }
                     selectedAny = true;
                 }
             }
             hasChecked = selectedAny;
         } else {
-            final kotlin.g_2 recyclerViewLazy = i_2.c(new SimilarParentAdapter$changeChildStatusToUnselect$adapter$2(similarParentAdapter, i));
-            Iterable iterable2 = (Iterable) a0_2.U0((Iterable) photos);
+            final kotlin.Lazy recyclerViewLazy = LazyKt.lazy(new ChildStatusUnselectAction(similarParentAdapter, i));
+            Iterable iterable2 = (Iterable) CollectionsKt.withIndex((Iterable) photos);
             boolean unselectedAny = false;
             for (Iterator it2 = iterable2.iterator(); it2.hasNext(); ) {
-                c0_2 indexedValue2 = (c0_2) it2.next();
-                PhotoEntity photoEntity2 = (PhotoEntity) indexedValue2.b;
+                IndexedValue indexedValue2 = (IndexedValue) it2.next();
+                PhotoEntity photoEntity2 = (PhotoEntity) indexedValue2.getValue();
                 boolean checked = photoEntity2.isChecked;
                 if (checked) {
                     photoEntity2.isChecked = !checked;
                     PhotoAdapter photoAdapterLazy = (PhotoAdapter) recyclerViewLazy.getValue();
                     if (photoAdapterLazy != null) {
-                        photoAdapterLazy.notifyItemChanged(indexedValue2.a);
+                        photoAdapterLazy.notifyItemChanged(indexedValue2.getIndex());
                     }
                     unselectedAny = true;
                 }
@@ -105,7 +104,6 @@ public final class SimilarParentAdapter extends BaseBindingAdapter {
             ActivityHolder activityHolder = (ActivityHolder) similarParentAdapter.selectChangeListener.getValue();
             if (activityHolder != null) {
                 MMSimilarPhotoActivity holderActivity = activityHolder.activity;
-                RecallConfig recallConfig = MMSimilarPhotoActivity.recallConfig;
                 holderActivity.updateCleanButton();
             }
         }
@@ -118,7 +116,7 @@ public final class SimilarParentAdapter extends BaseBindingAdapter {
         com.bumptech.glide.d.j(item, "item");
         RecyclerView rvChild = similarPhotoBinding.rvChild;
         com.bumptech.glide.d.i(rvChild, "rvChild");
-        Context rvContext = c().getContext();
+        Context rvContext = getRecyclerView().getContext();
         com.bumptech.glide.d.i(rvContext, "recyclerView.context");
         // A new layout manager is set on every bind, including when the row is recycled.
         rvChild.setLayoutManager(new GridLayoutManager(rvContext, 3));
@@ -146,14 +144,19 @@ public final class SimilarParentAdapter extends BaseBindingAdapter {
             photoAdapter = photoAdapter2;
         }
         List photos = item.photos;
-        photoAdapter.h(photos);
+        photoAdapter.setList(photos);
         // Position is looked up through equals, so of two equal groups the first index wins; -1 if
         // the item is not in the list.
-        photoAdapter.groupIndex = j.indexOf(item);
+        photoAdapter.groupIndex = getData().indexOf(item);
         String tag = String.valueOf(photos.size());
         AppCompatTextView appCompatTextView = similarPhotoBinding.tvCount;
         appCompatTextView.setText(tag);
         similarPhotoBinding.setHasChecked(item.hasCheckedPhoto());
+    }
+
+    // the adapter's list, as its callers name it
+    public final List<GroupPhotoEntity> getGroups() {
+        return (List) getData();
     }
 
     /**
@@ -163,7 +166,7 @@ public final class SimilarParentAdapter extends BaseBindingAdapter {
         View itemView;
         SimilarPhotoItemBinding similarPhotoBinding;
         RecyclerView rvChild;
-        RecyclerView.ViewHolder holder = c().findViewHolderForLayoutPosition(i);
+        RecyclerView.ViewHolder holder = getRecyclerView().findViewHolderForLayoutPosition(i);
         if (holder == null || (itemView = holder.itemView) == null || (similarPhotoBinding = (SimilarPhotoItemBinding) DataBindingUtil.getBinding(itemView)) == null || (rvChild = similarPhotoBinding.rvChild) == null || !(rvChild.getAdapter() instanceof PhotoAdapter)) {
             return null;
         }
@@ -173,7 +176,7 @@ public final class SimilarParentAdapter extends BaseBindingAdapter {
     public final void refreshChildCheckState(int i) {
         // Uses the adapter position, unlike getChildAdapter which uses the layout position;
         // off-screen rows are skipped and pick up the state on bind.
-        RecyclerView.ViewHolder holder = c().findViewHolderForAdapterPosition(i);
+        RecyclerView.ViewHolder holder = getRecyclerView().findViewHolderForAdapterPosition(i);
         if (holder == null) {
             return;
         }

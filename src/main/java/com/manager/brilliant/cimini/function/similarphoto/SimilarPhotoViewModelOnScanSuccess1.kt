@@ -3,6 +3,7 @@ package com.manager.brilliant.cimini.function.similarphoto
 import com.manager.brilliant.cimini.function.similarphoto.adapter.GroupPhotoEntity
 import com.manager.brilliant.cimini.function.similarphoto.adapter.PhotoEntity
 import app.image.model.GroupImageInfo
+import app.image.model.ImageInfo
 import kotlin.jvm.internal.p_2
 
 /**
@@ -14,7 +15,7 @@ suspend fun SimilarPhotoViewModel.buildGroups( groups: List<GroupImageInfo>) {
     for (group in groups) {
         val groupList = ArrayList<PhotoEntity>()
         for (info in group.list) {
-            groupList.add(PhotoEntity(false, false, info))
+            groupList.add(PhotoEntity(false, false, info as ImageInfo))
         }
         p_2.z(groupList)
         uiGrouped.add(GroupPhotoEntity(groupList, group.groupId))

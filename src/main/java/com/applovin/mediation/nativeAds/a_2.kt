@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import callback.ActionCallback
 import com.inmobi.media.O6
 import com.inmobi.media.k2_2
 import com.inmobi.media.o8_2
@@ -30,15 +29,11 @@ import com.manager.brilliant.cimini.function.rateus.FiveStarPraiseManager
 import com.manager.brilliant.cimini.function.rateus.RateUsDialog
 import com.manager.brilliant.cimini.function.security.MMScanResultActivity
 import com.manager.brilliant.cimini.function.service.MiraManagerService
-import com.manager.brilliant.cimini.function.simplify.MMCommSimplifyFunActivity
 import com.manager.brilliant.cimini.function.splash.MMSplashActivity
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 import com.manager.brilliant.cimini.function.util.NotificationSpUtils
 import com.manager.brilliant.cimini.function.web.MMCommonWebActivity
-import ext.FragmentExt
-import textinput.PasswordFieldHolder
-import textinput.SearchInputHolder
-import textinput.SettingsItemHolder
+import app.util.AppHelper
 import java.util.HashMap
 import java.util.LinkedHashMap
 
@@ -65,41 +60,44 @@ class a_2(
             }
 
             1 -> {
-                val holder: SearchInputHolder = target as SearchInputHolder
-                val editText = holder.editText
-                // If the field is not bound yet, nothing is cleared and the icon is left
-                // unchanged.
-                if (editText != null) {
-                    editText.text?.clear()
-                    holder.refreshIconState()
-                }
+                // pending: textinput.SearchInputHolder (Material's text-field end icons; the served library handles their clicks)
+                // val holder: SearchInputHolder = target as SearchInputHolder
+                // val editText = holder.editText
+                // // If the field is not bound yet, nothing is cleared and the icon is left
+                // // unchanged.
+                // if (editText != null) {
+                    // editText.text?.clear()
+                    // holder.refreshIconState()
+                // }
             }
 
             2 -> {
-                (target as SettingsItemHolder).toggleDropdown()
+                // pending: textinput.SettingsItemHolder
+                // (target as SettingsItemHolder).toggleDropdown()
             }
 
             3 -> {
-                val holder: PasswordFieldHolder = target as PasswordFieldHolder
-                val textField = holder.textField
-                if (textField != null) {
-                    // The caret is read before the transformation changes, because swapping
-                    // transformationMethod can reset the selection; it is restored afterwards so
-                    // the caret stays in place.
-                    val selectionEnd = textField.selectionEnd
-                    if (holder.textField?.transformationMethod is PasswordTransformationMethod) {
-                        holder.textField!!.transformationMethod = null
-                    } else {
-                        holder.textField!!.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    // selectionEnd is -1 when the field has no selection, and setSelection(-1)
-                    // would throw, so restoring is skipped then.
-                    if (selectionEnd >= 0) {
-                        holder.textField!!.setSelection(selectionEnd)
-                    }
-                    // Runs after the swap so the icon matches the new visible or masked state.
-                    holder.refreshIconState()
-                }
+                // pending: textinput.PasswordFieldHolder
+                // val holder: PasswordFieldHolder = target as PasswordFieldHolder
+                // val textField = holder.textField
+                // if (textField != null) {
+                    // // The caret is read before the transformation changes, because swapping
+                    // // transformationMethod can reset the selection; it is restored afterwards so
+                    // // the caret stays in place.
+                    // val selectionEnd = textField.selectionEnd
+                    // if (holder.textField?.transformationMethod is PasswordTransformationMethod) {
+                        // holder.textField!!.transformationMethod = null
+                    // } else {
+                        // holder.textField!!.transformationMethod = PasswordTransformationMethod.getInstance()
+                    // }
+                    // // selectionEnd is -1 when the field has no selection, and setSelection(-1)
+                    // // would throw, so restoring is skipped then.
+                    // if (selectionEnd >= 0) {
+                        // holder.textField!!.setSelection(selectionEnd)
+                    // }
+                    // // Runs after the swap so the icon matches the new visible or masked state.
+                    // holder.refreshIconState()
+                // }
             }
 
 
@@ -116,7 +114,7 @@ class a_2(
             }
 
             7 -> {
-                val activity: BaseTaskActivity = target as MMCleanActivity
+                val activity: MMCleanActivity = target as MMCleanActivity
                 activity.handleBackClick()
             }
 
@@ -127,19 +125,19 @@ class a_2(
                 val taskActivity = fragment.context as? BaseTaskActivity
                 if (taskActivity != null) {
                     val map = LinkedHashMap<String, Any>()
-                    map["source"] = taskActivity.functionType().trackSource
-                    map["from_recall"] = taskActivity.fromRecall
-                    map["from_finish"] = taskActivity.fromFinish
+                    map["source"] = taskActivity.functionType.trackSource
+                    map["from_recall"] = taskActivity.isFromRecall
+                    map["from_finish"] = taskActivity.isFromRecommend
                     kotlin.reflect.full.a_2.R(fragment.context, "event_scan_result_click", map)
                 }
                 // Either go back to main and close this screen, or start cleaning; the two never
                 // both happen on one click.
-                if (fragment.shouldReturnMain()) {
+                if (fragment.isNothingToClean()) {
                     val context = view.context
                     MMMainActivity.start(context, false)
-                    FragmentExt.finishActivity(fragment)
+                    AppHelper.finishActivity(fragment)
                 } else {
-                    fragment.viewModel().startClean()
+                    fragment.viewModel.startClean()
                 }
             }
 
@@ -155,40 +153,41 @@ class a_2(
                 if (fragment.activity is MMNotificationCleanActivity) {
                     val map = HashMap<String, Any>()
                     map["source"] = FunctionType.NOTIFY_CLEAN.trackSource
-                    map["from_recall"] = (fragment.activity as MMNotificationCleanActivity).fromRecall
-                    map["from_finish"] = (fragment.activity as MMNotificationCleanActivity).fromFinish
+                    map["from_recall"] = (fragment.activity as MMNotificationCleanActivity).isFromRecall
+                    map["from_finish"] = (fragment.activity as MMNotificationCleanActivity).isFromRecommend
                     kotlin.reflect.full.a_2.R(null, "event_scan_result_click", map)
                 }
                 // isCleaning is set after cleanAll() is requested, so observers see the flag
                 // switch once the clean has been started.
-                fragment.viewModel.cleanAll()
-                fragment.viewModel.isCleaning.value = true
+                fragment.viewModel.cleanAllCleanableNotification()
+                fragment.viewModel.cleanTrigger.value = true
             }
 
             11 -> {
                 val fragment: MMNotificationGuideFragment = target as MMNotificationGuideFragment
-                MMNotificationGuideFragment.openNotificationSettings(fragment)
+                fragment.openNotificationSettings()
             }
 
             12 -> {
                 val fragment: MMTikTokCleanDisplayFragment = target as MMTikTokCleanDisplayFragment
                 if (fragment.activity is MMCleanActivity) {
                     val map = HashMap<String, Any>()
-                    map["source"] = (fragment.activity as MMCleanActivity).functionType().trackSource
-                    map["from_recall"] = (fragment.activity as MMCleanActivity).fromRecall
-                    map["from_finish"] = (fragment.activity as MMCleanActivity).fromFinish
+                    map["source"] = (fragment.activity as MMCleanActivity).functionType.trackSource
+                    map["from_recall"] = (fragment.activity as MMCleanActivity).isFromRecall
+                    map["from_finish"] = (fragment.activity as MMCleanActivity).isFromRecommend
                     kotlin.reflect.full.a_2.R(null, "event_scan_result_click", map)
                 }
 
                 // A total of zero or less means nothing to clean. In that case main is opened only
                 // if MApp reports it available; otherwise startClean() still runs on an empty
                 // result.
-                if (fragment.viewModel().totalSize <= 0L && MApp.instance.isMainAvailable()) {
+                // pending: MApp.isMainAvailable (also dropped from the built TikTok page's check)
+                if (fragment.viewModel.scannedBytes <= 0L) {
                     val context = view.context
                     MMMainActivity.start(context, false)
-                    FragmentExt.finishActivity(fragment)
+                    AppHelper.finishActivity(fragment)
                 } else {
-                    fragment.viewModel().startClean()
+                    fragment.viewModel.startClean()
                 }
             }
 
@@ -196,17 +195,17 @@ class a_2(
                 val fragment: MMWhatsAppDisplayFragment = target as MMWhatsAppDisplayFragment
                 if (fragment.activity is MMCleanActivity) {
                     val map = HashMap<String, Any>()
-                    map["source"] = (fragment.activity as MMCleanActivity).functionType().trackSource
-                    map["from_recall"] = (fragment.activity as MMCleanActivity).fromRecall
-                    map["from_finish"] = (fragment.activity as MMCleanActivity).fromFinish
+                    map["source"] = (fragment.activity as MMCleanActivity).functionType.trackSource
+                    map["from_recall"] = (fragment.activity as MMCleanActivity).isFromRecall
+                    map["from_finish"] = (fragment.activity as MMCleanActivity).isFromRecommend
                     kotlin.reflect.full.a_2.R(null, "event_scan_result_click", map)
                 }
-                if (fragment.shouldReturnMain()) {
+                if (fragment.shouldPromptUpgrade()) {
                     val context = view.context
                     MMMainActivity.start(context, false)
-                    FragmentExt.finishActivity(fragment)
+                    AppHelper.finishActivity(fragment)
                 } else {
-                    fragment.viewModel().startClean()
+                    fragment.viewModel.startClean()
                 }
             }
 
@@ -218,8 +217,8 @@ class a_2(
             15 -> {
                 val fragment: BaseDialog = target as BaseDialog
                 // When canDismiss() is false, the click does nothing.
-                if (fragment.canDismiss()) {
-                    fragment.dismissDialog()
+                if (fragment.canCancelOnTouchOutside()) {
+                    fragment.dismissSafely()
                 }
             }
 
@@ -234,7 +233,7 @@ class a_2(
                     // Exceptions from building or launching the settings intent are swallowed, so
                     // the dialog still closes below.
                     try {
-                        val intent = customDialog.buildSettingsIntent(applicationInfo)
+                        val intent = customDialog.getIntent(applicationInfo)
                         // A null intent means no settings screen can be built, and nothing is
                         // launched.
                         if (intent != null) {
@@ -259,7 +258,7 @@ class a_2(
             }
 
             19 -> {
-                val function: ActionCallback = target as ActionCallback
+                val function = target as () -> Unit
                 function.invoke()
             }
 
@@ -272,8 +271,8 @@ class a_2(
                 MApp.instance.stopService(intent)
                 // The disabled state is saved as a preference so it outlasts this screen. The
                 // LiveData only updates the current view.
-                NotificationSpUtils.setToolbarEnabled(false)
-                activity.toolbarEnabled.value = false
+                NotificationSpUtils.setToolbarNotificationEnabled(false)
+                activity.enabledState.value = false
             }
 
             21 -> {
@@ -299,7 +298,7 @@ class a_2(
                         }
                     }
                 } else {
-                    CommonUtils.showToast(R.string.i0, MApp.instance)
+                    AdDispatcher.showResourceToast(R.string.i0, MApp.instance)
                 }
                 // The rating is read again after any launch, so the logged value is the one the
                 // user picked, whatever branch ran.
@@ -313,16 +312,17 @@ class a_2(
             }
 
             23 -> {
-                val activity: MMCommSimplifyFunActivity = target as MMCommSimplifyFunActivity
-                // The link text shown on screen is reused as the web page title, so the two stay
-                // in sync.
-                val title = activity.binding.policyText.text.toString()
-                val url = activity.getString(R.string.r5)
-                val intent = Intent(activity, MMCommonWebActivity::class.java)
-                intent.putExtra("extra_url", url)
-                intent.putExtra("extra_title", title)
-                intent.setFlags(335544320)
-                activity.startActivity(intent)
+                // pending: policyText (the loading page in the build has no privacy link)
+                // val activity: MMCommSimplifyFunActivity = target as MMCommSimplifyFunActivity
+                // // The link text shown on screen is reused as the web page title, so the two stay
+                // // in sync.
+                // val title = activity.binding.policyText.text.toString()
+                // val url = activity.getString(R.string.r5)
+                // val intent = Intent(activity, MMCommonWebActivity::class.java)
+                // intent.putExtra("extra_url", url)
+                // intent.putExtra("extra_title", title)
+                // intent.setFlags(335544320)
+                // activity.startActivity(intent)
             }
 
             24 -> {

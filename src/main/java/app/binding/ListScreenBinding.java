@@ -44,6 +44,7 @@ public final class ListScreenBinding extends ListPageBinding2 {
         // views without a field are still checked against the expected types
         LinearLayout boundView6 = (LinearLayout) bindingViews[6];
         TextView boundView8 = (TextView) bindingViews[8];
+        tvClean = boundView8;
         TextView boundView3 = (TextView) bindingViews[3];
 
         ((LinearLayout) bindingViews[0]).setTag(null);

@@ -33,7 +33,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.databinding.DataBindingUtil
@@ -51,12 +50,16 @@ import com.manager.brilliant.cimini.function.util.NotificationSpUtils
 import com.manager.brilliant.cimini.function.util.ResidentNotificationHelper
 import com.manager.brilliant.cimini.function.util.compose.FitSystemWindowSpace
 import app.binding.ConstraintBindingBase as ConfirmDialogBinding
-import kotlinx.coroutines.e0_2
+import kotlin.reflect.full.a_2
 import t3.AppLocator
 import u5.PrefFactory
 import app.preferences.ProtoSharedPreferences
 
 class MMNotificationToolbarActivity : BaseAppCompatActivity() {
+
+    companion object {
+        const val defaultFlag = 0
+    }
 
     /**
      * Backing state for the switch image; OnMainLayout recomposes whenever it changes.
@@ -137,11 +140,11 @@ class MMNotificationToolbarActivity : BaseAppCompatActivity() {
                                 }
                                 dialog.setOnDismissListener(EmptyDismissListener(1))
                                 val tvCancel: View = binding.tvCancel
-                                e0_2.a(tvCancel)
+                                a_2.d(tvCancel)
                                 // Cancel and confirm both receive the dialog so each button can
                                 // close it along with its own action.
                                 tvCancel.setOnClickListener(DialogButtonClickListener(onCancel, dialog, 2))
-                                e0_2.a(tvConfirm)
+                                a_2.d(tvConfirm)
                                 tvConfirm.setOnClickListener(DialogButtonClickListener(dialog, onConfirm, 3))
                                 dialog.show()
                                 // The margins are set after show() because the dialog root has no
@@ -231,7 +234,6 @@ class MMNotificationToolbarActivity : BaseAppCompatActivity() {
     /**
      * Wrapped in MaterialTheme rather than AppTheme so the preview renders without the app theme.
      */
-    @Preview
     @Composable
     fun Preview() {
         MaterialTheme {

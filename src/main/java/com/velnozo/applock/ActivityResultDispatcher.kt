@@ -60,37 +60,37 @@ class ActivityResultDispatcher(
                 // deleted.
                 val anchor = res as ImageAnchor? ?: return
                 val act = activity as MMSimilarPhotoActivity
-                var groupPosition = anchor.groupPosition
-                val childPosition = anchor.childPosition
+                var groupPosition = anchor.groupIndex
+                val childPosition = anchor.childIndex
                 // The photo is read before any removal, because the positions go stale after the
                 // list changes.
-                val photo = act.groupAdapter.getItem(groupPosition).photos[childPosition]
+                val photo = act.adapter.groups[groupPosition].photos[childPosition]
                 val viewModel = act.viewModel
-                viewModel.deleteImages(act, mutableListOf(photo.image))
-                act.onImagesDeleted(mutableListOf(photo.image))
-                val adapter = act.groupAdapter
+                viewModel.deleteSelected(act, arrayListOf(photo.info))
+                act.launchToResult(arrayListOf(photo.info))
+                val adapter = act.adapter
                 // When the group holds only this photo, the whole group row is removed instead of
                 // just one child.
-                if (adapter.getItem(groupPosition).photos.size == 1) {
+                if (adapter.groups[groupPosition].photos.size == 1) {
                     // 组内只剩这一张，整组移除
-                    if (groupPosition < adapter.j.size) {
-                        adapter.j.removeAt(groupPosition)
+                    if (groupPosition < adapter.groups.size) {
+                        adapter.groups.removeAt(groupPosition)
                         groupPosition += 0
                         adapter.notifyItemRemoved(groupPosition)
                         // An empty list gets a full refresh along with the item notice.
-                        if (adapter.j.size == 0) {
+                        if (adapter.groups.size == 0) {
                             adapter.notifyDataSetChanged()
                         }
                         // Rows after the removed group shift up by one, so they are rebound from
                         // groupPosition to the end.
-                        adapter.notifyItemRangeChanged(groupPosition, adapter.j.size - groupPosition)
+                        adapter.notifyItemRangeChanged(groupPosition, adapter.groups.size - groupPosition)
                     }
                 } else {
                     val childAdapter = adapter.getChildAdapter(groupPosition)
-                    val group = adapter.j[groupPosition]
+                    val group = adapter.groups[groupPosition]
                     // Removed first, so photos.size below is the count after deletion.
                     group.photos.removeAt(childPosition)
-                    val wasSelected = photo.isSelected
+                    val wasSelected = photo.isBest
                     val photos = group.photos
                     if (wasSelected) {
                         p_2.z(photos)
@@ -99,7 +99,7 @@ class ActivityResultDispatcher(
                     childAdapter?.notifyItemRangeChanged(childPosition, photos.size - childPosition)
                     // Only a group row that is on screen has a holder; off-screen rows get their
                     // count when they bind again.
-                    val holder = adapter.c().findViewHolderForLayoutPosition(groupPosition)
+                    val holder = adapter.recyclerView.findViewHolderForLayoutPosition(groupPosition)
                     val itemView = holder?.itemView
                     val itemBinding = if (itemView != null) {
                         DataBindingUtil.getBinding<SimilarPhotoItemBinding>(itemView)
@@ -108,13 +108,13 @@ class ActivityResultDispatcher(
                     }
                     if (itemBinding != null) {
                         itemBinding.tvCount.text = photos.size.toString()
-                        itemBinding.setAllSelected(group.isAllSelected())
+                        itemBinding.setHasChecked(group.hasCheckedPhoto())
                     }
                 }
                 // Runs on both paths so the activity's group data and selection summary match the
                 // adapter.
-                act.updateGroups(adapter.j)
-                act.updateSelectedInfo()
+                act.calcTotalSize(adapter.groups)
+                act.updateCleanButton()
             }
         }
     }

@@ -42,7 +42,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 }
                 // The flipped value is computed here and applied by updateSelection, so the
                 // binding still holds the old state at this point.
-                boolean newSelected = !statusBaseBinding.selected;
+                boolean newSelected = !statusBaseBinding.playing;
                 // Only selecting is tracked; deselecting sends no event.
                 if (newSelected) {
                     kotlin.reflect.full.a_2.T("event_file_selected_click", "file_type", MMSimilarPhotoActivity.trackSource);

@@ -8,10 +8,10 @@ import java.util.List;
  * One group of similar photos; groupId is the identity used when diffing groups.
  */
 public final class GroupPhotoEntity {
-    public final List photos;
+    public final List<PhotoEntity> photos;
     public final int groupId;
 
-    public GroupPhotoEntity(ArrayList list, int groupId) {
+    public GroupPhotoEntity(ArrayList<PhotoEntity> list, int groupId) {
         this.photos = list;
         this.groupId = groupId;
     }
