@@ -2,10 +2,10 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +35,8 @@ public final class CardIconBinding extends IconTextBaseBinding {
 
     private CardIconBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[2], (AppCompatTextView) bindings[3]);
-        ((CardView) bindings[0]).setTag(null);
+        // a FrameLayout root: CardView can't inflate here, its first-commit R holds another build's ids
+        ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

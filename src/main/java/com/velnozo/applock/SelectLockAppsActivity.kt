@@ -77,8 +77,7 @@ class SelectLockAppsActivity : FragmentActivity() {
     var pendingDialogCheck = false
     val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-            // pending: ActivityResultDispatcher(this, 0) (its mode 0, until that class builds)
-            { if (!MediaFetcher.hasUsageStatsPermission(this)) { if (p_2.Q(this)) MMMainActivity.start(this, false); finish() } })
+            ActivityResultDispatcher(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     companion object {}
 

@@ -32,8 +32,11 @@ public class ImageUtils {
 
     static {
         IMAGES_PROJECTION = new String[]{"_id", "_data", "_size", "date_modified", "width", "height"};
-        FILE_DCIM = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        FILE_PICTURES = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        // The album folders under the external storage root, where MediaStore's paths are (on a
+        // device the same as getExternalStoragePublicDirectory; the host keeps that elsewhere, so
+        // no photo counted as an album photo and no group formed).
+        FILE_DCIM = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM);
+        FILE_PICTURES = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
     }
 
     public static void color2rgb(int color, int[] rgb) {

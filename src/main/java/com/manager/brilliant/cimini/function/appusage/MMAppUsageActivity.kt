@@ -27,8 +27,7 @@ class MMAppUsageActivity : BaseTaskActivity() {
     var scanAdShown = false
     val usageSettingsLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
-        // pending: ActivityResultDispatcher(this, 1) (its mode 1, until that class builds)
-        { res -> if (res.resultCode == RESULT_OK) viewModel.loadData(this) }
+        com.velnozo.applock.ActivityResultDispatcher(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
 
     override fun getFunctionType(): FunctionType = FunctionType.APP_USAGE

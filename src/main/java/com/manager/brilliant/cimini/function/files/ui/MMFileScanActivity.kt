@@ -51,8 +51,7 @@ class MMFileScanActivity : BaseTaskActivity() {
         // Tracking uses the stored type, while routing below uses the argument.
         trackScanResultPageShow(this.functionType.trackSource)
         when (functionType) {
-            // pending: MMSimilarPhotoActivity (started by class name until it builds)
-            FunctionType.SIMILAR_PHOTO -> startActivity(Intent().setClassName(this, "com.manager.brilliant.cimini.function.similarphoto.MMSimilarPhotoActivity"))
+            FunctionType.SIMILAR_PHOTO -> startActivity(Intent(this, com.manager.brilliant.cimini.function.similarphoto.MMSimilarPhotoActivity::class.java))
             FunctionType.FILE_MANAGER_DUPLICATE -> {
                 val startIntent = Intent(this, MMFileManagerDuplicateFileActivity::class.java)
                 startIntent.putExtra("source", source)
