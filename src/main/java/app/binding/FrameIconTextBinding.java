@@ -94,7 +94,7 @@ public final class FrameIconTextBinding extends FrameIconTextBaseBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewUtils.updateView(this.container);
+            ViewUtils.setupView(this.container);
         }
     }
 

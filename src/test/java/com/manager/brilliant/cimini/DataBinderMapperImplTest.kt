@@ -29,7 +29,7 @@ class DataBinderMapperImplTest {
             R.layout.activity_similar_photo to ListScreenBinding::class.java,
             R.layout.activity_similar_photo_detail to StatusBarBinding::class.java,
             R.layout.adapter_r_content to AdapterRContentBinding::class.java,
-            R.layout.ar to AdapterSimilarParentItemBinding::class.java,
+            R.layout.ar to AdapterSimilarParentItemBinding::class.java, R.layout.`as` to CardIconBinding::class.java,
             R.layout.at to ConstraintPairBinding::class.java, R.layout.b2 to DialogBaseBinding::class.java,
             R.layout.bq to SingleImageBinding::class.java, R.layout.br to LinearLayoutBinding::class.java,
             R.layout.bs to LottieDualBinding::class.java, R.layout.bt to ConstraintTextBinding::class.java,
