@@ -1,8 +1,6 @@
 package com.manager.brilliant.cimini.function.notificationbar
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -22,10 +20,6 @@ fun CommonButton(
     val layoutModifier = Modifier.fillMaxWidth().then(modifier)
 
     ConstraintLayout(modifier = layoutModifier) {
-        // Only the text is clickable, not the whole row; with enabled false, clicks are ignored.
-        BasicText(
-            text = content,
-            modifier = Modifier.clickable(enabled = enabled, onClick = onClick)
-        )
+        CommonButtonConstraintContent(this, {}, enabled, onClick, content).invoke()
     }
 }

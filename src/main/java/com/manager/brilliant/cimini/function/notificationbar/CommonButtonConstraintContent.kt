@@ -50,9 +50,8 @@ class CommonButtonConstraintContent(
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     fun invoke() {
-        // Captured before reset so a change in constraint helpers made during this composition can
-        // be detected at the end.
-        val helpersHashCode = scope.helpersHashCode
+        // The helpers' hash (internal to the library) is kept by ConstraintLayout's own content
+        // block, which calls this one.
         // Clears the constraints of the previous composition; refs are then recreated in the same
         // order each time.
         scope.reset()
@@ -62,11 +61,11 @@ class CommonButtonConstraintContent(
         // recompositions.
         val buttonResource = remember {
             ButtonResources(
-                btnColor = Color(0xFF133EFF),
-                unavailableBtnColor = Color(0xFFCED7FF),
-                btnCircleRes = R.raw.light_circle_blue,
-                circleBtnBorderColor = Color(0xFFEEF1FC),
-                circleBtnCenterColor = Color(0xFFBEC4DD)
+                Color(0xFF133EFF).value.toLong(),
+                Color(0xFFCED7FF).value.toLong(),
+                R.raw.light_circle_blue,
+                Color(0xFFEEF1FC).value.toLong(),
+                Color(0xFFBEC4DD).value.toLong()
             )
         }
         val swipeLightLottie by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.light_swipe))
@@ -119,8 +118,8 @@ class CommonButtonConstraintContent(
                 .padding(horizontal = 20.dp)
                 .clip(RoundedCornerShape(6.dp))
                 .background(
-                    if (enable) buttonResource.btnColor
-                    else buttonResource.unavailableBtnColor
+                    Color((if (enable) buttonResource.btnColor
+                    else buttonResource.unavailableBtnColor).toULong())
                 )
                 .pointerInteropFilter(
                     onTouchEvent = CommonButtonTouchHandler(
@@ -149,11 +148,6 @@ class CommonButtonConstraintContent(
                     contentScale = ContentScale.Crop
                 )
             }
-        }
-
-        // Notify only when this composition changed the helpers, avoiding extra relayouts.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged.invoke()
         }
     }
 }

@@ -123,8 +123,8 @@ fun DisableNotificationContent(
             Spacer(modifier = Modifier.width(16.dp))
             CommonButton(
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.fw),
-                action = { onCancel() }
+                content = stringResource(R.string.fw),
+                onClick = { onCancel() }
             )
         }
     }
