@@ -9,7 +9,7 @@ import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.clean.CleanCooldown
 import com.manager.brilliant.cimini.function.clean.CleanViewModel
 import com.manager.brilliant.cimini.function.clean.whatsapp.manager.WhatsAppCleanerHolder
-import com.manager.brilliant.cimini.function.util.CommonUtils
+import com.manager.brilliant.cimini.function.util.AdDispatcher
 import kotlinx.coroutines.delay
 import java.io.File
 
@@ -109,10 +109,10 @@ class WhatsAppCleanViewModel() : CleanViewModel() {
         val videoSize = videoList.sumOf { it.mediaSize }
         val otherSize = otherList.sumOf { it.mediaSize }
         val total = imageSize + videoSize + otherSize
-        val formatImageSize = CommonUtils.formatBytes(imageSize, true)
-        val formatVideoSize = CommonUtils.formatBytes(videoSize, true)
-        val formatOtherSize = CommonUtils.formatBytes(otherSize, true)
-        val formatSize = CommonUtils.formatBytes(total, true)
+        val formatImageSize = AdDispatcher.formatBinarySize(imageSize, false)
+        val formatVideoSize = AdDispatcher.formatBinarySize(videoSize, false)
+        val formatOtherSize = AdDispatcher.formatBinarySize(otherSize, false)
+        val formatSize = AdDispatcher.formatBinarySize(total, false)
 
         // All three categories are always added, with ids 0, 1 and 2, even when empty (size 0).
         val imageItem = WhatsAppChildInfo(0, imageSize, formatImageSize, imageList, 0)
