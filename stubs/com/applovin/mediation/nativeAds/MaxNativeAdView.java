@@ -1,9 +1,11 @@
 // Stand-in for AppLovin MAX's MaxNativeAdView (com.applovin.mediation.nativeAds): the binder's
 // layout (when it names one) with the ad's title "Ad" above it; its first attach to a window pays.
+// b is the SDK's click handler of a native ad's view; with no ad, a click does nothing.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -25,6 +27,9 @@ public class MaxNativeAdView extends FrameLayout {
             LayoutInflater.from(context).inflate(binder.layoutResourceId, content, true);
         }
         addView(content);
+    }
+
+    public static void b(MaxNativeAd nativeAd, View view) {
     }
 
     void render(MaxAd ad, MaxAdRevenueListener revenueListener) {
