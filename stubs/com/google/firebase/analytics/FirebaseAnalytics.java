@@ -17,6 +17,12 @@ public final class FirebaseAnalytics {
 
     private String userId;
 
+    /** The executor of the task calls (getAppInstanceId), created by the first caller. */
+    public executors.AnalyticsExecutor b;
+
+    /** The SDK's internal log. */
+    public final InternalLog a = new InternalLog();
+
     private FirebaseAnalytics() {
     }
 
@@ -43,5 +49,12 @@ public final class FirebaseAnalytics {
     /** The obfuscated form of logEvent that decompiled callers use (bundle first). */
     public void a(Bundle params, String name) {
         logEvent(name, params);
+    }
+
+    /** Firebase Analytics' internal log: here, the warning goes to the log. */
+    public static final class InternalLog {
+        public void zzA(int level, String message, Object first, Object second, Object third) {
+            Log.println(level, TAG, message);
+        }
     }
 }

@@ -8,6 +8,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.protobuf.nano.MessageNano;
 import com.simplemobiletools.commons.extensions.a_2;
 import com.zenralix.matrix.api.HttpClientHolder;
@@ -32,7 +35,7 @@ import retrofit2.Retrofit;
  * {@code MatrixResponse<message>}: the body is the message, the HTTP status its status; and the
  * file manager's storage paths: w is the shared (internal) storage root, B the first removable
  * volume's root ("" when there is none); b and S send the user to the system settings where
- * this app's storage access is granted.
+ * this app's storage access is granted; f tells whether this app may post notifications.
  */
 public final class e_2 {
 
@@ -55,6 +58,18 @@ public final class e_2 {
             }
         }
         return "";
+    }
+
+    /**
+     * Whether this app may post notifications: not turned off in the system settings and, from
+     * Android 13, the notification permission granted.
+     */
+    public static boolean f() {
+        Context app = t3.AppLocator.getApp();
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(app, "android.permission.POST_NOTIFICATIONS") != 0) {
+            return false;
+        }
+        return NotificationManagerCompat.from(app).areNotificationsEnabled();
     }
 
     public static Retrofit N(String baseUrl) {

@@ -33,6 +33,7 @@ import com.zenralix.attribute.AttributionUtils as SelfAttributeClient
 import com.zenralix.mpsp.nano.PreferenceProto
 import com.zenralix.tracker.TrackerConfiguration
 import com.zenralix.midevex.proto.nano.MideVexProto
+import com.manager.brilliant.cimini.function.notification.AppTimer
 import com.manager.brilliant.cimini.function.ads.PrefsChangeListener as AdsConfigListener
 import com.manager.brilliant.cimini.function.ads.AdsInitListener
 import com.manager.brilliant.cimini.function.battery.info.BatteryInfoRepository as BatteryRecordTask
@@ -605,6 +606,7 @@ class MApp : Application() {
         }
 
         Handler(Looper.getMainLooper()).postDelayed(com.applovin.impl.sdk.y_2(16), 2000L)
+        AppTimer.start()
 
         // 安装次日上报一次 Facebook 事件
         if (!Mpsp.get(ContextHolder.get()).getStore("sp_file_active").getBoolean("is_log_event", false)) {

@@ -14,7 +14,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import callbacks.StandardScreenStateChecker
 import com.adjust.sdk.Util
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -69,8 +69,7 @@ class MMFcmMessagingService : FirebaseMessagingService() {
             }
         }
 
-        fun sendNewTokenToServer(token: String) {
-            FirebaseAnalytics.getInstance(AppLocator.getApp()).appInstanceId.addOnCompleteListener { task ->
+        fun sendNewTokenToServer(token: String, task: Task<*>) {
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
                         // Raw offset ignores daylight saving, so for UTC+5:30 this is 330 and for
@@ -102,14 +101,14 @@ class MMFcmMessagingService : FirebaseMessagingService() {
                     } catch (_: Exception) {
                     }
                 }
-            }
         }
 
         /**
-         * Shared across all tokens and never reset on success, so later calls in the same process
-         * get fewer retries.
+         * Reset for each new token (FcmTokenHandler) and never on success, so later calls for the
+         * same token get fewer retries.
          */
-        private var retryCount = 0
+        @JvmField
+        var retryCount = 0
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -285,6 +284,7 @@ class MMFcmMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         // The new token is sent to the server along with the analytics app instance id.
-        sendNewTokenToServer(token)
+        FcmTokenHandler.sendNewTokenToServer(token)
+        FcmTokenHandler.requestSendFcmMessage(token)
     }
 }

@@ -1,17 +1,35 @@
 package com.manager.brilliant.cimini.function.notification
 
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import t3.AppLocator
 import org.json.JSONObject
 import u5.PrefFactory
 
+object AppTimer {
+    @JvmStatic
+    val appScope: CoroutineScope by lazy(AppTimerAppScope)
+    @JvmStatic
+    var timerJob: Job? = null
+    @JvmStatic
+    var isEnabled = true
+
+    @JvmStatic
+    fun start() {
+        // Each call launches a new job and overwrites timerJob without cancelling one that is
+        // already running.
+        timerJob = appScope.launch { startTimer() }
+    }
+}
+
 /**
- * Repeats until t_2.T(this) is false, waiting the configured interval after each pass.
+ * Repeats while the coroutine is active, waiting the configured interval after each pass.
  */
 internal suspend fun CoroutineScope.startTimer() {
-    while (t_2.T(this)) {
+    while (isActive) {
         if (com.bumptech.glide.e_2.f()) {
             if (!TimerState.skipOnce) {
                 com.bumptech.glide.d.J(2)

@@ -14,18 +14,12 @@ import com.manager.brilliant.cimini.MApp;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Lazy;
-import kotlin.reflect.jvm.internal.impl.descriptors.t_2;
-
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.n0_2;
-
 import callables.AppInstanceIdCallable;
 import app.config.Caches;
 import executors.AnalyticsExecutor;
 import listeners.TokenCompleteListener;
-import locator.AppLocator;
-import settings.AppSettings;
+import t3.AppLocator;
+import u5.AppSettings;
 
 /**
  * Static helpers for sending the FCM token and FCM-triggered requests, deferring work until a
@@ -35,11 +29,11 @@ public final class FcmTokenHandler {
     public static void sendNewTokenToServer$lambda$1(String token, Task task) {
         // Sends the token from a GlobalScope coroutine, so the work is not tied to any lifecycle
         // and may outlive the caller.
-        t_2.Y(GlobalScope.INSTANCE, n0_2.c, null, new MMFcmMessagingService$Companion$sendNewTokenToServer$1$1(token, task, null), 2);
+        MMFcmMessagingService.Companion.sendNewTokenToServer(token, task);
     }
 
     public static void requestSendFcmMessage(String message) {
-        Lazy baseUrl = MApp.baseUrl;
+        String baseUrl = MApp.Companion.getBASEURL();
         Context context = AppLocator.getApp();
         boolean connected;
         // Any failure reading connectivity counts as offline, which routes the call to the network
@@ -67,7 +61,7 @@ public final class FcmTokenHandler {
             // refreshes the token.
             return;
         }
-        t_2.Y(GlobalScope.INSTANCE, n0_2.c, null, new MMFcmMessagingService$Companion$requestSendFcmMessage$1(message, null), 2);
+        MMFcmMessagingService.Companion.requestSendFcmMessage(message);
     }
 
     public static void sendNewTokenToServer(String token) {
@@ -75,7 +69,7 @@ public final class FcmTokenHandler {
         // The token is persisted and handed to Adjust before the upload, so both have it even if
         // the app instance ID lookup fails.
         Caches.commonCache.edit().putString("key_fcm_token", token).apply();
-        Lazy baseUrl = MApp.baseUrl;
+        String baseUrl = MApp.Companion.getBASEURL();
         Adjust.setPushToken(token, AppLocator.getApp());
         // Resets the retry counter for the new token.
         MMFcmMessagingService.retryCount = 0;

@@ -17,7 +17,7 @@ import kotlin.LazyKt;
  */
 public final class FcmNetworkStateMonitor extends ConnectivityManager.NetworkCallback {
     public static FcmNetworkStateMonitor instance;
-    public static final Lazy connectivityManager = LazyKt.lazy(FcmNetworkStateMonitor$Companion$connectivityManager$2.INSTANCE);
+    public static final Lazy connectivityManager = LazyKt.lazy(ConnectivityManagerProvider.INSTANCE);
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
