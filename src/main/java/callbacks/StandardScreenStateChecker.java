@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.app.Service;
 import android.content.Context;
 
+import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
+import com.manager.brilliant.cimini.function.security.ScanAnimatorListener;
 import com.manager.brilliant.cimini.function.service.MiraManagerService;
 
 import java.util.LinkedHashMap;
@@ -12,7 +14,8 @@ import app.tracking.AppForegroundTracker;
 
 /**
  * The app's posted task for several owners; type picks the job. Type 19: the foreground tracker's
- * delayed check that sends the app-stop event; type 25: the FCM service's foreground-service stat.
+ * delayed check that sends the app-stop event; type 25: the FCM service's foreground-service stat;
+ * type 29: the network-security page's scan-finish ad, then its result.
  */
 public final class StandardScreenStateChecker implements Runnable {
     public final Object target;
@@ -43,6 +46,9 @@ public final class StandardScreenStateChecker implements Runnable {
                 kotlin.reflect.full.a_2.R(null, "event_fgs_stat", params);
                 break;
             }
+            case 29:
+                ScanAnimatorListener.showScanFinishAd$lambda$0((MMSecurityActivity) target);
+                break;
             default:
                 break;
         }

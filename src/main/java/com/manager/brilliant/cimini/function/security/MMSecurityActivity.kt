@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
@@ -49,6 +50,9 @@ class MMSecurityActivity : BaseTaskActivity() {
     }
 
     var exiting = false
+    @JvmField
+    var isAdShowing = false
+    val isActive: Boolean get() = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
     val binding by lazy { MainPanelBinding.inflate(layoutInflater) }
     val viewModel by viewModels<SecurityViewModel>()
     val deviceList = mutableListOf<DeviceBean>()
@@ -191,12 +195,12 @@ class MMSecurityActivity : BaseTaskActivity() {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                showResultView()
             }
 
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}
         })
+        secondAnimator.addListener(ScanAnimatorListener(this, 1))
         secondAnimator.addUpdateListener { animation ->
             binding.bottomRow.progress = animation.animatedValue as Int
         }

@@ -20,8 +20,6 @@ public final class TesterUtil$autoAlert$1 implements Function2<CoroutineScope, C
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        // pending: WriteAutoAlertInfo
-        // return WriteAutoAlertInfoKt.writeAutoAlertInfo(activity, continuation);
-        return Unit.INSTANCE;
+        return WriteAutoAlertInfoKt.writeAutoAlertInfo(activity, continuation);
     }
 }

@@ -56,7 +56,7 @@ import com.manager.brilliant.cimini.function.dialog.DialogButtonClickListener
 import com.manager.brilliant.cimini.function.dialog.EmptyDismissListener
 import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureSettings
 import com.manager.brilliant.cimini.function.main.me.setting.temperature.TemperatureType
-// pending: MMRecallTestActivity  import com.manager.brilliant.cimini.function.recall.MMRecallTestActivity
+import com.manager.brilliant.cimini.function.recall.MMRecallTestActivity
 import com.manager.brilliant.cimini.function.rateus.RateUsDialog
 import com.manager.brilliant.cimini.function.theme.Colors
 import com.manager.brilliant.cimini.function.util.AdDispatcher
@@ -258,9 +258,9 @@ class MMSettingActivity : BaseAppCompatActivity() {
                     // on one control do not block the other.
                     if (currentTime - 800 >= textLastClickTime.longValue) {
                         if ("B1".uppercase(Locale.getDefault()) == "B0") {
-                            // pending: MMRecallTestActivity  startActivity(Intent(this@MMSettingActivity, MMRecallTestActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
+                            startActivity(Intent(this@MMSettingActivity, MMRecallTestActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
                         } else if ("B1".uppercase(Locale.getDefault()) == "B1000") {
-                            // pending: MMRecallTestActivity  startActivity(Intent(this@MMSettingActivity, MMRecallTestActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
+                            startActivity(Intent(this@MMSettingActivity, MMRecallTestActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
                         }
                         textLastClickTime.longValue = currentTime
                     }

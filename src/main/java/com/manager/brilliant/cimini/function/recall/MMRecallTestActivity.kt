@@ -52,7 +52,7 @@ class MMRecallTestActivity : AppCompatActivity() {
          * them.
          */
         fun logAllPrefs(activity: MMRecallTestActivity, name: String) {
-            PrefFactory.get(activity).prefs(
+            PrefFactory.get(activity).getStore(
                 name
             ).all.forEach { (key, value) ->
                 value ?: return@forEach
@@ -71,7 +71,7 @@ class MMRecallTestActivity : AppCompatActivity() {
             // restored when it returns.
             withContext(Dispatchers.Main) {
                 // The level is always 0 from this entry point; only the mode list varies per call.
-                NotificationAlert.send(ctx, data, launchStyle, actionConfig, level = 0, mode)
+                NotificationAlert.alert(ctx, data, launchStyle, actionConfig, 0, mode)
             }
         }
 

@@ -3,19 +3,18 @@ package com.manager.brilliant.cimini.function.util
 import android.content.Context
 import android.os.Build
 import android.os.Environment
-import adpolicy.AdPolicyConfig
 import com.bumptech.glide.d
 import t3.AppLocator
-import core.AttributionHelper
+import app.util4.AttributionHelper
+import com.manager.brilliant.cimini.MApp
+import midevex.MideVex
 import java.io.FileWriter
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import policy.PolicyManager
 import u5.PrefFactory
-import topic.TopicNames
 import app.info.AppContext
 
 /*
@@ -28,14 +27,14 @@ suspend fun writeAutoAlertInfo(context: Context) {
     // "B1000"; with "B1" only the Android ID line is built and no dialog is shown.
     if ("B1".uppercase(Locale.getDefault()) == "B0" || "B1".uppercase(Locale.getDefault()) == "B1000") {
         val dm = context.resources.displayMetrics
-        val referrerInfo = AttributionHelper.info(context)
+        val referrerInfo = AttributionHelper.getAttributeHelper(context)
         buffer
             .append("App: ").append(appName).append("(")
             .append(context.packageName)
             .append(")\n\n").append("VersionName: ").append("1.0.34")
             .append("\n").append("VersionCode: ").append(34)
             .append("\n").append("Channel: ").append("B1")
-            .append("\n").append("UserDimen: ").append(AppContext.userDimen(context))
+            .append("\n").append("UserDimen: ").append(AppContext.getUserGroupId(context))
             .append("\n").append("AndroidID: ").append(d.r(context))
             .append("\n").append("GoogleADID: ").append(d.t(context))
             .append("\n\n").append("Manufacturer: ").append(Build.MANUFACTURER)
@@ -43,9 +42,9 @@ suspend fun writeAutoAlertInfo(context: Context) {
             .append("\n").append("Product: ").append(Build.PRODUCT)
             .append("\n").append("Version.RELEASE: ").append(Build.VERSION.RELEASE)
             .append("\n").append("Version.SDK_INT: ").append(Build.VERSION.SDK_INT)
-            .append("\n\n").append("Policy.Version: ").append(PolicyManager.instance().version())
-            .append("\n").append("ADPolicy.Version: ").append(AdPolicyConfig.defaults.version.toInt())
-            .append("\n").append("审核模式: ").append(AppLocator.current().isReviewMode())
+            .append("\n\n").append("Policy.Version: ").append(PrefFactory.get(context).getVersion())
+            .append("\n").append("ADPolicy.Version: ").append((MideVex.manager?.policyVersion ?: 0L).toInt())
+            .append("\n").append("审核模式: ").append((AppLocator.getApp() as MApp).isVerified())
             .append("\n").append("归因: ").append(referrerInfo?.source ?: "null")
             .append("\n\n").append("LazarusConfig.pr:").append(PrefFactory.get(context).getStore("LazarusConfig").getBoolean("pr", false))
             .append("\n").append("LazarusConfig.o:").append(PrefFactory.get(context).getStore("LazarusConfig").getBoolean("o", false))
@@ -55,7 +54,7 @@ suspend fun writeAutoAlertInfo(context: Context) {
             .append("\n").append("ScreenHeight: ").append(dm.heightPixels)
             .append("\n").append("ScreenDensity: ").append(dm.density)
             .append("\n").append("DensityDPI: ").append(dm.densityDpi)
-            .append("\n").append("topic_name: ").append("${TopicNames.topicPrefix("pm_", TimeUnit.MILLISECONDS.toMinutes(TimeZone.getDefault().rawOffset.toLong()))}_${AppContext.userDimen(AppLocator.current()) % 10}")
+            .append("\n").append("topic_name: ").append("pm_${TimeUnit.MILLISECONDS.toMinutes(TimeZone.getDefault().rawOffset.toLong())}_${AppContext.getUserGroupId(AppLocator.getApp()) % 10}")
             .append("\n")
         // The dialog is a UI call, so it must run on the main thread; the file is written only
         // after it has been shown.

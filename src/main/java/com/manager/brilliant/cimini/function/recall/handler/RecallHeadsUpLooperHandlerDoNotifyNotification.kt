@@ -12,12 +12,13 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import androidx.core.app.NotificationManagerCompat
 import com.manager.brilliant.cimini.R
-import com.manager.brilliant.cimini.function.recall.manager.RecallConfig
-import common.AttributionHelper
+import com.manager.brilliant.cimini.function.recall.manager.NotificationAlert
+import com.manager.brilliant.cimini.function.recall.manager.RecallAlertManager
+import app.util4.AttributionHelper
 import u5.PrefFactory
 
 /** 弹出 info 的下一条悬浮通知，延迟处理上一条，并在次数超限后移出队列 */
-internal suspend fun RecallHeadsUpLooperHandlerP2.doNotifyNotification(info: RecallHeadsUpLooperHandlerP2.LoopInfo) {
+internal suspend fun RecallHeadsUpLooperHandler.doNotifyNotification(info: HeadsUpLoopInfo) {
     val builder = info.builder
 
     // Read before lastNotifyId is overwritten below, so the previous post can still be handled
@@ -26,13 +27,13 @@ internal suspend fun RecallHeadsUpLooperHandlerP2.doNotifyNotification(info: Rec
 
     // addAndGet returns the incremented value, so every post gets a fresh id and never reuses the
     // one it replaces.
-    val uniqueNotifyId = RecallConfig.getInstance().notifyIdCounter.addAndGet(1)
+    val uniqueNotifyId = RecallAlertManager.getInstance().alertCounter.addAndGet(1)
 
     info.updateBuilder(context, uniqueNotifyId, imageLoader)
 
     // Sound and vibration only run for mode 1, or when the stored setting is 1; the default of 2
     // keeps them off for later modes.
-    val shouldVibrate = info.mode == 1 || PrefFactory.get(context).getStore("page_recall").getInt("rc_ntf_media_us_config", 2) == 1
+    val shouldVibrate = info.notifyCount == 1 || PrefFactory.get(context).getStore("page_recall").getInt("rc_ntf_media_us_config", 2) == 1
     // bit0: 播放提示音, bit1: 振动
     val notifyNymberMa = PrefFactory.get(context).getStore("page_recall").getInt("rc_flag_play_ny_ma", 0)
 
@@ -76,14 +77,14 @@ internal suspend fun RecallHeadsUpLooperHandlerP2.doNotifyNotification(info: Rec
     val notificationManager = NotificationManagerCompat.from(context)
 
     builder.setDeleteIntent(
-        RecallConfig.getInstance().createDeleteIntent(
+        NotificationAlert.buildCancelPendingIntent(
             context,
             info.data,
             info.launchCounter,
             uniqueNotifyId
         )
     )
-    RecallConfig.getInstance().setupBuilder(builder, uniqueNotifyId, context)
+    NotificationAlert.applyFullScreenIntent(builder, uniqueNotifyId, context)
     val notification: Notification = builder.build()
 
     info.notifyIds.add(uniqueNotifyId)
@@ -101,11 +102,11 @@ internal suspend fun RecallHeadsUpLooperHandlerP2.doNotifyNotification(info: Rec
 
     notificationManager.notify(uniqueNotifyId, notification)
 
-    RecallConfig.getInstance().onNotified(uniqueNotifyId, context)
-    RecallConfig.getInstance().trackEvent(
-        when (info.mode) {
+    NotificationAlert.cancelOldNotifications(uniqueNotifyId, context)
+    NotificationAlert.mNotificationAlert.delayedAlert(
+        when (info.notifyCount) {
             1 -> "event_recall_notification_dialog_show"
-            else -> "event_recall_notification_dialog_show_${info.mode}"
+            else -> "event_recall_notification_dialog_show_${info.notifyCount}"
         },
         context,
         uniqueNotifyId,
@@ -113,7 +114,7 @@ internal suspend fun RecallHeadsUpLooperHandlerP2.doNotifyNotification(info: Rec
         info.launchCounter
     )
     // 更新次数
-    if (++info.mode > info.notificationCountEveryTrigger) {
+    if (++info.notifyCount > info.notificationCountEveryTrigger) {
         // The mode has already been incremented here. For example, with
         // notificationCountEveryTrigger 3, the entry leaves the queue right after the post made at
         // mode 3.
@@ -123,7 +124,7 @@ internal suspend fun RecallHeadsUpLooperHandlerP2.doNotifyNotification(info: Rec
     if (PrefFactory.get(context).getStore("page_ads_control").getBoolean("key_recall_preload_enable", false)) {
         // Preloading only happens when the ads-control preference is on, and only if a loader
         // exists for that key.
-        AttributionHelper.get().getLoader("recall_junk_clean_standalone")?.let {
+        AttributionHelper.getAdsManager().getLoader("recall_junk_clean_standalone")?.let {
 
             (it as com.zenralix.midevex.loader.b).n.sendEmptyMessage(3)
         }

@@ -5,7 +5,7 @@ import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
 class ShowScanFinishAdAction(private val activity: MMSecurityActivity, private val adLoading: AdLoadingDialog) : () -> Unit {
     override fun invoke() {
         activity.exiting = false
-        adLoading.dismiss()
+        adLoading.dismissSafely()
         activity.showResultView()
     }
 }

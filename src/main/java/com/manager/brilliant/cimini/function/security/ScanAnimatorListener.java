@@ -2,8 +2,8 @@ package com.manager.brilliant.cimini.function.security;
 
 import android.animation.Animator;
 
-import app.callbacks.StandardScreenStateChecker;
-import app.core.AttributionHelper;
+import callbacks.StandardScreenStateChecker;
+import app.util4.AttributionHelper;
 import app.util.AppHelper;
 
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
@@ -35,15 +35,15 @@ public final class ScanAnimatorListener implements Animator.AnimatorListener {
         // The flag is set before the load starts, so a second call while it runs returns early.
         mMSecurityActivity.isAdShowing = true;
         String concat = "main_".concat("network_scan_scan_standalone");
-        if (!AppHelper.isAdEnabled(mMSecurityActivity, concat) || !mMSecurityActivity.isActive) {
+        if (!AppHelper.isAdEnabled(mMSecurityActivity, concat) || !mMSecurityActivity.isActive()) {
             // Cleared again before showing the result so a later scan can ask for an ad again.
             mMSecurityActivity.isAdShowing = false;
-            mMSecurityActivity.showResult();
+            mMSecurityActivity.showResultView();
             return;
         }
         AdLoadingDialog adLoadingDialog = new AdLoadingDialog(mMSecurityActivity);
         adLoadingDialog.showDialog();
-        AdsLoaderControl.loadStandaloneAdsAndShow(AttributionHelper.get(), mMSecurityActivity, concat, new MMSecurityActivity$showScanFinishAd$1(mMSecurityActivity, adLoadingDialog));
+        AdsLoaderControl.loadStandaloneAdsAndShow(AttributionHelper.getAdsManager(), mMSecurityActivity, concat, new ShowScanFinishAdAction(mMSecurityActivity, adLoadingDialog));
     }
 
     @Override // android.animation.Animator.AnimatorListener
@@ -69,7 +69,7 @@ public final class ScanAnimatorListener implements Animator.AnimatorListener {
             default:
                 com.bumptech.glide.d.j(animator, "animation");
                 // The 300 ms delay lets the finished animation settle before the next step runs.
-                mMSecurityActivity.getBinding().scanResultView.getContentView().postDelayed(new StandardScreenStateChecker(mMSecurityActivity, 29), 300L);
+                mMSecurityActivity.getBinding().includeSubTitle.getContentView().postDelayed(new StandardScreenStateChecker(mMSecurityActivity, 29), 300L);
                 return;
         }
     }
