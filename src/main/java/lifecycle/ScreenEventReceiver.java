@@ -135,10 +135,10 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
                 }
                 eventLogger.d(bundle, eventName);
                 return;
-            /* cases 4-5 wait on ScreenStateDispatcher and messaging.SyncTask (they come back when those build):
             case 4:
-                ((ScreenStateDispatcher) this.target).stateChecker.handle(intent);
+                ((ScreenStateDispatcher) this.target).onReceive(context, intent);
                 return;
+            /* case 5 waits on messaging.SyncTask (it comes back when that builds):
             case 5:
                 SyncTask syncTask = (SyncTask) this.target;
                 // After the first connected delivery, target is null, so later deliveries do

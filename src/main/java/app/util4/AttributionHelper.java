@@ -14,8 +14,8 @@ import com.zenralix.attribute.AttributionInfo;
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
 import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleanManager;
 import com.manager.brilliant.cimini.function.clean.tiktok.TikTokCleaner;
-// import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider;
-// import com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity;
+import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider;
+import com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity;
 import com.manager.brilliant.cimini.function.rateus.RateUsDialog;
 
 import common.FileManagerLog;
@@ -80,27 +80,26 @@ public final class AttributionHelper implements LogStore, com.google.firebase.cr
 
 
 
-    // openNetworkSpeed and getFileControl come back when their screens build.
-//     public final void openNetworkSpeed(Context context, boolean fromRecall) {
-//         com.bumptech.glide.d.j(context, "context");
-//         Intent intent = new Intent(context, MMNetworkSpeedActivity.class);
-//         // Only non-Activity contexts get this flag. An Activity context launches with default
-//         // flags.
-//         if (!(context instanceof Activity)) {
-//             intent.setFlags(268435456);
-//         }
-//         intent.putExtra("key_is_from_recall", fromRecall);
-//         context.startActivity(intent);
-//     }
+    public final void openNetworkSpeed(Context context, boolean fromRecall) {
+        com.bumptech.glide.d.j(context, "context");
+        Intent intent = new Intent(context, MMNetworkSpeedActivity.class);
+        // Only non-Activity contexts get this flag. An Activity context launches with default
+        // flags.
+        if (!(context instanceof Activity)) {
+            intent.setFlags(268435456);
+        }
+        intent.putExtra("key_is_from_recall", fromRecall);
+        context.startActivity(intent);
+    }
 
 
     public AttributionHelper(int i, int ignored) {
         // Values outside 11 to 29 become 10, and the second argument is not used.
         this(i >= 11 && i <= 29 ? i : 10);
     }
-//     public static FileDataProvider getFileControl() {
-//         return (FileDataProvider) FileDataProvider.instance.getValue();
-//     }
+    public static FileDataProvider getFileControl() {
+        return (FileDataProvider) FileDataProvider.instance.getValue();
+    }
     public static void showRateUsDialog(FragmentManager fragmentManager, String str) {
         // A fragment transaction cannot be committed after the state is saved, so the dialog is
         // skipped in that case.

@@ -56,8 +56,7 @@ import com.manager.brilliant.cimini.function.ads.compose.BannerFragmentAdView
 import com.manager.brilliant.cimini.function.ads.compose.rememberExpressFragmentAds
 import com.manager.brilliant.cimini.function.common.StandaloneAdLoadingView
 import com.manager.brilliant.cimini.function.dialog.AuthorityShowDialog
-// pending: DismissListener
-// import com.manager.brilliant.cimini.function.dialog.DismissListener
+import com.manager.brilliant.cimini.function.dialog.DismissListener
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.Dispatchers
@@ -104,8 +103,7 @@ class SelectLockAppsActivity : FragmentActivity() {
                 guideDialog = authorityDialog
                 authorityDialog.binding.container.setOnClickListener(AppLockDialogClickListener(this, 0))
                 guideDialog?.let {
-                    // pending: DismissListener
-                    // it.mDialog.setOnDismissListener(DismissListener(AppLockDialogClickListener(this, 1), 0))
+                    it.mDialog.setOnDismissListener(DismissListener(AppLockDialogClickListener(this, 1), 0))
                 }
                 guideDialog?.showDialog()
             }

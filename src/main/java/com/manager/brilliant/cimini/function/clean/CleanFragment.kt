@@ -63,9 +63,8 @@ class CleanFragment<VM : CleanViewModel>(
         // "main_clean". It is null when any link in the chain is null.
         val adId = viewModel?.functionType?.adConfig?.cleanBanner?.let { "main_$it" }
         if (adId != null && activity != null && AppHelper.isAdEnabled(activity, adId)) {
-            // pending: kotlin.jvm.internal.p_2.T (banner loader)
-            // p_2.T(activity, binding.adBannerLayout, adId) {
-            // }
+            kotlin.jvm.internal.p_2.T(activity!!, binding.adBannerLayout, adId) {
+            }
         }
 
         binding.titleText.setText(R.string.cp)

@@ -152,7 +152,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
         FlowStats.networkStatsManager = networkStatsManager
 
         setContent {
-            FlowSortPage()
+            MMFlowSortActivityOnCreate(this)()
         }
         kotlin.reflect.full.a_2.S("event_cellular_data_page_show")
         // Without usage-stats access, nothing is loaded here. Loading waits for the permission to
@@ -193,6 +193,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
         }
         returnFromSettings = false
         GlobalScope.launch {
+            mmFlowSortActivityOnResume()
         }
     }
 
@@ -217,7 +218,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
     }
 
     @Composable
-    private fun FlowSortPage() {
+    internal fun FlowSortPage() {
         Box(modifier = Modifier.fillMaxSize().background(Color.White)) {
             // aspectRatio is width divided by height, so this gradient box is slightly taller than
             // it is wide.

@@ -48,7 +48,7 @@ import kotlin.reflect.full.a_2
 class MMPhotoPrivacyActivity : BaseTaskActivity() {
 
     val viewModel: PhotoPrivacyViewModel = PhotoPrivacyViewModel()
-    lateinit var dialogManager: BottomDialog
+    var dialogManager: BottomDialog? = null
 
     override fun getFunctionType(): FunctionType = FunctionType.PHOTO_PRIVACY
     override fun setFunctionType(type: FunctionType) {
@@ -74,12 +74,11 @@ class MMPhotoPrivacyActivity : BaseTaskActivity() {
         }
         setContent { MainContent() }
         a_2.T("event_file_page_show", "file_type", FunctionType.PHOTO_PRIVACY.trackSource)
-        // Once the view model reports no media left, the page closes itself; null and false both
-        // keep it open.
+        // Once the view model reports no media left, the bottom dialog offers the way back home;
+        // null and false both keep the page as it is.
+        val bottomDialogListener = OnCreateBottomDialogListener(this)
         viewModel.emptyState.observe(this@MMPhotoPrivacyActivity) { isEmpty ->
-            if (isEmpty == true) {
-                finish()
-            }
+            bottomDialogListener(isEmpty == true)
         }
     }
 

@@ -42,28 +42,9 @@ internal class MainContentDeleteClick(private val activity: MMPhotoPrivacyActivi
         // click time.
         val size = viewModel.selectedPaths.value.size
 
-        val onCancelClick = View.OnClickListener {
-            T("event_file_delete_dialog_cancel", "file_type", FunctionType.PHOTO_PRIVACY.trackSource)
-        }
+        val onCancelClick = PhotoPrivacyClickListener()
 
-        val onConfirmClick = View.OnClickListener {
-            val type = FunctionType.PHOTO_PRIVACY
-            T("event_file_delete_dialog_confirm", "file_type", type.trackSource)
-            val resultText = "${activity.viewModel.selectedPaths.value.size} " +
-                AppLocator.getContext().getString(R.string.qx)
-            // The result page is started before the data is cleared and this screen finishes.
-            CleanResultLauncher.launchWithoutStep(
-                activity,
-                type,
-                CleanResultInfo(resultText, R.string.mz),
-                activity.isFromRecall,
-                activity.isFromRecommend,
-                MainContentEmptyAction
-            )
-            // Runs after the result text is built, which reads the selection size.
-            activity.viewModel.viewModelScope.launch(Dispatchers.IO) { deleteLocationInfo(activity.viewModel) }
-            activity.finish()
-        }
+        val onConfirmClick = PhotoPrivacyActivityClickListener(activity, 0)
 
         val inflate = DataBindingUtil.inflate<ViewFileDeleteCleanDialogBinding>(
             LayoutInflater.from(activity), R.layout.bt, null, false
@@ -119,5 +100,32 @@ internal class MainContentDeleteClick(private val activity: MMPhotoPrivacyActivi
         }
 
         inflate.root.layoutParams = layoutParams
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClick(view: View?) {
+            T("event_file_delete_dialog_cancel", "file_type", FunctionType.PHOTO_PRIVACY.trackSource)
+        }
+
+        @JvmStatic
+        fun onConfirmClick(activity: MMPhotoPrivacyActivity, view: View?) {
+            val type = FunctionType.PHOTO_PRIVACY
+            T("event_file_delete_dialog_confirm", "file_type", type.trackSource)
+            val resultText = "${activity.viewModel.selectedPaths.value.size} " +
+                AppLocator.getContext().getString(R.string.qx)
+            // The result page is started before the data is cleared and this screen finishes.
+            CleanResultLauncher.launchWithoutStep(
+                activity,
+                type,
+                CleanResultInfo(resultText, R.string.mz),
+                activity.isFromRecall,
+                activity.isFromRecommend,
+                MainContentEmptyAction
+            )
+            // Runs after the result text is built, which reads the selection size.
+            activity.viewModel.viewModelScope.launch(Dispatchers.IO) { deleteLocationInfo(activity.viewModel) }
+            activity.finish()
+        }
     }
 }

@@ -9,6 +9,6 @@ import android.view.View;
 public final class PhotoPrivacyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        MMPhotoPrivacyActivity$MainContent$1$3.onCancelClick(view);
+        MainContentDeleteClick.onCancelClick(view);
     }
 }

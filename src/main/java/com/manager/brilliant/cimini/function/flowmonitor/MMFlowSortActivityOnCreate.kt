@@ -12,7 +12,7 @@ internal class MMFlowSortActivityOnCreate(private val self: MMFlowSortActivity) 
         // page, so clickable items show no ripple.
         CompositionLocalProvider(
             LocalIndication provides NoIndication.instance,
-            content = { self.flowSortPage() },
+            content = { self.FlowSortPage() },
         )
     }
 }

@@ -23,11 +23,9 @@ public final class PhotoPrivacyActivityClickListener implements View.OnClickList
         MMPhotoPrivacyActivity activity = this.activity;
         switch (mode) {
             case 0:
-                MMPhotoPrivacyActivity$MainContent$1$3.onConfirmClick(activity, view);
+                MainContentDeleteClick.onConfirmClick(activity, view);
                 return;
             default:
-                // The static read has no effect on the result; only the finish call matters here.
-                int i = MMPhotoPrivacyActivity.stabilityParameters;
                 d.j(activity, "this$0");
                 activity.finish();
                 return;
