@@ -20,8 +20,9 @@ import java.util.List;
 /**
  * Stand-in for the app's FCM token endpoints of MApp.BASEURL, which can't be had: a small HTTP
  * server on 127.0.0.1 that keeps what it gets, the FcmTokenRequest of "tool-api/fcm/fcm-token"
- * and the UpdateClientInfoRequest of "tool-api/update-client-info" (protobuf bodies), and answers
- * each with an empty FcmTokenResponse / HttpProtoResponse, as the app's backend Retrofit
+ * and the UpdateClientInfoRequest of "tool-api/update-client-info" (each in a gzipped
+ * HttpProtoRequest envelope), and answers each with an empty FcmTokenResponse / HttpProtoResponse
+ * (status 0, in a gzipped HttpProtoResponse), as the app's backend Retrofit
  * (com.bumptech.glide.e_2.N) reads them. Runs and tests point the app at {@link #baseUrl()} with
  * the system property "cimini.baseurl".
  */
@@ -78,7 +79,7 @@ public final class LocalFcmServer implements AutoCloseable {
         return new ArrayList<>(clientInfos);
     }
 
-    /** Reads the body into {@code message}; a body that does not parse gets 400. */
+    /** Reads the enveloped body into {@code message}; a body that does not parse gets 400. */
     private boolean read(HttpExchange exchange, MessageNano message) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -87,7 +88,8 @@ public final class LocalFcmServer implements AutoCloseable {
             while ((read = in.read(chunk)) > 0) {
                 buffer.write(chunk, 0, read);
             }
-            MessageNano.mergeFrom(message, buffer.toByteArray());
+            MatrixProto.HttpProtoRequest envelope = MatrixProto.HttpProtoRequest.parseFrom(com.bumptech.glide.c.l(buffer.toByteArray()));
+            MessageNano.mergeFrom(message, envelope.data);
             return true;
         } catch (IOException e) {
             exchange.sendResponseHeaders(400, -1);
@@ -97,7 +99,9 @@ public final class LocalFcmServer implements AutoCloseable {
     }
 
     private static void answer(HttpExchange exchange, MessageNano response) throws IOException {
-        byte[] answer = MessageNano.toByteArray(response);
+        MatrixProto.HttpProtoResponse reply = new MatrixProto.HttpProtoResponse();
+        reply.data = MessageNano.toByteArray(response);
+        byte[] answer = com.bumptech.glide.c.o(MessageNano.toByteArray(reply));
         exchange.getResponseHeaders().add("Content-Type", "application/x-protobuf");
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import remote.LocalContentServer
 import java.util.concurrent.TimeUnit
 
@@ -31,7 +30,6 @@ import java.util.concurrent.TimeUnit
 // fetches the recall content from the backend (the local stand-in), and posts the notification; a
 // tap opens a loading page, which opens the feature the content names.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class RecallNotificationTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -39,6 +37,9 @@ class RecallNotificationTest {
     @Test
     fun sceneTriggerPostsNotificationWhoseTapOpensTheFeature() {
         util.LanguagePrefs.sp = app.getSharedPreferences("language", Context.MODE_PRIVATE)
+        coil.decode.v_2.a_4 = app
+        // no Play services here: the request's advertising-id lookup gives up at once
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         GlobalAdsControl.start(GlobalAdsControl(app))
         shadowOf(Looper.getMainLooper()).idle()
         val scheduler = SceneScheduler.instance
