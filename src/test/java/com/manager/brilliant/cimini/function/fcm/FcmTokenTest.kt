@@ -34,6 +34,8 @@ class FcmTokenTest {
     @Test
     fun newTokenReachesTheServerAndAgainWhenTheNetworkIsBack() {
         val app = RuntimeEnvironment.getApplication()
+        // no Play services here: the request's advertising-id lookup gives up at once
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         val service = Robolectric.setupService(MMFcmMessagingService::class.java)
         service.onNewToken("token-1")
         awaitUntil { server.clientInfos().size == 1 && server.tokens().size == 1 }

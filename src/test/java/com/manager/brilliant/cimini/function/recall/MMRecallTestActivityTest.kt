@@ -36,6 +36,8 @@ class MMRecallTestActivityTest {
     @Test
     fun actionButtonPostsTheRecallNotification() {
         val app = RuntimeEnvironment.getApplication()
+        // no Play services here: the request's advertising-id lookup gives up at once
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intent = Intent(app, MMRecallTestActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
         Robolectric.buildActivity(MMRecallTestActivity::class.java, intent).setup()

@@ -30,6 +30,8 @@ class RecallHeadsUpLooperHandlerTest {
     @Test
     fun loopPostsWithVibrationAndDeleteIntent() {
         val app = RuntimeEnvironment.getApplication()
+        // no Play services here: the request's advertising-id lookup gives up at once
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         PrefFactory.get(app).getStore("page_recall").edit()
             .putInt("key_rc_notification_lp_type", 3)
