@@ -1,18 +1,12 @@
 package remote;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -25,30 +19,21 @@ import java.util.List;
  * Tests start it on a free port, point the app's base URL at {@link #baseUrl()}, set the policy
  * with {@link #setPolicy} and read the requests it got with {@link #requests()}.
  */
-public final class LocalPolicyServer implements AutoCloseable {
+public final class LocalPolicyServer extends LocalServer {
     public static final String POLICY_PATH = "/tool-api/get-policy";
 
-    private final HttpServer server;
     private final List<JSONObject> requests = new ArrayList<>();
     private long version;
     private JSONArray items = new JSONArray();
 
-    private LocalPolicyServer(HttpServer server) {
-        this.server = server;
+    private LocalPolicyServer(int port) throws IOException {
+        super(port);
+        serve(POLICY_PATH, this::handlePolicy);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free one. */
     public static LocalPolicyServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        LocalPolicyServer policyServer = new LocalPolicyServer(server);
-        server.createContext(POLICY_PATH, policyServer::handlePolicy);
-        server.start();
-        return policyServer;
-    }
-
-    /** The base URL with its trailing slash, as MApp.BASEURL has it. */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return new LocalPolicyServer(port);
     }
 
     public synchronized void setPolicy(long version, JSONArray items) {
@@ -81,7 +66,7 @@ public final class LocalPolicyServer implements AutoCloseable {
                 status = 405;
                 answer.put("code", 405).put("msg", "POST only");
             } else {
-                JSONObject request = new JSONObject(readAll(exchange.getRequestBody()));
+                JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 synchronized (this) {
                     requests.add(request);
                     status = 200;
@@ -98,26 +83,6 @@ public final class LocalPolicyServer implements AutoCloseable {
             } catch (JSONException ignored) {
             }
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    private static String readAll(InputStream stream) throws IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        byte[] chunk = new byte[4096];
-        int n;
-        while ((n = stream.read(chunk)) > 0) {
-            buffer.write(chunk, 0, n);
-        }
-        return buffer.toString(StandardCharsets.UTF_8);
-    }
-
-    @Override
-    public void close() {
-        server.stop(0);
+        send(exchange, status, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,24 +1,16 @@
 package remote;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.zip.GZIPInputStream;
 
 /**
  * Stand-in for the event tracker's receiver (the ThinkingData server URL of app.tracker.QueuedEvent,
@@ -29,28 +21,19 @@ import java.util.zip.GZIPInputStream;
  * tracker keeps it). Runs and tests point the tracker at {@link #baseUrl()} with the system property
  * "cimini.trackerurl".
  */
-public final class LocalTrackerServer implements AutoCloseable {
+public final class LocalTrackerServer extends LocalServer {
     public static final String SYNC_PATH = "/sync";
 
-    private final HttpServer server;
     private final List<JSONObject> events = new ArrayList<>();
 
-    private LocalTrackerServer(HttpServer server) {
-        this.server = server;
+    private LocalTrackerServer(int port) throws IOException {
+        super(port);
+        serve(SYNC_PATH, this::handleSync);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free one. */
     public static LocalTrackerServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        LocalTrackerServer trackerServer = new LocalTrackerServer(server);
-        server.createContext(SYNC_PATH, trackerServer::handleSync);
-        server.start();
-        return trackerServer;
-    }
-
-    /** The tracker's server URL, to which it appends "sync". */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return new LocalTrackerServer(port);
     }
 
     /** The events received so far, oldest first. */
@@ -75,11 +58,8 @@ public final class LocalTrackerServer implements AutoCloseable {
                 status = 405;
                 answer = "{\"code\":405,\"msg\":\"POST only\"}";
             } else {
-                byte[] packed = Base64.getMimeDecoder().decode(readAll(exchange.getRequestBody()));
-                String text;
-                try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(packed))) {
-                    text = new String(readAll(in), StandardCharsets.UTF_8);
-                }
+                byte[] packed = Base64.getMimeDecoder().decode(exchange.getRequestBody().readAllBytes());
+                String text = new String(com.bumptech.glide.c.l(packed), StandardCharsets.UTF_8);
                 JSONArray data = new JSONObject(text).getJSONArray("data");
                 synchronized (this) {
                     for (int i = 0; i < data.length(); i++) {
@@ -93,26 +73,6 @@ public final class LocalTrackerServer implements AutoCloseable {
             status = 400;
             answer = "{\"code\":400,\"msg\":\"bad batch\"}";
         }
-        byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    private static byte[] readAll(InputStream stream) throws IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        byte[] chunk = new byte[4096];
-        int n;
-        while ((n = stream.read(chunk)) > 0) {
-            buffer.write(chunk, 0, n);
-        }
-        return buffer.toByteArray();
-    }
-
-    @Override
-    public void close() {
-        server.stop(0);
+        send(exchange, status, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
     }
 }

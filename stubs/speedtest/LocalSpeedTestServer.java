@@ -1,16 +1,15 @@
 package speedtest;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.Random;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
+
+import remote.LocalServer;
 
 /**
  * Stand-in for the speed-test servers, which can't be had: the CDN download file
@@ -20,30 +19,21 @@ import java.util.concurrent.atomic.AtomicLong;
  * and set the system property cimini.speedtest.server to {@link #baseUrl()}, which
  * NetworkConfig reads to send the built-in URLs here.
  */
-public final class LocalSpeedTestServer implements AutoCloseable {
+public final class LocalSpeedTestServer extends LocalServer {
     /** Bytes a download answers: more than a test leg reads on a loopback link in a few seconds. */
     public static final long DOWNLOAD_BYTES = 256L * 1024 * 1024;
 
-    private final HttpServer server;
     private final AtomicLong bytesSent = new AtomicLong();
     private final AtomicLong bytesReceived = new AtomicLong();
 
-    private LocalSpeedTestServer(HttpServer server) {
-        this.server = server;
+    private LocalSpeedTestServer(int port) throws IOException {
+        super(port, Executors.newCachedThreadPool());
+        serve("/", this::handle);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free one. */
     public static LocalSpeedTestServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        LocalSpeedTestServer stub = new LocalSpeedTestServer(server);
-        server.createContext("/", stub::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.start();
-        return stub;
-    }
-
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return new LocalSpeedTestServer(port);
     }
 
     /** Bytes sent by downloads so far. */
@@ -95,16 +85,6 @@ public final class LocalSpeedTestServer implements AutoCloseable {
                 bytesReceived.addAndGet(n);
             }
         }
-        byte[] answer = "{\"code\":0}".getBytes();
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, answer.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(answer);
-        }
-    }
-
-    @Override
-    public void close() {
-        server.stop(0);
+        send(exchange, 200, "application/json", "{\"code\":0}".getBytes());
     }
 }
