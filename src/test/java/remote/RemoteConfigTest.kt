@@ -4,6 +4,7 @@ import android.os.Looper
 import app.preferences.ProtoSharedPreferences
 import com.google.protobuf.nano.MessageNano
 import com.manager.brilliant.cimini.AppTestRunner
+import com.manager.brilliant.cimini.awaitUntil
 import com.zenralix.midevex.proto.nano.MideVexProto
 import java.net.ServerSocket
 import org.json.JSONArray
@@ -45,11 +46,7 @@ class RemoteConfigTest {
                     .put(LocalPolicyServer.item("page_ads_configuration", "key_ads_configuration", "bytes", MessageNano.toByteArray(ads)))
             )
             RemoteConfig.getInstance().updateParams(hashMapOf("upgrade" to "34"))
-            repeat(200) {
-                if (RemoteConfig.getInstance().version() == 7L) return@repeat
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(25)
-            }
+            awaitUntil { RemoteConfig.getInstance().version() == 7L }
             assertEquals(7L, RemoteConfig.getInstance().version())
 
             val request = server.requests().last()

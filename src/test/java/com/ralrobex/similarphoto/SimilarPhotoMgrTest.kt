@@ -1,10 +1,10 @@
 package com.ralrobex.similarphoto
 
 import android.app.AppOpsManager
-import android.os.Looper
 import app.image.model.GroupImageInfo
 import app.image.model.ImageInfo
 import com.manager.brilliant.cimini.AppTestRunner
+import com.manager.brilliant.cimini.awaitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +25,7 @@ class SimilarPhotoMgrTest {
         val callback = PhotoCallback { groups = it }
         SimilarPhotoMgr.instance().callbacks.add(callback)
         SimilarPhotoMgr.instance().startWatching(app)
-        for (i in 0 until 500) {
-            if (groups != null) break
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitUntil(10) { groups != null }
         SimilarPhotoMgr.instance().callbacks.remove(callback)
         return groups!!.map { group -> (group as GroupImageInfo).list.map { (it as ImageInfo).path }.toSet() }
     }

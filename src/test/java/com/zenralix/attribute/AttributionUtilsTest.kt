@@ -1,8 +1,8 @@
 package com.zenralix.attribute
 
-import android.os.Looper
 import com.adjust.sdk.Adjust
 import com.manager.brilliant.cimini.AppTestRunner
+import com.manager.brilliant.cimini.awaitUntil
 import com.zenralix.attribute.nano.AttributeProto
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -11,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import remote.LocalAttributionServer
 import u5.PrefFactory
 
@@ -26,7 +25,9 @@ class AttributionUtilsTest {
     @Test
     fun appStartSendsAdjustAttributionAndStoresTheServersAnswer() {
         val store = PrefFactory.get(RuntimeEnvironment.getApplication()).getStore("attribute_helper")
-        waitFor { server.requests().isNotEmpty() }
+        // the request runs on a background thread after the advertising id lookup; retries follow
+        // after a few seconds
+        awaitUntil(30) { server.requests().isNotEmpty() }
         val request = server.requests().first()
         assertEquals(Adjust.getAttribution().adid, request.adjust.adid)
         assertEquals("Organic", request.adjust.network)
@@ -36,23 +37,12 @@ class AttributionUtilsTest {
             mediaSource = "facebook"
             adCampaignId = "c9"
         })
-        waitFor { AttributionInfo(store).mediaSource == "facebook" }
+        awaitUntil(30) { AttributionInfo(store).mediaSource == "facebook" }
         val stored = AttributionInfo(store)
         assertEquals("c9", stored.adCampaignId)
         assertEquals(Adjust.getAttribution().adid, stored.attributionId)
         assertEquals("Organic", stored.source)
         assertTrue(server.requests().size >= 2)
-    }
-
-    // The request runs on a background thread after the advertising id lookup; retries follow
-    // after a few seconds.
-    private fun waitFor(done: () -> Boolean) {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
     }
 
     companion object {

@@ -1,9 +1,9 @@
 package com.manager.brilliant.cimini.function.fcm
 
 import android.net.ConnectivityManager
-import android.os.Looper
 import app.config.Caches
 import com.manager.brilliant.cimini.AppTestRunner
+import com.manager.brilliant.cimini.awaitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,16 +20,6 @@ import remote.LocalFcmServer
 // there is no network, the token request waits until a network is back.
 @RunWith(AppTestRunner::class)
 class FcmTokenTest {
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        var waited = 0
-        while (!condition() && waited < 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-            waited++
-        }
-        assertTrue(condition())
-    }
 
     @Test
     fun newTokenReachesTheServerAndAgainWhenTheNetworkIsBack() {

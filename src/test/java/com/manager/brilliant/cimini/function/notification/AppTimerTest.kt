@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.MApp
 import com.manager.brilliant.cimini.R
+import com.manager.brilliant.cimini.awaitUntil
 import com.manager.brilliant.cimini.function.simplify.MMCommSimplifyFunActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,11 +41,7 @@ class AppTimerTest {
         assertNull(shadowOf(manager).getNotification(60001))
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        var waited = 0
-        while (shadowOf(manager).getNotification(60001) == null && waited < 100) {
-            Thread.sleep(50)
-            waited++
-        }
+        awaitUntil { shadowOf(manager).getNotification(60001) != null }
         val notification = shadowOf(manager).getNotification(60001)!!
         val shown = notification.contentView.apply(app, FrameLayout(app))
         val junkTexts = (RandomStrManager.junkClean.value as List<*>).map { app.getString(it as Int) }

@@ -13,8 +13,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.R
+import com.manager.brilliant.cimini.awaitUntil
 import com.manager.brilliant.cimini.function.base.FunctionType
-import com.zenralix.notification.nano.RecallProto
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -45,12 +45,7 @@ class MMRecallTestActivityTest {
 
         compose.onNodeWithText("垃圾清理").performScrollTo().performClick()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        var waited = 0
-        while (shadowOf(manager).allNotifications.none { it.channelId == "heartfit" } && waited < 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-            waited++
-        }
+        awaitUntil { shadowOf(manager).allNotifications.any { it.channelId == "heartfit" } }
         val notification = shadowOf(manager).allNotifications.single { it.channelId == "heartfit" }
         val shown = notification.contentView.apply(app, FrameLayout(app))
         assertEquals("Junk is piling up", shown.findViewById<TextView>(R.id.recall_title)!!.text.toString())
@@ -64,25 +59,7 @@ class MMRecallTestActivityTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = LocalContentServer.start(0)
-            System.setProperty("cimini.baseurl", server.baseUrl())
-            val info = RecallProto.NotificationInfo().apply {
-                scene = "junk"
-                action = "cleaner/junk_clean"
-                contentId = "junk-1"
-                title = "Junk is piling up"
-                content = "Clean it now"
-                positiveBtn = "Clean"
-                negativeBtn = "Later"
-                language = "en"
-                mode = intArrayOf(3)
-                notificationTemplate = arrayOf("notification_160_style1")
-                dialogTemplate = arrayOf()
-            }
-            server.setResponse(RecallProto.NotificationResponse().apply {
-                notifications = arrayOf(info)
-                ttl = System.currentTimeMillis() + 3_600_000L
-            })
+            server = startContentServer("junk", "cleaner/junk_clean", "Junk is piling up", "Clean it now")
         }
 
         @JvmStatic

@@ -10,9 +10,9 @@ import com.global.ads.internal.PendingTrigger
 import com.global.ads.internal.SceneScheduler
 import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.R
+import com.manager.brilliant.cimini.awaitUntil
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.glbads.GlobalAdsControl
-import com.zenralix.notification.nano.RecallProto
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,12 +48,7 @@ class RecallNotificationTest {
         // the scheduler's pick: a screen change in the "usage" scene
         scheduler!!.dispatchScene(PendingTrigger("glb\$usage\$", 2048, null, 0))
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        var waited = 0
-        while (shadowOf(manager).allNotifications.isEmpty() && waited < 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-            waited++
-        }
+        awaitUntil { shadowOf(manager).allNotifications.isNotEmpty() }
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals(1, server.requests().size)
         val shown = notification.contentView.apply(app, FrameLayout(app))
@@ -79,25 +74,7 @@ class RecallNotificationTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = LocalContentServer.start(0)
-            System.setProperty("cimini.baseurl", server.baseUrl())
-            val info = RecallProto.NotificationInfo().apply {
-                scene = "usage"
-                action = "cleaner/app_usage"
-                contentId = "usage-1"
-                title = "Check your app usage"
-                content = "See which apps take your time"
-                positiveBtn = "Open"
-                negativeBtn = "Later"
-                language = "en"
-                mode = intArrayOf(3)
-                notificationTemplate = arrayOf("notification_160_style1")
-                dialogTemplate = arrayOf()
-            }
-            server.setResponse(RecallProto.NotificationResponse().apply {
-                notifications = arrayOf(info)
-                ttl = System.currentTimeMillis() + 3_600_000L
-            })
+            server = startContentServer("usage", "cleaner/app_usage", "Check your app usage", "See which apps take your time")
         }
 
         @JvmStatic

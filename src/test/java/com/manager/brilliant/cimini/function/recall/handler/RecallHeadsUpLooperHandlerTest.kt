@@ -8,8 +8,9 @@ import android.os.Vibrator
 import com.global.ads.internal.PendingTrigger
 import com.global.ads.internal.SceneScheduler
 import com.manager.brilliant.cimini.AppTestRunner
+import com.manager.brilliant.cimini.awaitUntil
 import com.manager.brilliant.cimini.function.recall.manager.NotificationAlert
-import com.zenralix.notification.nano.RecallProto
+import com.manager.brilliant.cimini.function.recall.startContentServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,12 +43,7 @@ class RecallHeadsUpLooperHandlerTest {
         SceneScheduler.instance!!.dispatchScene(PendingTrigger("glb\$usage\$", 2048, null, 0))
 
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        var waited = 0
-        while (shadowOf(manager).allNotifications.none { it.channelId == "heartfit" } && waited < 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-            waited++
-        }
+        awaitUntil { shadowOf(manager).allNotifications.any { it.channelId == "heartfit" } }
         val notification = shadowOf(manager).allNotifications.single { it.channelId == "heartfit" }
         val deleted = shadowOf(notification.deleteIntent).savedIntent
         assertEquals(NotificationAlert.DELETE_ACTION, deleted.action)
@@ -61,25 +57,7 @@ class RecallHeadsUpLooperHandlerTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = LocalContentServer.start(0)
-            System.setProperty("cimini.baseurl", server.baseUrl())
-            val info = RecallProto.NotificationInfo().apply {
-                scene = "usage"
-                action = "cleaner/app_usage"
-                contentId = "usage-1"
-                title = "Check your app usage"
-                content = "See which apps take your time"
-                positiveBtn = "Open"
-                negativeBtn = "Later"
-                language = "en"
-                mode = intArrayOf(3)
-                notificationTemplate = arrayOf("notification_160_style1")
-                dialogTemplate = arrayOf()
-            }
-            server.setResponse(RecallProto.NotificationResponse().apply {
-                notifications = arrayOf(info)
-                ttl = System.currentTimeMillis() + 3_600_000L
-            })
+            server = startContentServer("usage", "cleaner/app_usage", "Check your app usage", "See which apps take your time")
         }
 
         @JvmStatic
