@@ -1,33 +1,17 @@
-// Part of the AppLovin MAX stand-in: how its ads fill and show here. A load is answered a moment
-// later on the main thread, with an ad (network "AppLovin", revenue 0.0015 USD, estimated) or,
-// for an ad unit id that contains "nofill", with MAX's no-fill error 204; a fullscreen ad shows a
-// dialog with the word "Ad" that closes itself after two seconds (or on back), with the callbacks
-// MAX makes (displayed, revenue paid, reward, hidden).
+// Part of the AppLovin MAX stand-in: how its ads fill and show here, as placeholder.PlaceholderAd
+// does, with an ad of network "AppLovin", revenue 0.0015 USD, estimated (a "nofill" ad unit id
+// gets MAX's no-fill error 204), and the callbacks MAX makes for a fullscreen ad (displayed,
+// revenue paid, reward, hidden).
 package com.applovin.mediation;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
-import android.widget.TextView;
 
 import com.applovin.sdk.AppLovinSdkUtils;
 
+import placeholder.PlaceholderAd;
+
 public final class PlaceholderMax {
-    public static final long SHOW_MILLIS = 2000L;
-    static final Handler main = new Handler(Looper.getMainLooper());
-
     private PlaceholderMax() {
-    }
-
-    public static boolean hasFill(String adUnitId) {
-        return adUnitId == null || !adUnitId.contains("nofill");
-    }
-
-    public static void post(Runnable runnable) {
-        main.post(runnable);
     }
 
     public static MaxError noFill() {
@@ -88,64 +72,45 @@ public final class PlaceholderMax {
         };
     }
 
-    public static TextView adText(Context context) {
-        TextView view = new TextView(context);
-        view.setText("Ad");
-        view.setGravity(Gravity.CENTER);
-        return view;
-    }
-
     /** Shows a fullscreen ad; rewarded ads reward the user once it is up. */
     public static void show(Activity activity, MaxAd ad, MaxAdListener listener, MaxAdRevenueListener revenueListener) {
-        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+        boolean up = PlaceholderAd.show(activity, () -> {
             if (listener != null) {
-                listener.onAdDisplayFailed(ad, new MaxError() {
+                listener.onAdDisplayed(ad);
+            }
+            if (revenueListener != null) {
+                revenueListener.onAdRevenuePaid(ad);
+            }
+            if (listener instanceof MaxRewardedAdListener) {
+                ((MaxRewardedAdListener) listener).onUserRewarded(ad, new MaxReward() {
                     @Override
-                    public int getCode() {
-                        return -23;
+                    public String getLabel() {
+                        return "reward";
                     }
 
                     @Override
-                    public String getMessage() {
-                        return "No activity to show the ad on";
+                    public int getAmount() {
+                        return 1;
                     }
                 });
             }
-            return;
-        }
-        Dialog dialog = new Dialog(activity);
-        dialog.setContentView(adText(activity));
-        dialog.setOnDismissListener(closed -> {
+        }, () -> {
             if (listener != null) {
                 listener.onAdHidden(ad);
             }
         });
-        dialog.show();
-        // a fullscreen ad covers the screen
-        dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
-        if (listener != null) {
-            listener.onAdDisplayed(ad);
-        }
-        if (revenueListener != null) {
-            revenueListener.onAdRevenuePaid(ad);
-        }
-        if (listener instanceof MaxRewardedAdListener) {
-            ((MaxRewardedAdListener) listener).onUserRewarded(ad, new MaxReward() {
+        if (!up && listener != null) {
+            listener.onAdDisplayFailed(ad, new MaxError() {
                 @Override
-                public String getLabel() {
-                    return "reward";
+                public int getCode() {
+                    return -23;
                 }
 
                 @Override
-                public int getAmount() {
-                    return 1;
+                public String getMessage() {
+                    return "No activity to show the ad on";
                 }
             });
         }
-        main.postDelayed(() -> {
-            if (dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
-                dialog.dismiss();
-            }
-        }, SHOW_MILLIS);
     }
 }

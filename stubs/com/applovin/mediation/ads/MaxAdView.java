@@ -14,6 +14,8 @@ import com.applovin.sdk.AppLovinSdk;
 
 import java.util.HashMap;
 
+import placeholder.PlaceholderAd;
+
 public final class MaxAdView extends FrameLayout {
     private final String adUnitId;
     private final HashMap<String, String> extraParameters = new HashMap<>();
@@ -47,14 +49,14 @@ public final class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        PlaceholderMax.post(() -> {
+        PlaceholderAd.post(() -> {
             if (destroyed) {
                 return;
             }
-            if (PlaceholderMax.hasFill(adUnitId)) {
+            if (PlaceholderAd.hasFill(adUnitId)) {
                 loaded = PlaceholderMax.ad(adUnitId, MaxAdFormat.BANNER);
                 removeAllViews();
-                addView(PlaceholderMax.adText(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+                addView(PlaceholderAd.adText(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                 if (listener != null) {
                     listener.onAdLoaded(loaded);
                 }

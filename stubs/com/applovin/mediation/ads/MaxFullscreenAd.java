@@ -10,6 +10,8 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.PlaceholderMax;
 
+import placeholder.PlaceholderAd;
+
 abstract class MaxFullscreenAd {
     private final String adUnitId;
     private final MaxAdFormat format;
@@ -32,11 +34,11 @@ abstract class MaxFullscreenAd {
     }
 
     public void loadAd() {
-        PlaceholderMax.post(() -> {
+        PlaceholderAd.post(() -> {
             if (destroyed || listener == null) {
                 return;
             }
-            if (PlaceholderMax.hasFill(adUnitId)) {
+            if (PlaceholderAd.hasFill(adUnitId)) {
                 loaded = PlaceholderMax.ad(adUnitId, format);
                 listener.onAdLoaded(loaded);
             } else {

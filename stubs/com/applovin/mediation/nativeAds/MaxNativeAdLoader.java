@@ -10,6 +10,8 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.PlaceholderMax;
 import com.applovin.sdk.AppLovinSdk;
 
+import placeholder.PlaceholderAd;
+
 public final class MaxNativeAdLoader {
     private final String adUnitId;
     private final Context context;
@@ -34,11 +36,11 @@ public final class MaxNativeAdLoader {
     }
 
     public void loadAd(MaxNativeAdView view) {
-        PlaceholderMax.post(() -> {
+        PlaceholderAd.post(() -> {
             if (listener == null) {
                 return;
             }
-            if (PlaceholderMax.hasFill(adUnitId)) {
+            if (PlaceholderAd.hasFill(adUnitId)) {
                 MaxAd ad = PlaceholderMax.ad(adUnitId, MaxAdFormat.NATIVE);
                 MaxNativeAdView adView = view != null ? view : new MaxNativeAdView(null, context);
                 adView.render(ad, revenueListener);

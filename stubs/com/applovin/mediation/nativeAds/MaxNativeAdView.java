@@ -11,7 +11,8 @@ import android.widget.LinearLayout;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
-import com.applovin.mediation.PlaceholderMax;
+
+import placeholder.PlaceholderAd;
 
 public class MaxNativeAdView extends FrameLayout {
     private MaxAd ad;
@@ -22,7 +23,7 @@ public class MaxNativeAdView extends FrameLayout {
         super(context);
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
-        content.addView(PlaceholderMax.adText(context));
+        content.addView(PlaceholderAd.adText(context));
         if (binder != null && binder.layoutResourceId != 0) {
             LayoutInflater.from(context).inflate(binder.layoutResourceId, content, true);
         }

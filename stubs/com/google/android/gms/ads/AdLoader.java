@@ -7,6 +7,8 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
+import placeholder.PlaceholderAd;
+
 public final class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
@@ -19,8 +21,8 @@ public final class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        PlaceholderScreen.post(() -> {
-            if (PlaceholderScreen.hasFill(adUnitId)) {
+        PlaceholderAd.post(() -> {
+            if (PlaceholderAd.hasFill(adUnitId)) {
                 NativeAd ad = new NativeAd(adListener);
                 if (nativeListener != null) {
                     nativeListener.onNativeAdLoaded(ad);

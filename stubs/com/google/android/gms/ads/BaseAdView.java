@@ -6,6 +6,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import placeholder.PlaceholderAd;
+
 public class BaseAdView extends FrameLayout {
     private final ResponseInfo responseInfo = new ResponseInfo();
     private String adUnitId;
@@ -45,13 +47,13 @@ public class BaseAdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        PlaceholderScreen.post(() -> {
+        PlaceholderAd.post(() -> {
             if (destroyed) {
                 return;
             }
-            if (PlaceholderScreen.hasFill(adUnitId)) {
+            if (PlaceholderAd.hasFill(adUnitId)) {
                 removeAllViews();
-                addView(PlaceholderScreen.adText(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+                addView(PlaceholderAd.adText(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                 loaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();

@@ -1,12 +1,14 @@
-// Stand-in for TradPlus's banner view TPBanner (com.tradplus.ads.open.banner); see PlaceholderTP.
+// Stand-in for TradPlus's banner view TPBanner (com.tradplus.ads.open.banner); see
+// placeholder.PlaceholderAd.
 package com.tradplus.ads.open.banner;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.tradplus.ads.open.PlaceholderTP;
 import com.tradplus.ads.open.TPAdError;
 import com.tradplus.ads.open.TPAdInfo;
+
+import placeholder.PlaceholderAd;
 
 public final class TPBanner extends FrameLayout {
     private BannerAdListener listener;
@@ -26,8 +28,8 @@ public final class TPBanner extends FrameLayout {
 
     public void loadAd(String adUnitId) {
         this.adUnitId = adUnitId;
-        PlaceholderTP.post(() -> {
-            ready = PlaceholderTP.hasFill(adUnitId);
+        PlaceholderAd.post(() -> {
+            ready = PlaceholderAd.hasFill(adUnitId);
             if (listener != null) {
                 if (ready) {
                     listener.onAdLoaded(new TPAdInfo(adUnitId));
@@ -40,7 +42,7 @@ public final class TPBanner extends FrameLayout {
 
     public void showAd() {
         if (ready && getChildCount() == 0) {
-            addView(PlaceholderTP.adText(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView(PlaceholderAd.adText(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             if (listener != null) {
                 listener.onAdImpression(new TPAdInfo(adUnitId));
             }

@@ -1,12 +1,14 @@
-// Stand-in for TradPlus's TPInterstitial (com.tradplus.ads.open.interstitial); see PlaceholderTP.
+// Stand-in for TradPlus's TPInterstitial (com.tradplus.ads.open.interstitial); see
+// placeholder.PlaceholderAd.
 package com.tradplus.ads.open.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.tradplus.ads.open.PlaceholderTP;
 import com.tradplus.ads.open.TPAdError;
 import com.tradplus.ads.open.TPAdInfo;
+
+import placeholder.PlaceholderAd;
 
 public final class TPInterstitial {
     private final String adUnitId;
@@ -22,8 +24,8 @@ public final class TPInterstitial {
     }
 
     public void loadAd() {
-        PlaceholderTP.post(() -> {
-            ready = PlaceholderTP.hasFill(adUnitId);
+        PlaceholderAd.post(() -> {
+            ready = PlaceholderAd.hasFill(adUnitId);
             if (listener != null) {
                 if (ready) {
                     listener.onAdLoaded(new TPAdInfo(adUnitId));
@@ -40,7 +42,7 @@ public final class TPInterstitial {
         }
         ready = false;
         TPAdInfo info = new TPAdInfo(adUnitId);
-        PlaceholderTP.show(activity, () -> {
+        PlaceholderAd.show(activity, () -> {
             if (listener != null) {
                 listener.onAdImpression(info);
             }

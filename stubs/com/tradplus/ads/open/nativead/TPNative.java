@@ -1,14 +1,15 @@
 // Stand-in for TradPlus's TPNative (com.tradplus.ads.open.nativead): renders the loaded ad into a
-// container with the given layout, the word "Ad" above it; see PlaceholderTP.
+// container with the given layout, the word "Ad" above it; see placeholder.PlaceholderAd.
 package com.tradplus.ads.open.nativead;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.tradplus.ads.open.PlaceholderTP;
 import com.tradplus.ads.open.TPAdError;
 import com.tradplus.ads.open.TPAdInfo;
+
+import placeholder.PlaceholderAd;
 
 public final class TPNative {
     private final String adUnitId;
@@ -24,8 +25,8 @@ public final class TPNative {
     }
 
     public void loadAd() {
-        PlaceholderTP.post(() -> {
-            ready = PlaceholderTP.hasFill(adUnitId);
+        PlaceholderAd.post(() -> {
+            ready = PlaceholderAd.hasFill(adUnitId);
             if (listener != null) {
                 if (ready) {
                     listener.onAdLoaded(new TPAdInfo(adUnitId));
@@ -40,7 +41,7 @@ public final class TPNative {
         if (!ready) {
             return;
         }
-        container.addView(PlaceholderTP.adText(container.getContext()));
+        container.addView(PlaceholderAd.adText(container.getContext()));
         LayoutInflater.from(container.getContext()).inflate(layoutId, container, true);
         if (listener != null) {
             listener.onAdImpression(new TPAdInfo(adUnitId));

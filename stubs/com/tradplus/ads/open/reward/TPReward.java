@@ -1,12 +1,13 @@
-// Stand-in for TradPlus's TPReward (com.tradplus.ads.open.reward); see PlaceholderTP.
+// Stand-in for TradPlus's TPReward (com.tradplus.ads.open.reward); see placeholder.PlaceholderAd.
 package com.tradplus.ads.open.reward;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.tradplus.ads.open.PlaceholderTP;
 import com.tradplus.ads.open.TPAdError;
 import com.tradplus.ads.open.TPAdInfo;
+
+import placeholder.PlaceholderAd;
 
 public final class TPReward {
     private final String adUnitId;
@@ -22,8 +23,8 @@ public final class TPReward {
     }
 
     public void loadAd() {
-        PlaceholderTP.post(() -> {
-            ready = PlaceholderTP.hasFill(adUnitId);
+        PlaceholderAd.post(() -> {
+            ready = PlaceholderAd.hasFill(adUnitId);
             if (listener != null) {
                 if (ready) {
                     listener.onAdLoaded(new TPAdInfo(adUnitId));
@@ -40,7 +41,7 @@ public final class TPReward {
         }
         ready = false;
         TPAdInfo info = new TPAdInfo(adUnitId);
-        PlaceholderTP.show(activity, () -> {
+        PlaceholderAd.show(activity, () -> {
             if (listener != null) {
                 listener.onAdImpression(info);
             }

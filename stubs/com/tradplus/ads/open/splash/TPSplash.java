@@ -1,14 +1,15 @@
 // Stand-in for TradPlus's TPSplash (com.tradplus.ads.open.splash): the app-open ad, shown over
-// the given container; see PlaceholderTP.
+// the given container; see placeholder.PlaceholderAd.
 package com.tradplus.ads.open.splash;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.tradplus.ads.open.PlaceholderTP;
 import com.tradplus.ads.open.TPAdError;
 import com.tradplus.ads.open.TPAdInfo;
+
+import placeholder.PlaceholderAd;
 
 public final class TPSplash {
     private final String adUnitId;
@@ -24,8 +25,8 @@ public final class TPSplash {
     }
 
     public void loadAd(ViewGroup container) {
-        PlaceholderTP.post(() -> {
-            ready = PlaceholderTP.hasFill(adUnitId);
+        PlaceholderAd.post(() -> {
+            ready = PlaceholderAd.hasFill(adUnitId);
             if (listener != null) {
                 if (ready) {
                     listener.onAdLoaded(new TPAdInfo(adUnitId));
@@ -41,7 +42,7 @@ public final class TPSplash {
             return;
         }
         ready = false;
-        View ad = PlaceholderTP.adText(container.getContext());
+        View ad = PlaceholderAd.adText(container.getContext());
         container.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TPAdInfo info = new TPAdInfo(adUnitId);
         if (listener != null) {

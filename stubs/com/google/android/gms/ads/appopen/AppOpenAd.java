@@ -12,6 +12,8 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.PlaceholderScreen;
 import com.google.android.gms.ads.ResponseInfo;
 
+import placeholder.PlaceholderAd;
+
 public class AppOpenAd {
     private final ResponseInfo responseInfo = new ResponseInfo();
     private FullScreenContentCallback callback;
@@ -21,8 +23,8 @@ public class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
-        PlaceholderScreen.post(() -> {
-            if (PlaceholderScreen.hasFill(adUnitId)) {
+        PlaceholderAd.post(() -> {
+            if (PlaceholderAd.hasFill(adUnitId)) {
                 loadCallback.onAdLoaded(new AppOpenAd());
             } else {
                 loadCallback.onAdFailedToLoad(PlaceholderScreen.noFill());

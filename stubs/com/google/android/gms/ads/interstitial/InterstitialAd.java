@@ -11,14 +11,16 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.PlaceholderScreen;
 import com.google.android.gms.ads.ResponseInfo;
 
+import placeholder.PlaceholderAd;
+
 public class InterstitialAd {
     private final ResponseInfo responseInfo = new ResponseInfo();
     private FullScreenContentCallback callback;
     private OnPaidEventListener paidListener;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        PlaceholderScreen.post(() -> {
-            if (PlaceholderScreen.hasFill(adUnitId)) {
+        PlaceholderAd.post(() -> {
+            if (PlaceholderAd.hasFill(adUnitId)) {
                 loadCallback.onAdLoaded(new InterstitialAd());
             } else {
                 loadCallback.onAdFailedToLoad(PlaceholderScreen.noFill());

@@ -1,7 +1,8 @@
-// Part of the TradPlus stand-in: its loads answer a moment later on the main thread (an ad, or
-// for an ad unit id that contains "nofill", no fill) and its fullscreen ads show a dialog with
-// the word "Ad" that closes itself after two seconds (or on back).
-package com.tradplus.ads.open;
+// What the ad SDK stand-ins (AdMob, AppLovin MAX, TradPlus) share, the placeholder ad: a load is
+// answered a moment later on the main thread, with an ad or, for an ad unit id that contains
+// "nofill", with no fill; the ad shows the word "Ad", and a fullscreen one is a dialog that covers
+// the screen and closes itself after two seconds (or on back).
+package placeholder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,12 +10,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class PlaceholderTP {
-    static final Handler main = new Handler(Looper.getMainLooper());
+public final class PlaceholderAd {
+    private static final long SHOW_MILLIS = 2000L;
+    private static final Handler main = new Handler(Looper.getMainLooper());
 
-    private PlaceholderTP() {
+    private PlaceholderAd() {
     }
 
     public static boolean hasFill(String adUnitId) {
@@ -32,21 +35,26 @@ public final class PlaceholderTP {
         return view;
     }
 
-    public static void show(Activity activity, Runnable shown, Runnable closed) {
+    /**
+     * Shows a fullscreen ad on the activity: shown runs once it is up, closed once it is gone.
+     * Returns false, showing nothing, when the activity is finishing or gone.
+     */
+    public static boolean show(Activity activity, Runnable shown, Runnable closed) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            return;
+            return false;
         }
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(adText(activity));
         dialog.setOnDismissListener(dismissed -> closed.run());
         dialog.show();
         // a fullscreen ad covers the screen
-        dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         shown.run();
         main.postDelayed(() -> {
             if (dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
                 dialog.dismiss();
             }
-        }, 2000L);
+        }, SHOW_MILLIS);
+        return true;
     }
 }
