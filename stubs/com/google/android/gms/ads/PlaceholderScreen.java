@@ -5,6 +5,8 @@ package com.google.android.gms.ads;
 
 import android.app.Activity;
 
+import java.util.function.Supplier;
+
 import placeholder.PlaceholderAd;
 
 public final class PlaceholderScreen {
@@ -16,6 +18,17 @@ public final class PlaceholderScreen {
 
     public static LoadAdError noFill() {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.");
+    }
+
+    /** Answers a fullscreen ad's load: with a fresh ad, or with no fill. */
+    public static <T> void load(String adUnitId, AdLoadCallback<T> callback, Supplier<T> ad) {
+        PlaceholderAd.post(() -> {
+            if (PlaceholderAd.hasFill(adUnitId)) {
+                callback.onAdLoaded(ad.get());
+            } else {
+                callback.onAdFailedToLoad(noFill());
+            }
+        });
     }
 
     public static AdValue paidValue() {

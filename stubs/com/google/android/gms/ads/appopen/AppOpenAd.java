@@ -12,8 +12,6 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.PlaceholderScreen;
 import com.google.android.gms.ads.ResponseInfo;
 
-import placeholder.PlaceholderAd;
-
 public class AppOpenAd {
     private final ResponseInfo responseInfo = new ResponseInfo();
     private FullScreenContentCallback callback;
@@ -23,13 +21,7 @@ public class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
-        PlaceholderAd.post(() -> {
-            if (PlaceholderAd.hasFill(adUnitId)) {
-                loadCallback.onAdLoaded(new AppOpenAd());
-            } else {
-                loadCallback.onAdFailedToLoad(PlaceholderScreen.noFill());
-            }
-        });
+        PlaceholderScreen.load(adUnitId, loadCallback, AppOpenAd::new);
     }
 
     public ResponseInfo getResponseInfo() {

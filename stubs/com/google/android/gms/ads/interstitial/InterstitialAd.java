@@ -11,21 +11,13 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.PlaceholderScreen;
 import com.google.android.gms.ads.ResponseInfo;
 
-import placeholder.PlaceholderAd;
-
 public class InterstitialAd {
     private final ResponseInfo responseInfo = new ResponseInfo();
     private FullScreenContentCallback callback;
     private OnPaidEventListener paidListener;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        PlaceholderAd.post(() -> {
-            if (PlaceholderAd.hasFill(adUnitId)) {
-                loadCallback.onAdLoaded(new InterstitialAd());
-            } else {
-                loadCallback.onAdFailedToLoad(PlaceholderScreen.noFill());
-            }
-        });
+        PlaceholderScreen.load(adUnitId, loadCallback, InterstitialAd::new);
     }
 
     public ResponseInfo getResponseInfo() {

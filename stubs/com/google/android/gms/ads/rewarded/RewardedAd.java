@@ -12,21 +12,13 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.PlaceholderScreen;
 import com.google.android.gms.ads.ResponseInfo;
 
-import placeholder.PlaceholderAd;
-
 public class RewardedAd {
     private final ResponseInfo responseInfo = new ResponseInfo();
     private FullScreenContentCallback callback;
     private OnPaidEventListener paidListener;
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
-        PlaceholderAd.post(() -> {
-            if (PlaceholderAd.hasFill(adUnitId)) {
-                loadCallback.onAdLoaded(new RewardedAd());
-            } else {
-                loadCallback.onAdFailedToLoad(PlaceholderScreen.noFill());
-            }
-        });
+        PlaceholderScreen.load(adUnitId, loadCallback, RewardedAd::new);
     }
 
     public ResponseInfo getResponseInfo() {
