@@ -47,7 +47,10 @@ class MMAppUsageActivityTest {
             }
         }
         shadowOf(app.packageManager).installPackage(maps)
-        // today: Maps in front for 45 minutes, once
+        // today: Maps in front for 45 minutes, once; "today" starts at local midnight, so a run in
+        // the first hour after midnight UTC takes a zone where the 50 minutes still fall today
+        val utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(if (utcHour in 2..21) "UTC" else "GMT-06:00"))
         val usm = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
         val now = System.currentTimeMillis()
         val start = now - 50 * 60_000L
