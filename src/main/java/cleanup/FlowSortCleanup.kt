@@ -8,5 +8,5 @@ import com.manager.brilliant.cimini.function.flowmonitor.MMFlowSortActivity
  */
 fun MMFlowSortActivity.flush() {
     animatorSet.cancel()
-    // pending: AuthorityShowDialog permissionDialog = null
+    permissionDialog = null
 }

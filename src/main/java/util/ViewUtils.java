@@ -35,6 +35,14 @@ public final class ViewUtils {
     }
 
     /**
+     * Binding adapter of a dialog's button frame (the usage-access dialog's): pressed as the
+     * dialogs' buttons are (updateView).
+     */
+    public static void setupView(View view) {
+        updateView(view);
+    }
+
+    /**
      * Binding adapter of the headers' titles: draws the text medium-bold (a thin stroke over the
      * regular face).
      */

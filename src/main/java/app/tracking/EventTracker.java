@@ -109,13 +109,13 @@ public final class EventTracker {
      * creates the uploader. Records produced before that last step sit in pendingRecords.
      */
     /**
-     * Sends the events waiting in the running tracker now (its flush job, run in place); does
-     * nothing before the tracker is set up.
+     * Sends the events waiting in the running tracker now (its flush job, on a thread of its own as
+     * at the start); does nothing before the tracker is set up.
      */
     public static void flush() {
         EventTracker tracker = app.tracker.CollectionsHelper.instance;
         if (tracker != null) {
-            new com.bumptech.glide.TaskRunnable(tracker, 19).run();
+            new Thread(new com.bumptech.glide.TaskRunnable(tracker, 19)).start();
         }
     }
 

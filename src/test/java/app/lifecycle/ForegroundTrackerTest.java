@@ -7,34 +7,31 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
+import com.manager.brilliant.cimini.AppTestRunner;
+import com.manager.brilliant.cimini.function.main.MMMainActivity;
+import com.manager.brilliant.cimini.function.splash.MMSplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 
 /**
- * The app coming back to the foreground: the tracker relaunches the launch activity with the hot
- * splash flag, unless the activity on top is one of the excluded ones.
+ * The app coming back to the foreground: MApp's tracker relaunches the launch activity with the
+ * hot splash flag, unless the activity on top is one of the excluded ones.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppTestRunner.class)
 public class ForegroundTrackerTest {
 
     private Application app;
@@ -43,33 +40,43 @@ public class ForegroundTrackerTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ComponentName launcher = new ComponentName(app, "com.example.Launcher");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
-        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
-        AdsLoaderControl.Companion.getInstance().setContext(app);
-        tracker = new ForegroundTracker(app);
+        tracker = ForegroundTracker.instance;
+    }
+
+    private void idle(Duration duration) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    private Intent lastStarted() {
+        ShadowApplication shadowApp = Shadows.shadowOf(app);
+        Intent last = null;
+        for (Intent next = shadowApp.getNextStartedActivity(); next != null; next = shadowApp.getNextStartedActivity()) {
+            last = next;
+        }
+        return last;
     }
 
     private Intent comeBack(Activity activity) {
-        ShadowApplication shadowApp = Shadows.shadowOf(app);
-        while (shadowApp.getNextStartedActivity() != null) {
-            // drop the activities started before
-        }
+        idle(Duration.ofSeconds(1));
+        lastStarted();
         tracker.recordActivity(activity, false);
-        LifecycleOwner owner = ProcessLifecycleOwner.get();
-        tracker.onStart(owner);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        return shadowApp.getNextStartedActivity();
+        tracker.onStart(ProcessLifecycleOwner.get());
+        idle(Duration.ofMillis(400));
+        return lastStarted();
     }
 
     @Test
-    public void returningToTheAppRelaunchesItWithTheHotSplashFlag() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent started = comeBack(activity);
+    public void homeBackFromTheBackgroundRelaunchesTheSplash() {
+        ActivityController<MMMainActivity> home = Robolectric.buildActivity(MMMainActivity.class).setup();
+        idle(Duration.ofSeconds(1));
+        lastStarted();
+        home.pause().stop();
+        idle(Duration.ofMinutes(2));
+        home.start().resume();
+        idle(Duration.ofMillis(400));
+        Intent started = lastStarted();
         assertNotNull(started);
-        assertEquals("com.example.Launcher", started.getComponent().getClassName());
+        assertEquals(MMSplashActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("intent_key_hot_splash", false));
     }
 
@@ -83,13 +90,7 @@ public class ForegroundTrackerTest {
     @Test
     public void suppressedHotSplashDoesNothing() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ForegroundTracker.instance = tracker;
         ForegroundTracker.suppressHotSplash();
-        try {
-            assertNull(comeBack(activity));
-        } finally {
-            ForegroundTracker.allowHotSplash();
-            ForegroundTracker.instance = null;
-        }
+        assertNull(comeBack(activity));
     }
 }

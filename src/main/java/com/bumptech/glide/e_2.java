@@ -116,16 +116,17 @@ public final class e_2 {
 
     /**
      * Android 11 and later: opens the all-files access setting of this app, or the list of all
-     * apps when the device has no page for a single app.
+     * apps when the device has no page for a single app, for a result (request code 0) so the
+     * page learns that the user is back.
      */
     public static void S(Activity activity) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
         try {
-            activity.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", activity.getPackageName(), null)));
+            activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", activity.getPackageName(), null)), 0);
         } catch (Exception e) {
-            activity.startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
+            activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION), 0);
         }
     }
 }

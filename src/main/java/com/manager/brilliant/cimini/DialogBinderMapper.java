@@ -23,15 +23,15 @@ import java.util.List;
  * the file manager's delete-confirm dialog (bt), page (a8), headers (h1, h2) and rows (d1, d2), the all-files
  * permission dialog (br); the duplicate files page (a5), group page (a6) and rows (cx, cy, cz), and the file
  * preview (a9) with its pages (d0); the TikTok clean list (cl).
- * the LAN device list (activity_scan_result) with its rows (d5); the rate-us form (activity_rate_us) and the
- * temperature unit dialog (c7). Their roots carry the tags that
+ * the LAN device list (activity_scan_result) with its rows (d5); the rate-us form (activity_rate_us), the
+ * temperature unit dialog (c7) and the usage-access dialog (c4, dialog_open_perm). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */
 public class DialogBinderMapper extends DataBinderMapper {
 
 	/** R.layout id -> local index; 0 (absent) marks a layout this mapper does not know. */
-	public static final SparseIntArray layoutIds = new SparseIntArray(24);
+	public static final SparseIntArray layoutIds = new SparseIntArray(25);
 	static {
 		layoutIds.put(R.layout.b2, 1);
 		layoutIds.put(R.layout.bq, 2);
@@ -57,6 +57,7 @@ public class DialogBinderMapper extends DataBinderMapper {
 		layoutIds.put(R.layout.d5, 22);
 		layoutIds.put(R.layout.activity_rate_us, 23);
 		layoutIds.put(R.layout.c7, 24);
+		layoutIds.put(R.layout.c4, 25);
 	}
 
 	@Override
@@ -199,6 +200,11 @@ public class DialogBinderMapper extends DataBinderMapper {
 					return new app.binding.RadioGroupBinding(view, bindingComponent);
 				}
 				throw new IllegalArgumentException("The tag for dialog_temperature_layout is invalid. Received: " + tag);
+			case 25:
+				if ("layout/dialog_open_perm_0".equals(tag)) {
+					return new app.binding.FrameIconTextBinding(view, bindingComponent);
+				}
+				throw new IllegalArgumentException("The tag for dialog_open_perm is invalid. Received: " + tag);
 			default:
 				if ("layout/dialog_exit_app_intercept_0".equals(tag)) {
 					return new LottieListBinding(view, bindingComponent);
@@ -283,6 +289,9 @@ public class DialogBinderMapper extends DataBinderMapper {
 		}
 		if ("layout/dialog_temperature_layout_0".equals(tag)) {
 			return R.layout.c7;
+		}
+		if ("layout/dialog_open_perm_0".equals(tag)) {
+			return R.layout.c4;
 		}
 		return 0;
 	}

@@ -18,8 +18,8 @@ import java.io.Serializable
  * 文件列表点击监听，用 kind 区分文件管理列表与重复文件列表。
  */
 class FileSelectionListener(
-    val host: BaseTaskActivity,
-    val kind: Int,
+    @JvmField val host: BaseTaskActivity,
+    @JvmField val kind: Int,
 ) : DialogMarker, ResultCallback {
     /**
      * The meaning of result and host depends on kind. A mismatch between them throws

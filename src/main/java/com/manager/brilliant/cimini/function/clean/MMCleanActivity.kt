@@ -1,18 +1,15 @@
 package com.manager.brilliant.cimini.function.clean
 
-import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
-import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
-import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.callbacks.ClickDispatcher
+import app.lifecycle.ForegroundTracker
 import coil.decode.v_2
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
@@ -44,7 +41,6 @@ class MMCleanActivity : BaseTaskActivity() {
     private var cleanFunctionType: FunctionType = FunctionType.GARBAGE_CLEAN
     private val containerId = View.generateViewId()
     private var scanStarted = false
-    private var waitingForAccess = false
 
     override fun getFunctionType(): FunctionType = cleanFunctionType
 
@@ -92,10 +88,18 @@ class MMCleanActivity : BaseTaskActivity() {
         super.onResume()
         if (!scanStarted && v_2.f(this)) {
             scanStarted = true
-            waitingForAccess = false
             viewModel?.startScan()
-        } else if (waitingForAccess && !v_2.f(this) && Build.VERSION.SDK_INT >= 30) {
-            // Back from the all-files settings without access: nothing to scan, back to home.
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Back from the storage settings (AuthorityDialogClickListener): not the app coming back
+        // (no hot splash); onResume scans when the access is there now, without it there is
+        // nothing to scan, back to home.
+        ForegroundTracker.refreshTopActivity()
+        if (!v_2.f(this)) {
             backToMain()
         }
     }
@@ -147,19 +151,10 @@ class MMCleanActivity : BaseTaskActivity() {
         supportFragmentManager.beginTransaction().replace(containerId, fragment).commitNow()
     }
 
+    /** Allow goes through AuthorityDialogClickListener (kind 0 of the listener: this screen); Close goes home. */
     private fun askStorageAccess() {
-        val dialog = AuthorityDialog()
-        dialog.onClickListener = View.OnClickListener {
-            dialog.dismissAllowingStateLoss()
-            waitingForAccess = true
-            if (Build.VERSION.SDK_INT >= 30) {
-                startActivity(
-                    Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:$packageName"))
-                )
-            } else {
-                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_STORAGE)
-            }
-        }
+        val dialog = AuthorityDialog(FileSelectionListener(this, 0))
+        dialog.onClickListener = ClickDispatcher(1, dialog, this)
         dialog.show(supportFragmentManager, "AllFileReadPermissionDialog")
     }
 

@@ -9,20 +9,20 @@ import app.binding.LinearTextBindingBase
 import kotlin.reflect.full.a_2
 
 class AuthorityDialog(
-    val listener: DialogMarker? = null
+    @JvmField val listener: DialogMarker? = null
 ): BaseBindingDialog<BaseViewModel, LinearTextBindingBase>()  {
-    var onClickListener: View.OnClickListener? = null
+    @JvmField var onClickListener: View.OnClickListener? = null
     override fun setupViews() {
         // Each time the views are set up, a show event is logged with the authority recorded as
         // storage.
         a_2.R(null, "event_authority_dialog_show", linkedMapOf("authority" to "storage"))
         with(binding) {
             a_2.d(linearLayout)
-            // Both buttons forward to the same listener, so it must check the clicked view's
-            // identity to tell them apart.
-            linearLayout.setOnClickListener { onClickListener?.onClick(it) }
+            // Allow asks for the access (AuthorityDialogClickListener 0); Close forwards to
+            // onClickListener.
+            linearLayout.setOnClickListener(AuthorityDialogClickListener(this@AuthorityDialog, 0))
             a_2.d(textView)
-            textView.setOnClickListener { onClickListener?.onClick(it) }
+            textView.setOnClickListener(AuthorityDialogClickListener(this@AuthorityDialog, 1))
         }
     }
 
@@ -35,5 +35,9 @@ class AuthorityDialog(
 
     override fun setupViewModel() {
 
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

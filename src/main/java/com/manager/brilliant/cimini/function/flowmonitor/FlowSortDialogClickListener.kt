@@ -21,7 +21,7 @@ class FlowSortDialogClickListener(
         if (type != 0) return
         // The page is now waiting for the user's return from the settings.
         activity.returnFromSettings = true
-        // pending: AuthorityShowDialog activity.permissionDialog?.dismissSafely()
+        activity.permissionDialog?.dismissSafely()
         val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
         intent.data = Uri.fromParts("package", activity.packageName, null)
         try {

@@ -68,7 +68,7 @@ import com.manager.brilliant.cimini.function.ads.compose.rememberExpressFragment
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
-// pending: AuthorityShowDialog import com.manager.brilliant.cimini.function.dialog.AuthorityShowDialog
+import com.manager.brilliant.cimini.function.dialog.AuthorityShowDialog
 import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.theme.Colors
 import com.manager.brilliant.cimini.function.theme.Fonts
@@ -88,7 +88,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
 
     val viewModel by viewModels<FlowSortViewModel>()
     val animatorSet by lazy { AnimatorSet() }
-    // pending: AuthorityShowDialog var permissionDialog: AuthorityShowDialog? = null
+    var permissionDialog: AuthorityShowDialog? = null
     var isExiting = false
     var returnFromSettings = false
     /**
@@ -160,13 +160,13 @@ class MMFlowSortActivity : BaseTaskActivity() {
         if (!hasUsageStatsPermission()) {
             // An existing dialog that is still showing is not replaced, so at most one permission
             // dialog is open.
-            // pending: AuthorityShowDialog if (permissionDialog?.isDialogShowing() != true) {
-            // pending: AuthorityShowDialog     val dialog = AuthorityShowDialog(this)
-            // pending: AuthorityShowDialog     permissionDialog = dialog
-            // pending: AuthorityShowDialog     dialog.binding.dividerView.setOnClickListener(FlowSortDialogClickListener(this, 0))
-            // pending: AuthorityShowDialog     permissionDialog?.mDialog?.setOnDismissListener(FlowSortDialogClickListener(this, 1))
-            // pending: AuthorityShowDialog     permissionDialog?.showDialog()
-            // pending: AuthorityShowDialog }
+            if (permissionDialog?.isDialogShowing() != true) {
+                val dialog = AuthorityShowDialog(this)
+                permissionDialog = dialog
+                dialog.binding5.dividerView.setOnClickListener(FlowSortDialogClickListener(this, 0))
+                permissionDialog?.mDialog?.setOnDismissListener(FlowSortDialogClickListener(this, 1))
+                permissionDialog?.showDialog()
+            }
         } else {
             viewModel.loadAllTypeFlowList()
         }
@@ -176,7 +176,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
         super.onDestroy()
         // Dismissing while the activity is being destroyed may throw. runCatching keeps that from
         // interrupting onDestroy.
-        // pending: AuthorityShowDialog runCatching { permissionDialog?.dismissSafely() }
+        runCatching { permissionDialog?.dismissSafely() }
         flush()
     }
 
@@ -186,9 +186,9 @@ class MMFlowSortActivity : BaseTaskActivity() {
         // now granted. The flag is cleared on every resume so a later resume does not reload
         // again.
         if (returnFromSettings && hasUsageStatsPermission()) {
-            // pending: AuthorityShowDialog if (permissionDialog?.isDialogShowing() == true) {
-            // pending: AuthorityShowDialog     runCatching { permissionDialog?.dismissSafely() }
-            // pending: AuthorityShowDialog }
+            if (permissionDialog?.isDialogShowing() == true) {
+                runCatching { permissionDialog?.dismissSafely() }
+            }
             viewModel.loadAllTypeFlowList()
         }
         returnFromSettings = false

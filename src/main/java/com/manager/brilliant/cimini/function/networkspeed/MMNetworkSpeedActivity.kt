@@ -307,8 +307,8 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
             NetworkConfig.downloadUrl = tempGetDownloadUrl
 
             if (TextUtils.isEmpty(NetworkConfig.uploadUrl)) {
-                // pending: MApp (MApp.BASEURL ends in "/")
-                // NetworkConfig.uploadUrl = "${MApp.BASEURL}wifi/upload"
+                // MApp.BASEURL ends in "/"
+                NetworkConfig.uploadUrl = "${com.manager.brilliant.cimini.MApp.BASEURL}wifi/upload"
             }
             // An empty download URL, including the "" picked from the default single-element list,
             // falls back to a fixed address.

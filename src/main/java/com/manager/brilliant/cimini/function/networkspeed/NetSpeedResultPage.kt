@@ -67,16 +67,16 @@ class NetSpeedResultPage {
 
     @Composable
     fun NetworkSpeedHeaderStyle(modifier: Modifier = Modifier, header: NetworkSpeedHeader = NetworkSpeedHeader()) {
-        // The constraint set and content are empty, so the header currently renders only a white
-        // rounded card 40dp tall from the vertical padding; the header argument is not read.
+        // Download and upload, each a title over its speed (HeadConstraints, StyleContent).
         ConstraintLayout(
-            constraintSet = ConstraintSet { },
+            constraintSet = ConstraintSet(HeadConstraints(this)),
             modifier = modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .background(color = Color.White, shape = RoundedCornerShape(16.dp))
                 .padding(vertical = 20.dp)
         ) {
+            StyleContent(this@NetSpeedResultPage, header).invoke()
         }
     }
 

@@ -1,11 +1,15 @@
 package com.manager.brilliant.cimini.function.clean
 
+import android.app.Activity
 import android.app.AppOpsManager
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Environment
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.R
@@ -14,21 +18,21 @@ import com.manager.brilliant.cimini.function.main.utils.FunctionRouteHelper
 import com.ralrobex.garbagescanner.utils.GarbagePathDb
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 // Junk clean as home's "Remove junk" starts it: the scan finds an app's ad cache, a downloaded
 // apk and the leftovers of an uninstalled app, lists them, and Clean deletes them and ends on the
-// result page.
+// result page. Without storage access it asks first: Allow opens the system setting, and coming
+// back with access scans.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMCleanActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
@@ -70,6 +74,25 @@ class MMCleanActivityTest {
         assertFalse(leftover.exists())
     }
 
+    @Test
+    fun withoutAccessAllowOpensTheSettingAndComingBackWithItScans() {
+        FunctionRouteHelper.jumpFunction(app, FunctionType.GARBAGE_CLEAN, "home", false, false)
+        val activity = Robolectric.buildActivity(MMCleanActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AllFileReadPermissionDialog") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.m_)!!.performClick()
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.action)
+        assertNull(activity.viewModel!!.scanStartedLive.value)
+
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED
+        )
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        waitFor { activity.viewModel!!.scanStartedLive.value }
+        assertFalse(activity.isFinishing)
+    }
+
     private fun write(file: File, size: Int): File {
         file.parentFile!!.mkdirs()
         file.writeBytes(ByteArray(size) { 1 })
@@ -81,7 +104,7 @@ class MMCleanActivityTest {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
             find()?.let { return it }
-            Thread.sleep(10)
+            Thread.sleep(50)
         }
         throw AssertionError("not reached")
     }

@@ -11,6 +11,13 @@ import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.Process
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import com.manager.brilliant.cimini.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.manager.brilliant.cimini.AppTestRunner
@@ -23,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
@@ -30,10 +38,11 @@ import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.TimeUnit
 
-// The toolbox's Data usage card opens the data-usage page; with usage access granted it scans, then
-// lists today's mobile traffic per app, largest first.
+// The toolbox's Data usage card opens the data-usage page; without usage access it asks for it
+// first (Allow opens the system's usage-access settings); back with access it scans, then lists
+// today's mobile traffic per app, largest first.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class, shadows = [MMFlowSortActivityTest.SystemNetworkStats::class, MMFlowSortActivityTest.SystemStatsBuckets::class])
+@Config(shadows = [MMFlowSortActivityTest.SystemNetworkStats::class, MMFlowSortActivityTest.SystemStatsBuckets::class])
 class MMFlowSortActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -41,9 +50,7 @@ class MMFlowSortActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Test
-    fun listsTodaysMobileTrafficPerApp() {
-        shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
-            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+    fun asksForUsageAccessThenListsTodaysMobileTrafficPerApp() {
         install("com.example.chat", "Chat", 10101)
         install("com.example.video", "Video", 10102)
         // today's mobile traffic by app (rx, tx), in two buckets for the chat app
@@ -54,8 +61,23 @@ class MMFlowSortActivityTest {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         FunctionRouteHelper.jumpFunction(from, FunctionType.FLOW_MONITOR, "toolbox", false, false)
         val intent = shadowOf(from).nextStartedActivity
-        Robolectric.buildActivity(MMFlowSortActivity::class.java, intent).setup()
+        val page = Robolectric.buildActivity(MMFlowSortActivity::class.java, intent).setup()
         compose.mainClock.autoAdvance = false
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<TextView>(R.id.w_)!!.text.contains(app.getString(R.string.av)))
+        dialog.findViewById<View>(R.id.m4)!!.performClick()
+        val settings = shadowOf(page.get()).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.intent.action)
+        assertFalse(page.get().isFinishing)
+
+        // back from the settings with access granted
+        page.pause().stop()
+        shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        shadowOf(page.get()).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        page.start().resume()
 
         // the scan takes at least 3 s, then the scan-finish ad step
         settle(3500)

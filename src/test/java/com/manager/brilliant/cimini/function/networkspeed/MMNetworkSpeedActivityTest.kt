@@ -13,22 +13,27 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import speedtest.LocalSpeedTestServer
 import java.util.concurrent.TimeUnit
 
 // The network speed test as the home card starts it, on Wi-Fi, against the local speed-test
-// server: after the start tap it measures download then upload, shows both figures, and opens
-// the result page with them.
+// server: after the start tap it measures download then upload (to the app's default upload
+// address), shows both figures, and opens the result page, whose header shows them.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMNetworkSpeedActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var server: LocalSpeedTestServer
 
@@ -57,9 +62,6 @@ class MMNetworkSpeedActivityTest {
         val dhcp = android.net.DhcpInfo()
         dhcp.ipAddress = 0x1701A8C0 // 192.168.1.23
         shadowOf(app.getSystemService(android.net.wifi.WifiManager::class.java)).setDhcpInfo(dhcp)
-        // the upload address from the remote settings (the BASEURL default waits for MApp)
-        u5.PrefFactory.get(app).getStore("page_default").edit().putString("key_upload_url", "https://backend.example/wifi/upload").commit()
-
         val home = Robolectric.buildActivity(MMMainActivity::class.java).setup().get()
         FunctionRouteHelper.jumpFunction(home, FunctionType.NETWORK_SPEED, "home", false, false)
         val intent = shadowOf(home).nextStartedActivity
@@ -89,6 +91,10 @@ class MMNetworkSpeedActivityTest {
         val result = shadowOf(activity).nextStartedActivity
         assertEquals(MMNetSpeedResultActivity::class.java.name, result.component!!.className)
         assertEquals(NetworkSpeedHeader(download, upload), result.getParcelableExtra<NetworkSpeedHeader>("extra_data"))
+
+        Robolectric.buildActivity(MMNetSpeedResultActivity::class.java, result).setup()
+        compose.onAllNodesWithText(download).onFirst().assertExists()
+        compose.onAllNodesWithText(upload).onFirst().assertExists()
     }
 
     // Runs the main looper while the test's work goes on in real time on other threads.

@@ -204,7 +204,7 @@ class MMFileScanActivity : BaseTaskActivity() {
         progressAnimator?.start()
     }
 
-    private fun startScanFile() {
+    fun startScanFile() {
         animatorSet.j()
         // The bar goes to 80 here. The last stretch up to the bar's max is left for
         // animateProgress once polling stops.
@@ -334,6 +334,8 @@ class MMFileScanActivity : BaseTaskActivity() {
     }
 
     companion object {
+        const val DEFAULT_CODE = 0
+
         fun isFileFunction(functionType: FunctionType): Boolean {
             return when (functionType) {
                 // Screenshots count as a file function even though startScanFile starts no scan

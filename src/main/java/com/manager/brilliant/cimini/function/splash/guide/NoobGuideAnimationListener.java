@@ -37,6 +37,8 @@ public final class NoobGuideAnimationListener implements Animation.AnimationList
       }
 
       ((ContentBinding) currentBinding.scanContent).getRoot().setVisibility(8);
+      // The scan page is done: the guide goes on to its storage page.
+      this.fragment.viewModel.scanResults.setValue(new MMNoobGuideDisplayFragment());
    }
 
    @Override

@@ -24,6 +24,7 @@ public final class NoobGuideSkipClickListener implements View.OnClickListener {
          case 0:
             com.bumptech.glide.d.j(this.fragment, "this$0");
             kotlin.reflect.full.a_2.S("event_guide_skip_click");
+            view.getContext().startActivity(new Intent().setClassName(view.getContext(), "com.manager.brilliant.cimini.function.main.MMMainActivity"));
             if (this.fragment.getActivity() != null) this.fragment.getActivity().finish();
             return;
          default:

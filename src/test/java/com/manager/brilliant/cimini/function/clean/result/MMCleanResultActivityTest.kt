@@ -20,14 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 // A junk clean ends the way the clean screen ends it, through CleanResultLauncher: the result page
 // shows the freed amount and two recommended functions, and a tapped recommendation opens its
 // screen, marked as coming from a recommendation, and closes the result page.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMCleanResultActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -50,8 +48,9 @@ class MMCleanResultActivityTest {
     fun junkCleanShowsTheFreedAmountAndATappedRecommendationOpensItsScreen() {
         val cleanScreen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var launched = false
-        // step 2: the finish ad first (no ad is served here), then the result at once
-        CleanResultLauncher.launch(cleanScreen, FunctionType.GARBAGE_CLEAN, SizeCleanResult(52_400_000L, R.string.ns), false, false, 2) {
+        // step 0, as the clean screen ends: the result page opens at once and plays the processing
+        // progress, then the finish ad, then the result
+        CleanResultLauncher.launch(cleanScreen, FunctionType.GARBAGE_CLEAN, SizeCleanResult(52_400_000L, R.string.ns), false, false, 0) {
             launched = true
         }
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
@@ -60,7 +59,7 @@ class MMCleanResultActivityTest {
 
         val result = Robolectric.buildActivity(MMCleanResultActivity::class.java, toResult).setup().get()
         compose.mainClock.autoAdvance = false
-        settle()
+        repeat(40) { settle() }
 
         compose.onNodeWithText("52.4MB").assertExists()
         compose.onNodeWithText(app.getString(R.string.ns)).assertExists()

@@ -30,7 +30,6 @@ import java.util.concurrent.atomic.AtomicInteger
 // The image list as the scan page opens it: the pictures found on the device are listed; select
 // all, Delete and confirm remove the files and open the result page.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMFileManagerActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

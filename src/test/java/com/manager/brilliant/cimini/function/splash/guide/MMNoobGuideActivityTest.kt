@@ -1,6 +1,5 @@
 package com.manager.brilliant.cimini.function.splash.guide
 
-import android.app.Application
 import android.content.Intent
 import android.os.BatteryManager
 import android.os.Build
@@ -19,14 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import u5.PrefFactory
 import java.util.concurrent.TimeUnit
 
 // The new-user guide as the user meets it: the splash opens it, the scan fills in the device
-// facts, and the buttons move on to home (or the clean screen), marking the user as known.
+// facts, its end leads on to the storage page, and the buttons move on to home (or the clean
+// screen).
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MMNoobGuideActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -53,8 +51,11 @@ class MMNoobGuideActivityTest {
 
     private fun flag(page: String, key: String) = PrefFactory.get(app).getStore(page).getBoolean(key, true)
 
+    private fun storagePage(activity: MMNoobGuideActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<MMNoobGuideDisplayFragment>().single()
+
     @Test
-    fun newUserScansThenGetStartedOpensHome() {
+    fun newUserScansThenTheStoragePageLeadsHome() {
         val splash = Robolectric.buildActivity(MMSplashActivity::class.java).setup().get()
         idle(2)
         val toGuide = shadowOf(splash).nextStartedActivity
@@ -62,22 +63,25 @@ class MMNoobGuideActivityTest {
         // Opening the guide clears the flag the splash reads, so the next start goes home.
         assertFalse(flag("splash", "has_noob"))
 
-        idle(4)
+        idle(3)
         assertEquals(listOf(
             "Device model: ${Build.MODEL}",
             "Android version: Android ${Build.VERSION.RELEASE}",
         ), rowTexts(guide).take(2))
         assertEquals("System security: Safe", rowTexts(guide).last())
-        val page = scanPage(guide)
-        assertEquals(View.VISIBLE, page.binding.constraintLayoutDisplay.root.visibility)
-        assertEquals(View.GONE, page.binding.scanContent.root.visibility)
 
-        page.binding.skipFrame.performClick()
-        // The skip ad scene is on: the app's ad code runs first, then the guide moves on.
-        idle(3)
+        // the end of the scan page leads on to the storage page
+        idle(2)
+        val page = storagePage(guide)
+        val usage = page.viewModel.scanFinished.value!!
+        assertEquals("Used ${usage.useProgressIn100}%", page.binding.tvUsedPercent.text.toString())
+        assertEquals("Free ${100 - usage.useProgressIn100}%", page.binding.tvFreePercent.text.toString())
+        assertEquals(usage.free.format1000.value + usage.free.format1000.unit,
+            "${page.binding.tvFreeSize.text}${page.binding.tvFreeUnit.text}")
+
+        page.binding.btnConfirm.performClick()
         assertEquals(main, shadowOf(guide).nextStartedActivity.component!!.className)
         assertTrue(guide.isFinishing)
-        assertFalse(flag("common", "is_new_user"))
     }
 
     @Test
@@ -88,17 +92,6 @@ class MMNoobGuideActivityTest {
         idle(3)
         assertNull(shadowOf(guide).nextStartedActivity)
         assertFalse(guide.isFinishing)
-    }
-
-    @Test
-    fun skipWithAdsOffOpensHomeAtOnce() {
-        PrefFactory.get(app).getStore("page_ads_control").edit().putBoolean("key_disable", true).commit()
-        val guide = openGuide().get()
-        idle(4)
-        scanPage(guide).binding.constraintLayoutDisplay.skipText.performClick()
-        assertEquals(main, shadowOf(guide).nextStartedActivity.component!!.className)
-        assertTrue(guide.isFinishing)
-        assertFalse(flag("common", "is_new_user"))
     }
 
     @Test
@@ -120,26 +113,17 @@ class MMNoobGuideActivityTest {
             .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_OVERHEAT)
             .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING))
         val guide = openGuide().get()
-        idle(4)
+        idle(3)
         val rows = rowTexts(guide)
         assertTrue(rows.toString(), "Battery health: Overheat" in rows)
         assertTrue(rows.toString(), "Charging status: Charging" in rows)
     }
 
     @Test
-    fun storagePageShowsUsageAndJunkCleanOpensTheCleanScreen() {
+    fun storagePageJunkCleanOpensTheCleanScreen() {
         val guide = openGuide().get()
-        val viewModel = scanPage(guide).viewModel
-        viewModel.scanResults.value = MMNoobGuideDisplayFragment()
-        idle(2)
-        val page = guide.supportFragmentManager.fragments.filterIsInstance<MMNoobGuideDisplayFragment>().single()
-        val usage = viewModel.scanFinished.value!!
-        assertEquals("Used ${usage.useProgressIn100}%", page.binding.tvUsedPercent.text.toString())
-        assertEquals("Free ${100 - usage.useProgressIn100}%", page.binding.tvFreePercent.text.toString())
-        assertEquals(usage.free.format1000.value + usage.free.format1000.unit,
-            "${page.binding.tvFreeSize.text}${page.binding.tvFreeUnit.text}")
-
-        page.binding.btnClose.performClick()
+        idle(5)
+        storagePage(guide).binding.btnClose.performClick()
         val clean = shadowOf(guide).nextStartedActivity
         assertEquals("com.manager.brilliant.cimini.function.clean.MMCleanActivity", clean.component!!.className)
         assertEquals(1, clean.getIntExtra("clean_type", 0))

@@ -14,11 +14,11 @@ import com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity;
 import app.binding.LinearTextBindingBase;
 import app.config.Caches;
 
-import prefs.ActionConfigLookup;
+import storage.KeyValueStore;
 
-import settings.AppSettings;
+import u5.AppSettings;
 
-import collection.CollectionsHelper;
+import app.tracker.CollectionsHelper;
 
 import kotlin.reflect.full.a_2;
 import kotlin.reflect.jvm.internal.a1;
@@ -68,7 +68,7 @@ public final class AuthorityDialogClickListener implements View.OnClickListener 
                             int i3 = MMCleanActivity.DEFAULT_CODE;
                             mMCleanActivity.getClass();
                             // With access already granted, the scan starts right away.
-                            if (com.bumptech.glide.e_2.h(mMCleanActivity)) {
+                            if (coil.decode.v_2.f(mMCleanActivity)) {
                                 CleanViewModel cleanViewModel = mMCleanActivity.viewModel;
                                 if (cleanViewModel != null) {
                                     cleanViewModel.startScan();
@@ -76,13 +76,13 @@ public final class AuthorityDialogClickListener implements View.OnClickListener 
                             } else {
                                 AppSettings appSettings = Caches.commonCache;
                                 // Once asked before, go through the storage settings path instead of asking again
-                                if (ActionConfigLookup.getBoolean("key_has_request_sd_permission", false) && a1.a0(mMCleanActivity, CollectionsHelper.listOf("android.permission.WRITE_EXTERNAL_STORAGE"))) {
+                                if (KeyValueStore.getBoolean("key_has_request_sd_permission", false) && a1.a0(mMCleanActivity, CollectionsHelper.singletonListOf("android.permission.WRITE_EXTERNAL_STORAGE"))) {
                                     // Request code 273 is used by the clean activity; the file
                                     // scan activity uses 0, so each one's result handler must
                                     // match its own code.
                                     com.bumptech.glide.e_2.b(mMCleanActivity, 273);
                                 } else {
-                                    ActionConfigLookup.putBoolean("key_has_request_sd_permission", true);
+                                    KeyValueStore.putBoolean("key_has_request_sd_permission", true);
                                     ActivityCompat.requestPermissions(mMCleanActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 273);
                                 }
                             }
@@ -96,14 +96,14 @@ public final class AuthorityDialogClickListener implements View.OnClickListener 
                             MMFileScanActivity mMFileScanActivity = (MMFileScanActivity) host;
                             int i4 = MMFileScanActivity.DEFAULT_CODE;
                             mMFileScanActivity.getClass();
-                            if (com.bumptech.glide.e_2.h(mMFileScanActivity)) {
-                                mMFileScanActivity.startScan();
+                            if (coil.decode.v_2.f(mMFileScanActivity)) {
+                                mMFileScanActivity.startScanFile();
                             } else {
                                 AppSettings appSettings2 = Caches.commonCache;
-                                if (ActionConfigLookup.getBoolean("key_has_request_sd_permission", false) && a1.a0(mMFileScanActivity, CollectionsHelper.listOf("android.permission.WRITE_EXTERNAL_STORAGE"))) {
+                                if (KeyValueStore.getBoolean("key_has_request_sd_permission", false) && a1.a0(mMFileScanActivity, CollectionsHelper.singletonListOf("android.permission.WRITE_EXTERNAL_STORAGE"))) {
                                     com.bumptech.glide.e_2.b(mMFileScanActivity, 0);
                                 } else {
-                                    ActionConfigLookup.putBoolean("key_has_request_sd_permission", true);
+                                    KeyValueStore.putBoolean("key_has_request_sd_permission", true);
                                     ActivityCompat.requestPermissions(mMFileScanActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                                 }
                             }

@@ -47,7 +47,7 @@ public final class FrameIconTextBinding extends FrameIconTextBaseBinding {
                 );
         // Clearing the binding tag marks the view as already bound, so a later pass does not map
         // it again.
-        this.film.setTag(null);
+        this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -94,7 +94,7 @@ public final class FrameIconTextBinding extends FrameIconTextBaseBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewUtils.setupView(this.film);
+            ViewUtils.setupView(this.container);
         }
     }
 
