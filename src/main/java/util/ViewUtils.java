@@ -35,8 +35,8 @@ public final class ViewUtils {
     }
 
     /**
-     * Binding adapter of a dialog's button frame (the usage-access dialog's): pressed as the
-     * dialogs' buttons are (updateView).
+     * Binding adapter of the permission guide's icon frame (FrameIconTextBinding): the same press
+     * feedback as the dialogs' buttons.
      */
     public static void setupView(View view) {
         updateView(view);

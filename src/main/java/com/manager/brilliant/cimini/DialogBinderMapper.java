@@ -23,8 +23,8 @@ import java.util.List;
  * the file manager's delete-confirm dialog (bt), page (a8), headers (h1, h2) and rows (d1, d2), the all-files
  * permission dialog (br); the duplicate files page (a5), group page (a6) and rows (cx, cy, cz), and the file
  * preview (a9) with its pages (d0); the TikTok clean list (cl).
- * the LAN device list (activity_scan_result) with its rows (d5); the rate-us form (activity_rate_us), the
- * temperature unit dialog (c7) and the usage-access dialog (c4, dialog_open_perm). Their roots carry the tags that
+ * the LAN device list (activity_scan_result) with its rows (d5); the rate-us form (activity_rate_us) and the
+ * temperature unit dialog (c7); the permission guide (c4). Their roots carry the tags that
  * {@link LayoutTagNames} names. DataBinderMapperImpl (pending/) maps all 45 layouts once their
  * binding classes build.
  */

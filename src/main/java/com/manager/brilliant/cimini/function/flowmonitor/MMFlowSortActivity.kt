@@ -163,7 +163,7 @@ class MMFlowSortActivity : BaseTaskActivity() {
             if (permissionDialog?.isDialogShowing() != true) {
                 val dialog = AuthorityShowDialog(this)
                 permissionDialog = dialog
-                dialog.binding5.dividerView.setOnClickListener(FlowSortDialogClickListener(this, 0))
+                dialog.binding.dividerView.setOnClickListener(FlowSortDialogClickListener(this, 0))
                 permissionDialog?.mDialog?.setOnDismissListener(FlowSortDialogClickListener(this, 1))
                 permissionDialog?.showDialog()
             }

@@ -39,8 +39,8 @@ import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.TimeUnit
 
 // The toolbox's Data usage card opens the data-usage page; without usage access it asks for it
-// first (Allow opens the system's usage-access settings); back with access it scans, then lists
-// today's mobile traffic per app, largest first.
+// first (a tap around the guide opens the system's usage-access settings); back with access it
+// scans, then lists today's mobile traffic per app, largest first.
 @RunWith(AppTestRunner::class)
 @Config(shadows = [MMFlowSortActivityTest.SystemNetworkStats::class, MMFlowSortActivityTest.SystemStatsBuckets::class])
 class MMFlowSortActivityTest {
@@ -67,7 +67,7 @@ class MMFlowSortActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(dialog.findViewById<TextView>(R.id.w_)!!.text.contains(app.getString(R.string.av)))
-        dialog.findViewById<View>(R.id.m4)!!.performClick()
+        dialog.findViewById<View>(R.id.tz)!!.performClick()
         val settings = shadowOf(page.get()).nextStartedActivityForResult
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.intent.action)
         assertFalse(page.get().isFinishing)
