@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 
 import com.manager.brilliant.cimini.AppTestRunner;
 import com.manager.brilliant.cimini.function.main.MMMainActivity;
@@ -67,6 +68,10 @@ public class ForegroundTrackerTest {
 
     @Test
     public void homeBackFromTheBackgroundRelaunchesTheSplash() {
+        // Android installs the manifest's providers when it starts the process; Robolectric leaves
+        // that out, so androidx.startup's provider (which starts ProcessLifecycleOwner from its
+        // manifest entry) is set up here.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.manager.brilliant.cimini.androidx-startup");
         ActivityController<MMMainActivity> home = Robolectric.buildActivity(MMMainActivity.class).setup();
         idle(Duration.ofSeconds(1));
         lastStarted();

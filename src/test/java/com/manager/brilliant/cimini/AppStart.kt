@@ -25,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode
  * Robolectric creates the Application named in the manifest, then this launches the activity of the
  * MAIN/LAUNCHER filter, lets the main looper run, follows the activities each screen starts, prints
  * every screen's visible texts and writes a screenshot of each under target/screens/.
- * A screen that waits for the user gets a tap on the text given in -Dstart.tap (default
- * "Get started"); -Dstart.returning=true starts as a user who has seen the guide.
+ * A screen that waits for the user gets a tap on the first text of -Dstart.tap it shows (default
+ * "Get started,Skip"); -Dstart.returning=true starts as a user who has seen the guide.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +44,7 @@ class AppStart {
         if (System.getProperty("start.returning") == "true") {
             u5.PrefFactory.get(app).getStore("splash").edit().putBoolean("has_noob", false).commit()
         }
-        val taps = (System.getProperty("start.tap") ?: "Get started").split(',').filter { it.isNotBlank() }
+        val taps = (System.getProperty("start.tap") ?: "Get started,Skip").split(',').filter { it.isNotBlank() }
         var intent: Intent? = launcher.setClassName(app, info.activityInfo.name)
         var screen = 0
         while (intent != null && screen < 8) {

@@ -76,19 +76,22 @@ class MMCleanActivityTest {
 
     @Test
     fun withoutAccessAllowOpensTheSettingAndComingBackWithItScans() {
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
         FunctionRouteHelper.jumpFunction(app, FunctionType.GARBAGE_CLEAN, "home", false, false)
-        val activity = Robolectric.buildActivity(MMCleanActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(MMCleanActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val activity = screen.get()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("AllFileReadPermissionDialog") as DialogFragment
         dialog.requireView().findViewById<View>(R.id.m_)!!.performClick()
         val settings = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.action)
         assertNull(activity.viewModel!!.scanStartedLive.value)
+        screen.pause().stop()
 
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED
-        )
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        screen.start().resume()
         waitFor { activity.viewModel!!.scanStartedLive.value }
         assertFalse(activity.isFinishing)
     }

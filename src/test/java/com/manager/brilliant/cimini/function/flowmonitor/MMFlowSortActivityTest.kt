@@ -51,6 +51,8 @@ class MMFlowSortActivityTest {
 
     @Test
     fun asksForUsageAccessThenListsTodaysMobileTrafficPerApp() {
+        val appOps = shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
         install("com.example.chat", "Chat", 10101)
         install("com.example.video", "Video", 10102)
         // today's mobile traffic by app (rx, tx), in two buckets for the chat app
@@ -74,8 +76,7 @@ class MMFlowSortActivityTest {
 
         // back from the settings with access granted
         page.pause().stop()
-        shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
-            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(page.get()).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         page.start().resume()
 

@@ -80,6 +80,7 @@ class MMFileScanActivityTest {
         dialog.requireView().findViewById<View>(R.id.m_)!!.performClick()
         val settings = shadowOf(scan).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.action)
+        assertEquals(settings.intent, shadowOf(scan).nextStartedActivity)
         assertFalse(scan.isFinishing)
 
         allFilesAccess(AppOpsManager.MODE_ALLOWED)

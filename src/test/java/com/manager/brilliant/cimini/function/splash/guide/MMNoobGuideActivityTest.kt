@@ -60,6 +60,14 @@ class MMNoobGuideActivityTest {
 
     private fun flag(page: String, key: String) = PrefFactory.get(app).getStore(page).getBoolean(key, true)
 
+    /** The rows as the scan's end shows them (the scan page then leads on to the storage page). */
+    private fun scanRows(activity: MMNoobGuideActivity): List<String> {
+        var rows: List<String>? = null
+        scanPage(activity).viewModel.progress.observeForever { if (it == true && rows == null) rows = rowTexts(activity) }
+        idle(5)
+        return rows ?: throw AssertionError("the scan did not end")
+    }
+
     private fun storagePage(activity: MMNoobGuideActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<MMNoobGuideDisplayFragment>().single()
 
@@ -72,15 +80,14 @@ class MMNoobGuideActivityTest {
         // Opening the guide clears the flag the splash reads, so the next start goes home.
         assertFalse(flag("splash", "has_noob"))
 
-        idle(3)
+        val rows = scanRows(guide)
         assertEquals(listOf(
             "Device model: ${Build.MODEL}",
             "Android version: Android ${Build.VERSION.RELEASE}",
-        ), rowTexts(guide).take(2))
-        assertEquals("System security: Safe", rowTexts(guide).last())
+        ), rows.take(2))
+        assertEquals("System security: Safe", rows.last())
 
         // the end of the scan page leads on to the storage page
-        idle(2)
         val page = storagePage(guide)
         val usage = page.viewModel.scanFinished.value!!
         assertEquals("Used ${usage.useProgressIn100}%", page.binding.tvUsedPercent.text.toString())
@@ -122,8 +129,7 @@ class MMNoobGuideActivityTest {
             .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_OVERHEAT)
             .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING))
         val guide = openGuide().get()
-        idle(3)
-        val rows = rowTexts(guide)
+        val rows = scanRows(guide)
         assertTrue(rows.toString(), "Battery health: Overheat" in rows)
         assertTrue(rows.toString(), "Charging status: Charging" in rows)
     }
