@@ -10,26 +10,27 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 
+import com.manager.brilliant.cimini.AppTestRunner;
+import com.manager.brilliant.cimini.function.main.MMMainActivity;
 import com.manager.brilliant.cimini.function.splash.MMSplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import com.manager.brilliant.cimini.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 
 /**
- * The app coming back to the foreground: MApp's tracker relaunches the launch activity (the splash)
- * with the hot splash flag, unless the activity on top is one of the excluded ones. The process
- * lifecycle's start (the return to the foreground) is called directly.
+ * The app coming back to the foreground: MApp's tracker relaunches the launch activity with the
+ * hot splash flag, unless the activity on top is one of the excluded ones.
  */
 @RunWith(AppTestRunner.class)
 public class ForegroundTrackerTest {
@@ -43,22 +44,42 @@ public class ForegroundTrackerTest {
         tracker = ForegroundTracker.instance;
     }
 
-    private Intent comeBack(Activity activity) {
+    private void idle(Duration duration) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    private Intent lastStarted() {
         ShadowApplication shadowApp = Shadows.shadowOf(app);
-        while (shadowApp.getNextStartedActivity() != null) {
-            // drop the activities started before
+        Intent last = null;
+        for (Intent next = shadowApp.getNextStartedActivity(); next != null; next = shadowApp.getNextStartedActivity()) {
+            last = next;
         }
+        return last;
+    }
+
+    private Intent comeBack(Activity activity) {
+        idle(Duration.ofSeconds(1));
+        lastStarted();
         tracker.recordActivity(activity, false);
-        LifecycleOwner owner = ProcessLifecycleOwner.get();
-        tracker.onStart(owner);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        return shadowApp.getNextStartedActivity();
+        tracker.onStart(ProcessLifecycleOwner.get());
+        idle(Duration.ofMillis(400));
+        return lastStarted();
     }
 
     @Test
-    public void returningToTheAppRelaunchesItWithTheHotSplashFlag() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent started = comeBack(activity);
+    public void homeBackFromTheBackgroundRelaunchesTheSplash() {
+        // Android installs the manifest's providers when it starts the process; Robolectric leaves
+        // that out, so androidx.startup's provider (which starts ProcessLifecycleOwner from its
+        // manifest entry) is set up here.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.manager.brilliant.cimini.androidx-startup");
+        ActivityController<MMMainActivity> home = Robolectric.buildActivity(MMMainActivity.class).setup();
+        idle(Duration.ofSeconds(1));
+        lastStarted();
+        home.pause().stop();
+        idle(Duration.ofMinutes(2));
+        home.start().resume();
+        idle(Duration.ofMillis(400));
+        Intent started = lastStarted();
         assertNotNull(started);
         assertEquals(MMSplashActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("intent_key_hot_splash", false));

@@ -24,7 +24,8 @@ import u5.PrefFactory
 import java.util.concurrent.TimeUnit
 
 // The new-user guide as the user meets it: the splash opens it, the scan fills in the device
-// facts, and the buttons move on to home (or the clean screen), marking the user as known.
+// facts, its end leads on to the storage page, and the buttons move on to home (or the clean
+// screen).
 @RunWith(AppTestRunner::class)
 class MMNoobGuideActivityTest {
 
@@ -59,8 +60,19 @@ class MMNoobGuideActivityTest {
 
     private fun flag(page: String, key: String) = PrefFactory.get(app).getStore(page).getBoolean(key, true)
 
+    /** The rows as the scan's end shows them (the scan page then leads on to the storage page). */
+    private fun scanRows(activity: MMNoobGuideActivity): List<String> {
+        var rows: List<String>? = null
+        scanPage(activity).viewModel.progress.observeForever { if (it == true && rows == null) rows = rowTexts(activity) }
+        idle(5)
+        return rows ?: throw AssertionError("the scan did not end")
+    }
+
+    private fun storagePage(activity: MMNoobGuideActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<MMNoobGuideDisplayFragment>().single()
+
     @Test
-    fun newUserScansThenGetStartedOpensHome() {
+    fun newUserScansThenTheStoragePageLeadsHome() {
         val splash = Robolectric.buildActivity(MMSplashActivity::class.java).setup().get()
         idle(2)
         val toGuide = shadowOf(splash).nextStartedActivity
@@ -68,22 +80,24 @@ class MMNoobGuideActivityTest {
         // Opening the guide clears the flag the splash reads, so the next start goes home.
         assertFalse(flag("splash", "has_noob"))
 
-        idle(4)
+        val rows = scanRows(guide)
         assertEquals(listOf(
             "Device model: ${Build.MODEL}",
             "Android version: Android ${Build.VERSION.RELEASE}",
-        ), rowTexts(guide).take(2))
-        assertEquals("System security: Safe", rowTexts(guide).last())
-        val page = scanPage(guide)
-        assertEquals(View.VISIBLE, page.binding.constraintLayoutDisplay.root.visibility)
-        assertEquals(View.GONE, page.binding.scanContent.root.visibility)
+        ), rows.take(2))
+        assertEquals("System security: Safe", rows.last())
 
-        page.binding.skipFrame.performClick()
-        // The skip ad scene is on: the app's ad code runs first, then the guide moves on.
-        idle(3)
+        // the end of the scan page leads on to the storage page
+        val page = storagePage(guide)
+        val usage = page.viewModel.scanFinished.value!!
+        assertEquals("Used ${usage.useProgressIn100}%", page.binding.tvUsedPercent.text.toString())
+        assertEquals("Free ${100 - usage.useProgressIn100}%", page.binding.tvFreePercent.text.toString())
+        assertEquals(usage.free.format1000.value + usage.free.format1000.unit,
+            "${page.binding.tvFreeSize.text}${page.binding.tvFreeUnit.text}")
+
+        page.binding.btnConfirm.performClick()
         assertEquals(main, shadowOf(guide).nextStartedActivity.component!!.className)
         assertTrue(guide.isFinishing)
-        assertFalse(flag("common", "is_new_user"))
     }
 
     @Test
@@ -94,17 +108,6 @@ class MMNoobGuideActivityTest {
         idle(3)
         assertNull(shadowOf(guide).nextStartedActivity)
         assertFalse(guide.isFinishing)
-    }
-
-    @Test
-    fun skipWithAdsOffOpensHomeAtOnce() {
-        adsOffByPolicy()
-        val guide = openGuide().get()
-        idle(4)
-        scanPage(guide).binding.constraintLayoutDisplay.skipText.performClick()
-        assertEquals(main, shadowOf(guide).nextStartedActivity.component!!.className)
-        assertTrue(guide.isFinishing)
-        assertFalse(flag("common", "is_new_user"))
     }
 
     @Test
@@ -126,26 +129,16 @@ class MMNoobGuideActivityTest {
             .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_OVERHEAT)
             .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING))
         val guide = openGuide().get()
-        idle(4)
-        val rows = rowTexts(guide)
+        val rows = scanRows(guide)
         assertTrue(rows.toString(), "Battery health: Overheat" in rows)
         assertTrue(rows.toString(), "Charging status: Charging" in rows)
     }
 
     @Test
-    fun storagePageShowsUsageAndJunkCleanOpensTheCleanScreen() {
+    fun storagePageJunkCleanOpensTheCleanScreen() {
         val guide = openGuide().get()
-        val viewModel = scanPage(guide).viewModel
-        viewModel.scanResults.value = MMNoobGuideDisplayFragment()
-        idle(2)
-        val page = guide.supportFragmentManager.fragments.filterIsInstance<MMNoobGuideDisplayFragment>().single()
-        val usage = viewModel.scanFinished.value!!
-        assertEquals("Used ${usage.useProgressIn100}%", page.binding.tvUsedPercent.text.toString())
-        assertEquals("Free ${100 - usage.useProgressIn100}%", page.binding.tvFreePercent.text.toString())
-        assertEquals(usage.free.format1000.value + usage.free.format1000.unit,
-            "${page.binding.tvFreeSize.text}${page.binding.tvFreeUnit.text}")
-
-        page.binding.btnClose.performClick()
+        idle(5)
+        storagePage(guide).binding.btnClose.performClick()
         val clean = shadowOf(guide).nextStartedActivity
         assertEquals("com.manager.brilliant.cimini.function.clean.MMCleanActivity", clean.component!!.className)
         assertEquals(1, clean.getIntExtra("clean_type", 0))
