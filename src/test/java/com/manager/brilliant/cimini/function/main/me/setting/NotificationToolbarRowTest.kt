@@ -58,6 +58,7 @@ class NotificationToolbarRowTest {
         assertFalse(ResidentNotificationHelper.isResidentNotificationEnabled())
 
         shadowOf(app).clearStartedServices()
+        Thread.sleep(800) // the row ignores a tap within 800 ms (wall clock) of the last one
         compose.onNodeWithText(app.getString(R.string.nk)).performClick()
         settle()
         assertTrue(ResidentNotificationHelper.isResidentNotificationEnabled())
