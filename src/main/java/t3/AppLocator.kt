@@ -33,12 +33,12 @@ object AppLocator {
     }
 
     /**
-     * Opens the clean screen (MMCleanActivity, by class name: it is not in the build yet) in
+     * Opens the clean screen (MMCleanActivity) in
      * [cleanType] 1 junk, 2 TikTok or 3 WhatsApp, keeping where the start came from.
      */
     @JvmStatic
     fun startCleanActivity(context: Context, cleanType: Int, isFromRecall: Boolean, isFromRecommend: Boolean) {
-        val intent = Intent().setClassName(context, "com.manager.brilliant.cimini.function.clean.MMCleanActivity")
+        val intent = Intent(context, com.manager.brilliant.cimini.function.clean.MMCleanActivity::class.java)
         intent.putExtra("clean_type", cleanType)
         intent.putExtra("key_is_from_recall", isFromRecall)
         intent.putExtra("key_is_from_recommend", isFromRecommend)

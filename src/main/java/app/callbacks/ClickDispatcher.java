@@ -13,16 +13,14 @@ import androidx.core.content.FileProvider;
 import com.manager.brilliant.cimini.function.clean.MMCleanActivity;
 import com.manager.brilliant.cimini.function.dialog.AuthorityDialog;
 import com.manager.brilliant.cimini.function.dialog.BaseDialog;
-// pending: SecurityDialog
-// import com.manager.brilliant.cimini.function.dialog.SecurityDialog;
+import com.manager.brilliant.cimini.function.dialog.SecurityDialog;
 import com.manager.brilliant.cimini.function.files.core.models.DuplicateFile;
 import com.manager.brilliant.cimini.function.files.core.models.SelectItem;
 import com.manager.brilliant.cimini.function.files.ui.MMFileManagerDuplicateFileActivity;
 import com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity;
 import com.manager.brilliant.cimini.function.files.ui.ResultCallback;
 import com.manager.brilliant.cimini.function.main.MMMainActivity;
-// pending: MMSecurityActivity
-// import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
+import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
 import com.manager.brilliant.cimini.function.widget.CommonTitleLayout;
 
 import files.adapter.DuplicateFileAdapter;
@@ -176,16 +174,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 break;
             }
             case 8: {
-                // pending: MMSecurityActivity, SecurityDialog
-                // MMSecurityActivity securityActivity = (MMSecurityActivity) target;
-                // final BaseDialog dialog = (SecurityDialog) argument;
-                // final int code = MMSecurityActivity.DEFAULT_CODE;
-                // com.bumptech.glide.d.j(securityActivity, "this$0");
-                // com.bumptech.glide.d.j(dialog, "$dialog");
-                // // Confirmation runs before the dialog is dismissed, so it sees the dialog still
-                // // showing.
-                // securityActivity.onConfirm();
-                // dialog.dismissSafely();
+                MMSecurityActivity securityActivity = (MMSecurityActivity) target;
+                final BaseDialog dialog = (SecurityDialog) argument;
+                com.bumptech.glide.d.j(securityActivity, "this$0");
+                com.bumptech.glide.d.j(dialog, "$dialog");
+                // Confirmation runs before the dialog is dismissed, so it sees the dialog still
+                // showing.
+                securityActivity.requestLocationPermission();
+                dialog.dismissSafely();
                 break;
             }
             default: {

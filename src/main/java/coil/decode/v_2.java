@@ -49,10 +49,10 @@ public final class v_2 {
     }
 
     /**
-     * Starts MMFileScanActivity (by class name: it is not in the build yet) for the file feature.
+     * Starts MMFileScanActivity for the file feature.
      */
     public static void J(Context context, FunctionType type, String source, boolean isFromRecall, boolean isFromRecommend) {
-        Intent intent = new Intent().setClassName(context, "com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity");
+        Intent intent = new Intent(context, com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity.class);
         intent.putExtra("media_type", type);
         intent.putExtra("source", source);
         intent.putExtra("key_is_from_recall", isFromRecall);

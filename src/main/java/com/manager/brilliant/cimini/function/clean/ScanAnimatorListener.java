@@ -5,6 +5,7 @@ import android.animation.Animator;
 import androidx.lifecycle.MutableLiveData;
 
 import com.manager.brilliant.cimini.function.clean.notification.MMNotificationScanFragment;
+import com.manager.brilliant.cimini.function.files.ui.MMFileScanActivity;
 import com.manager.brilliant.cimini.function.splash.MMSplashActivity;
 
 /**
@@ -80,8 +81,7 @@ public final class ScanAnimatorListener implements Animator.AnimatorListener {
             // Progress jumps to 80 when the animation ends and is reset to 0 when it starts.
             case 2:
                 com.bumptech.glide.d.j(animator, "animation");
-                // pending: MMFileScanActivity
-                // ((MMFileScanActivity) this.target).updateProgress(80);
+                ((MMFileScanActivity) this.target).updateProgress(80);
                 return;
             default:
                 com.bumptech.glide.d.j(animator, "animation");
@@ -114,8 +114,7 @@ public final class ScanAnimatorListener implements Animator.AnimatorListener {
             // Every start, including a restart, sets the progress back to 0.
             case 2:
                 com.bumptech.glide.d.j(animator, "animation");
-                // pending: MMFileScanActivity
-                // ((MMFileScanActivity) this.target).updateProgress(0);
+                ((MMFileScanActivity) this.target).updateProgress(0);
                 return;
             default:
                 com.bumptech.glide.d.j(animator, "animation");

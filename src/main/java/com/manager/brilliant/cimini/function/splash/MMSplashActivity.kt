@@ -41,7 +41,7 @@ class MMSplashActivity : SplashBase() {
     companion object {
         private val GUIDE = com.manager.brilliant.cimini.function.splash.guide.MMNoobGuideActivity::class.java.name
         private val MAIN: String = com.manager.brilliant.cimini.function.main.MMMainActivity::class.java.name
-        private const val WEB = "com.manager.brilliant.cimini.function.web.MMCommonWebActivity"
+        private val WEB = com.manager.brilliant.cimini.function.web.MMCommonWebActivity::class.java.name
         private const val SPLASH_AD = "splash_standalone"
         // The splash_standalone page waits up to 20 s for its ad (see the ads configuration).
         private const val AD_WAIT = 20_000L

@@ -21,6 +21,7 @@ import com.bumptech.glide.d;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.base.FunctionType;
 import com.manager.brilliant.cimini.function.service.MiraManagerService;
+import com.manager.brilliant.cimini.function.simplify.MMCommSimplifyFunActivity;
 
 import app.preferences.ProtoSharedPreferences;
 import app.service.KeepAliveService;
@@ -34,7 +35,7 @@ import u5.PrefFactory;
 public abstract class ResidentNotificationHelper {
     public static PendingIntent createClickPendingIntent(Context context, FunctionType functionType) {
         String str;
-        Intent intent = new Intent().setClassName(context, "com.manager.brilliant.cimini.function.simplify.MMCommSimplifyFunActivity");
+        Intent intent = new Intent(context, MMCommSimplifyFunActivity.class);
         intent.putExtra("key_is_from_recall", true);
         intent.putExtra("key_is_from_page_name", "splash_standalone");
         intent.putExtra("key_function_type", functionType);

@@ -15,6 +15,7 @@ import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.function.battery.MMBatteryOptimizationActivity
 import com.manager.brilliant.cimini.function.deviceinfo.MMDeviceInfoActivity
 import com.manager.brilliant.cimini.function.splash.MMSplashActivity
+import com.manager.brilliant.cimini.function.splash.guide.MMNoobGuideActivity
 import com.zenralix.midevex.`MideVex$AdsProvider`
 import com.zenralix.midevex.`MideVex$AdsType`
 import com.zenralix.midevex.proto.nano.MideVexProto
@@ -154,6 +155,21 @@ class AdMediationTest {
         assertEquals(2, revenue.provider)
         assertEquals(150, revenue.adPaidInfo.precisePrice)
         assertTrue(reports.any { it.actionType == 1 })
+    }
+
+
+    @Test
+    fun theGuidesScanEndShowsItsAd() {
+        landAdsPolicy(3, page("new_guide_standalone", 5, placement("guide-unit", 100)) to listOf("new_guide_standalone"))
+        val splash = startApp()
+        idle(3000)
+        val splashAd = ShadowDialog.getLatestDialog()
+        Robolectric.buildActivity(MMNoobGuideActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        // the scan page's end loads the page's ad and shows it (the placeholder closes itself)
+        idle(6000)
+        val ad = ShadowDialog.getLatestDialog()
+        assertNotSame(splashAd, ad)
+        assertEquals("Ad", adText(ad!!))
     }
 
     private fun idle(millis: Long) {

@@ -34,6 +34,7 @@ import app.binding.TabsHeaderBinding as ViewFmHeaderStyleSecondLayoutBinding
 import helpers.ensureBackgroundThread
 import kotlin.properties.Delegates
 import tabs.MediaTabSelectedListener
+import tasks.DeferredRunnable
 import app.tracker.CollectionsHelper
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
@@ -537,8 +538,7 @@ class MMFileManagerActivity : BaseTaskActivity() {
                 }
             }
             // The follow-up work runs 100 ms later, after the tabs have been added.
-            // pending: app.callbacks.TaskRunnable (the merged runnable's case 26 waits on its ad SDK cases)
-            // activity.getTabLayout().postDelayed(DeferredRunnable(activity, 26), 100)
+            activity.getTabLayout().postDelayed(DeferredRunnable(activity, 26), 100)
         }
     }
 

@@ -18,6 +18,7 @@ import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.clean.FileSelectionListener
+import com.manager.brilliant.cimini.function.clean.ScanAnimatorListener
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
 import com.manager.brilliant.cimini.function.dialog.AuthorityDialog
 import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider
@@ -212,8 +213,7 @@ class MMFileScanActivity : BaseTaskActivity() {
             addUpdateListener {
                 updateProgress(it.animatedValue as Int)
             }
-            // pending: ScanAnimatorListener
-            // addListener(ScanAnimatorListener(this@MMFileScanActivity, 2))
+            addListener(ScanAnimatorListener(this@MMFileScanActivity, 2))
         })
         animatorSet.start()
 

@@ -8,11 +8,21 @@ import androidx.fragment.app.FragmentActivity;
 
 import coil.decode.v_2;
 
+import com.velnozo.applock.PasswordActivity;
+import com.velnozo.applock.SelectLockAppsActivity;
+
 import com.bumptech.glide.d;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl;
 import com.manager.brilliant.cimini.function.base.FunctionType;
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog;
+import com.manager.brilliant.cimini.function.flowmonitor.MMFlowSortActivity;
+import com.manager.brilliant.cimini.function.appusage.MMAppUsageActivity;
+import com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity;
+import com.manager.brilliant.cimini.function.deviceinfo.MMDeviceInfoActivity;
+import com.manager.brilliant.cimini.function.security.MMSecurityActivity;
+import com.manager.brilliant.cimini.function.clean.notification.MMNotificationCleanActivity;
+import com.manager.brilliant.cimini.function.battery.MMBatteryOptimizationActivity;
 import com.manager.brilliant.cimini.function.util.AdDispatcher;
 
 import app.util.AppHelper;
@@ -158,7 +168,7 @@ public final class FunctionRouteHelper {
                 break;
             }
             case NETWORK_SPEED:
-                ctx.startActivity(new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.networkspeed.MMNetworkSpeedActivity").putExtra("key_is_from_recall", isFromRecall));
+                ctx.startActivity(new Intent(ctx, MMNetworkSpeedActivity.class).putExtra("key_is_from_recall", isFromRecall));
                 kotlin.reflect.full.a_2.T("event_network_speed_test_click", "location", source);
                 break;
             case GARBAGE_CLEAN: {
@@ -205,7 +215,7 @@ public final class FunctionRouteHelper {
                 break;
             }
             case BATTERY_OPT: {
-                Intent intent = new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.battery.MMBatteryOptimizationActivity");
+                Intent intent = new Intent(ctx, MMBatteryOptimizationActivity.class);
                 intent.putExtra("key_is_from_recommend", isFromRecommend);
                 intent.putExtra("key_is_from_recall", isFromRecall);
                 ctx.startActivity(intent);
@@ -213,7 +223,7 @@ public final class FunctionRouteHelper {
                 break;
             }
             case NOTIFY_CLEAN: {
-                Intent intent = new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.clean.notification.MMNotificationCleanActivity");
+                Intent intent = new Intent(ctx, MMNotificationCleanActivity.class);
                 intent.putExtra("key_is_from_recommend", isFromRecommend);
                 intent.putExtra("key_is_from_recall", isFromRecall);
                 ctx.startActivity(intent);
@@ -237,7 +247,7 @@ public final class FunctionRouteHelper {
                 kotlin.reflect.full.a_2.T("event_manage_file_click", "file_type", functionType.getTrackSource());
                 break;
             case NETWORK_SECURITY: {
-                Intent intent3 = new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.security.MMSecurityActivity");
+                Intent intent3 = new Intent(ctx, MMSecurityActivity.class);
                 intent3.putExtra("source", source);
                 intent3.putExtra("key_is_from_recall", isFromRecall);
                 // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK, so this start also works from a
@@ -248,23 +258,23 @@ public final class FunctionRouteHelper {
                 break;
             }
             case APP_USAGE:
-                ctx.startActivity(new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.appusage.MMAppUsageActivity").putExtra("source", source).putExtra("key_is_from_recall", isFromRecall));
+                ctx.startActivity(new Intent(ctx, MMAppUsageActivity.class).putExtra("source", source).putExtra("key_is_from_recall", isFromRecall));
                 kotlin.reflect.full.a_2.T("event_app_usage_click", "location", source);
                 break;
             case FLOW_MONITOR:
-                ctx.startActivity(new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.flowmonitor.MMFlowSortActivity").putExtra("source", source).putExtra("key_is_from_recall", isFromRecall));
+                ctx.startActivity(new Intent(ctx, MMFlowSortActivity.class).putExtra("source", source).putExtra("key_is_from_recall", isFromRecall));
                 kotlin.reflect.full.a_2.T("event_cellular_data_click", "location", source);
                 break;
             // This opens the same battery screen as BATTERY_OPT but logs no click event.
             case LOW_BATTERY: {
-                Intent b = new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.battery.MMBatteryOptimizationActivity");
+                Intent b = new Intent(ctx, MMBatteryOptimizationActivity.class);
                 b.putExtra("key_is_from_recommend", isFromRecommend);
                 b.putExtra("key_is_from_recall", isFromRecall);
                 ctx.startActivity(b);
                 break;
             }
             case DEVICE_INFO: {
-                Intent intent4 = new Intent().setClassName(ctx, "com.manager.brilliant.cimini.function.deviceinfo.MMDeviceInfoActivity");
+                Intent intent4 = new Intent(ctx, MMDeviceInfoActivity.class);
                 intent4.putExtra("key_is_from_recall", isFromRecall);
                 intent4.putExtra("key_is_from_recommend", isFromRecommend);
                 ctx.startActivity(intent4);
@@ -276,9 +286,9 @@ public final class FunctionRouteHelper {
                 // password screen opens. The "" + turns a null into "null", which counts as a set
                 // password.
                 if (("" + ctx.getSharedPreferences("LockPrefs", 0).getString("PASSWORD_KEY", "")).length() == 0) {
-                    ctx.startActivity(new Intent().setClassName(ctx, "com.velnozo.applock.SelectLockAppsActivity").putExtra("key_is_from_recall", isFromRecall).putExtra("key_is_from_recommend", isFromRecommend));
+                    ctx.startActivity(new Intent(ctx, SelectLockAppsActivity.class).putExtra("key_is_from_recall", isFromRecall).putExtra("key_is_from_recommend", isFromRecommend));
                 } else {
-                    ctx.startActivity(new Intent().setClassName(ctx, "com.velnozo.applock.PasswordActivity").putExtra("type", 2).putExtra("key_is_from_recommend", isFromRecommend).putExtra("key_is_from_recall", isFromRecall));
+                    ctx.startActivity(new Intent(ctx, PasswordActivity.class).putExtra("type", 2).putExtra("key_is_from_recommend", isFromRecommend).putExtra("key_is_from_recall", isFromRecall));
                 }
                 kotlin.reflect.full.a_2.T("event_app_lock_click", "location", source);
                 break;

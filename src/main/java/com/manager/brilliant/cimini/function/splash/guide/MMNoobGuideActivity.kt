@@ -16,6 +16,7 @@ import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.base.BaseAppCompatActivity
 import com.manager.brilliant.cimini.function.clean.FunctionObserver
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
+import com.manager.brilliant.cimini.function.main.MMMainActivity
 import com.manager.brilliant.cimini.function.recall.manager.RecallConfig
 import app.util.AppHelper
 import app.preferences.PagePrefsEditor
@@ -36,7 +37,7 @@ class MMNoobGuideActivity : BaseAppCompatActivity() {
             // shown again on the next launch.
             val afterLoadingTask = {
                 PrefFactory.get(this).getStore("common").edit().putBoolean("is_new_user", false).apply()
-                startActivity(Intent().setClassName(this, "com.manager.brilliant.cimini.function.main.MMMainActivity"))
+                startActivity(Intent(this, MMMainActivity::class.java))
                 finish()
             }
             // With ads enabled, a loading dialog covers the wait, and navigation runs in the

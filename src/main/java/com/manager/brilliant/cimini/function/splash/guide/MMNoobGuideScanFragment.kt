@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.ads.AdsLoaderControl
 import com.manager.brilliant.cimini.function.dialog.AdLoadingDialog
+import com.manager.brilliant.cimini.function.simplify.AdLoadCallback
 import com.manager.brilliant.cimini.function.clean.FunctionObserver
 import com.manager.brilliant.cimini.function.util.StorageUsage
 import f2.GuideScanBinding
@@ -153,9 +154,19 @@ class MMNoobGuideScanFragment : BaseGuideFragment() {
                 if (com.bumptech.glide.d.A(activity) &&
                     AppHelper.isAdEnabled(null, "new_guide_standalone")
                 ) {
-                    // Loaded and shown through AdsLoaderControl (AdLoadCallback kind 2, in
-                    // function/simplify, waits in pending/).
-                    AdsLoaderControl.instance.showAd(requireActivity(), "new_guide_standalone") {}
+                    val loader =
+                        AdsLoaderControl.instance.getPreloader("new_guide_standalone") as com.zenralix.midevex.loader.b?
+                    loader?.apply {
+                        // interspace is set to zero before loading this placement.
+                        e = 0L
+                    }
+                    loader?.d(
+                        AdLoadCallback(
+                            2,
+                            loader,
+                            this@MMNoobGuideScanFragment
+                        )
+                    )
                 }
             }
         }, 16))

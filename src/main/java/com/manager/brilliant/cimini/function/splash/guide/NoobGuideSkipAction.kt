@@ -1,7 +1,8 @@
 package com.manager.brilliant.cimini.function.splash.guide
 
-import android.content.Intent
 import android.view.View
+import com.manager.brilliant.cimini.function.main.MMMainActivity
+import app.util.AppHelper
 import u5.PrefFactory
 
 /**
@@ -16,7 +17,7 @@ internal class NoobGuideSkipAction(
         // The flag is cleared first, so any later launch no longer counts as a new user.
         PrefFactory.get(view.context).getStore("common").edit().putBoolean("is_new_user", false).apply()
         kotlin.reflect.full.a_2.S("event_new_guide_skip_click")
-        view.context.startActivity(Intent().setClassName(view.context, "com.manager.brilliant.cimini.function.main.MMMainActivity"))
-        fragment.activity?.finish()
+        MMMainActivity.start(view.context, false)
+        AppHelper.finishActivity(fragment)
     }
 }

@@ -1,8 +1,13 @@
 package com.manager.brilliant.cimini.function.splash.guide;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
+
+import app.util.AppHelper;
+
+import com.manager.brilliant.cimini.function.main.MMMainActivity;
+
+import t3.AppLocator;
 
 /**
  * Handles the two guide buttons; both log an event and then close the guide, and the junk-cleaner
@@ -24,8 +29,8 @@ public final class NoobGuideSkipClickListener implements View.OnClickListener {
          case 0:
             com.bumptech.glide.d.j(this.fragment, "this$0");
             kotlin.reflect.full.a_2.S("event_guide_skip_click");
-            view.getContext().startActivity(new Intent().setClassName(view.getContext(), "com.manager.brilliant.cimini.function.main.MMMainActivity"));
-            if (this.fragment.getActivity() != null) this.fragment.getActivity().finish();
+            MMMainActivity.start(view.getContext(), false);
+            AppHelper.finishActivity(this.fragment);
             return;
          default:
             com.bumptech.glide.d.j(this.fragment, "this$0");
@@ -34,8 +39,8 @@ public final class NoobGuideSkipClickListener implements View.OnClickListener {
             com.bumptech.glide.d.i(context, "getContext(...)");
             // Launch runs before closeGuide so the fragment's view context is still in use when
             // starting.
-            context.startActivity(new Intent().setClassName(context, "com.manager.brilliant.cimini.function.clean.MMCleanActivity").putExtra("clean_type", 1).putExtra("key_is_from_recall", false).putExtra("key_is_from_recommend", false));
-            if (this.fragment.getActivity() != null) this.fragment.getActivity().finish();
+            AppLocator.startCleanActivity(context, 1, false, false);
+            AppHelper.finishActivity(this.fragment);
             return;
       }
    }

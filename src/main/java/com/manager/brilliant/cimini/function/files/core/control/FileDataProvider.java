@@ -57,7 +57,7 @@ public final class FileDataProvider {
     public long latestMediaId;
     public long latestMediaTime;
     public long lastCheckTime;
-    // pending: ApkFileScanner (waits on garbagescanner's CommonUtil)
+    // pending: ApkFileScanner (its scan body ApkFileScanner$startScan$1 exists nowhere; loadApkFile fills apkLiveData)
     // public final Lazy apkFileScanner = LazyKt.lazy(FileDataProvider$apkFileScanner$2.INSTANCE);
     public final MutableLiveData apkLiveData = new MutableLiveData<>();
     public final MutableLiveData duplicatesLiveData = new MutableLiveData<>();
@@ -82,7 +82,7 @@ public final class FileDataProvider {
         // parallel.
         ExecutorService executor = Executors.newFixedThreadPool(5);
         this.scanDispatcher = ExecutorsKt.from(executor);
-        // pending: MApp
+        // MApp has no baseUrl (its BASEURL is a lazy String); the local was never read:
         // Lazy baseUrl = MApp.baseUrl;
         this.appContext = AppLocator.getApp();
         this.pendingScanCount = new AtomicInteger(0);
@@ -152,7 +152,7 @@ public final class FileDataProvider {
                 }
             }
             if (!selected) {
-                // pending: MApp
+                // MApp has no baseUrl (its BASEURL is a lazy String); the local was never read:
                 // Lazy baseUrl = MApp.baseUrl;
                 MediaStoreExtensionsKt.deleteMediaByPath(AppLocator.getApp(), medium.getPath());
             }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.provider.MediaStore
 import apk.ApkFile
 import com.manager.brilliant.cimini.MApp
-import debug.DebugLog
+import logging.DebugLog
 import java.io.File
 
 /** Collects the APK files found in external storage together with their package details. */
@@ -23,7 +23,7 @@ internal fun loadApkFiles(packageManager: PackageManager) {
     val externalContentUri = MediaStore.Files.getContentUri("external")
     val projection =
         arrayOf(MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.TITLE, MediaStore.Files.FileColumns.MIME_TYPE)
-    val app = MApp.getStandAlongContext()
+    val app = MApp.instance
     val contentResolver = app.contentResolver
     // DATE_MODIFIED is the sort order, so rows arrive oldest first; a null cursor skips the whole
     // scan.
@@ -65,12 +65,12 @@ internal fun loadApkFiles(packageManager: PackageManager) {
         packageInfo?.let {
             // Archive info has no install location, so sourceDir and publicSourceDir are pointed
             // at the file; without them loadIcon and loadLabel fall back to defaults.
-            val appInfo = packageInfo.applicationInfo
+            val appInfo = packageInfo.applicationInfo!!
             appInfo.sourceDir = path
             appInfo.publicSourceDir = path
-            val archivePackageManager = MApp.getStandAlongContext().packageManager
+            val archivePackageManager = MApp.instance.packageManager
             val apkAppInfo = archivePackageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES)?.run {
-                applicationInfo.apply {
+                applicationInfo!!.apply {
                     sourceDir = path
                     publicSourceDir = path
                 }
@@ -95,5 +95,5 @@ internal fun loadApkFiles(packageManager: PackageManager) {
         }
     }
     apkFileList.size
-    DebugLog.trace()
+    DebugLog.log()
 }
