@@ -104,7 +104,13 @@ class AppStart {
     private fun shot(v: View, file: File) {
         if (v.width <= 0 || v.height <= 0) return
         val bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(bitmap))
+        try {
+            v.draw(Canvas(bitmap))
+        } catch (e: IllegalArgumentException) {
+            // Compose's shared-element layers draw only on a hardware canvas, which this one is not
+            println("[start]   screenshot: not drawn (${e.message})")
+            return
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("[start]   screenshot: ${file.path}")
