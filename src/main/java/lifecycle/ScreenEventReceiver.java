@@ -80,7 +80,8 @@ public final class ScreenEventReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         switch (this.type) {
-            /* cases 0-2 wait on AdLoadCallback/InfoProvider/AdSourceKeys and the Facebook custom-tab activities (they come back when those build):
+            /* case 0 is Glide's connectivity monitor under the names AdLoadCallback/InfoProvider/AdSourceKeys, which hold none of
+               its members (isConnected, requestManager, restartRequests; Glide runs its own); cases 1-2 need the Facebook custom-tab activities:
             case 0:
                 AdLoadCallback adLoadCallback = (AdLoadCallback) this.target;
                 // Keeps the old state so that only a real change is acted on. Repeated broadcasts
