@@ -1,6 +1,6 @@
 // Part of the AdMob stand-in: how its ads fill and show here, as placeholder.PlaceholderAd does
 // (a "nofill" ad unit id gets AdMob's no-fill error), with the callbacks AdMob makes for a
-// fullscreen ad (shown, impression, paid, dismissed).
+// fullscreen ad (shown, impression, paid, dismissed); the base of its fullscreen ads.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
@@ -9,11 +9,29 @@ import java.util.function.Supplier;
 
 import placeholder.PlaceholderAd;
 
-public final class PlaceholderScreen {
+public abstract class PlaceholderScreen {
     // what one shown ad earns: 0.0015 USD
     public static final long PAID_MICROS = 1500L;
 
-    private PlaceholderScreen() {
+    private final ResponseInfo responseInfo = new ResponseInfo();
+    private FullScreenContentCallback callback;
+    private OnPaidEventListener paidListener;
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.paidListener = listener;
+    }
+
+    /** Shows this ad with its callbacks; extra runs once it is up (a rewarded ad's reward). */
+    protected void showOn(Activity activity, Runnable extra) {
+        show(activity, callback, paidListener, extra);
     }
 
     public static LoadAdError noFill() {

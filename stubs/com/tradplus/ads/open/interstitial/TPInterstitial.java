@@ -2,58 +2,12 @@
 // placeholder.PlaceholderAd.
 package com.tradplus.ads.open.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
 
-import com.tradplus.ads.open.TPAdError;
-import com.tradplus.ads.open.TPAdInfo;
+import com.tradplus.ads.open.TPFullscreenAd;
 
-import placeholder.PlaceholderAd;
-
-public final class TPInterstitial {
-    private final String adUnitId;
-    private InterstitialAdListener listener;
-    private boolean ready;
-
+public final class TPInterstitial extends TPFullscreenAd<InterstitialAdListener> {
     public TPInterstitial(Context context, String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public void setAdListener(InterstitialAdListener listener) {
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        PlaceholderAd.post(() -> {
-            ready = PlaceholderAd.hasFill(adUnitId);
-            if (listener != null) {
-                if (ready) {
-                    listener.onAdLoaded(new TPAdInfo(adUnitId));
-                } else {
-                    listener.onAdFailed(new TPAdError());
-                }
-            }
-        });
-    }
-
-    public void showAd(Activity activity, String sceneId) {
-        if (!ready) {
-            return;
-        }
-        ready = false;
-        TPAdInfo info = new TPAdInfo(adUnitId);
-        PlaceholderAd.show(activity, () -> {
-            if (listener != null) {
-                listener.onAdImpression(info);
-            }
-        }, () -> {
-            if (listener != null) {
-                listener.onAdClosed(info);
-            }
-        });
-    }
-
-    public void onDestroy() {
-        listener = null;
+        super(adUnitId);
     }
 }

@@ -7,16 +7,9 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.PlaceholderScreen;
-import com.google.android.gms.ads.ResponseInfo;
 
-public class AppOpenAd {
-    private final ResponseInfo responseInfo = new ResponseInfo();
-    private FullScreenContentCallback callback;
-    private OnPaidEventListener paidListener;
-
+public class AppOpenAd extends PlaceholderScreen {
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 
@@ -24,19 +17,7 @@ public class AppOpenAd {
         PlaceholderScreen.load(adUnitId, loadCallback, AppOpenAd::new);
     }
 
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.paidListener = listener;
-    }
-
     public void show(Activity activity) {
-        PlaceholderScreen.show(activity, callback, paidListener, null);
+        showOn(activity, null);
     }
 }

@@ -6,33 +6,14 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.PlaceholderScreen;
-import com.google.android.gms.ads.ResponseInfo;
 
-public class InterstitialAd {
-    private final ResponseInfo responseInfo = new ResponseInfo();
-    private FullScreenContentCallback callback;
-    private OnPaidEventListener paidListener;
-
+public class InterstitialAd extends PlaceholderScreen {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         PlaceholderScreen.load(adUnitId, loadCallback, InterstitialAd::new);
     }
 
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.paidListener = listener;
-    }
-
     public void show(Activity activity) {
-        PlaceholderScreen.show(activity, callback, paidListener, null);
+        showOn(activity, null);
     }
 }

@@ -6,35 +6,16 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.PlaceholderScreen;
-import com.google.android.gms.ads.ResponseInfo;
 
-public class RewardedAd {
-    private final ResponseInfo responseInfo = new ResponseInfo();
-    private FullScreenContentCallback callback;
-    private OnPaidEventListener paidListener;
-
+public class RewardedAd extends PlaceholderScreen {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
         PlaceholderScreen.load(adUnitId, loadCallback, RewardedAd::new);
     }
 
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.paidListener = listener;
-    }
-
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        PlaceholderScreen.show(activity, callback, paidListener, () -> rewardListener.onUserEarnedReward(new RewardItem() {
+        showOn(activity, () -> rewardListener.onUserEarnedReward(new RewardItem() {
             @Override
             public int getAmount() {
                 return 1;
