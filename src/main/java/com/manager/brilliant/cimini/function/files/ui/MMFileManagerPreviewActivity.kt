@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.BaseTaskActivity
 import com.manager.brilliant.cimini.function.base.FunctionType
@@ -68,19 +67,7 @@ class MMFileManagerPreviewActivity : BaseTaskActivity() {
         binding!!.pager.addOnPageChangeListener(PreviewPageChangeListener(this))
 
         // Lắng nghe data với startPosition
-        (FileManagerDataProvider.instance.value as FileManagerDataProvider).mediaLiveData.observe(this, Observer<Any?> { medias ->
-            pagerAdapter!!.items = medias as MutableList<SelectItem?>?
-            pagerAdapter!!.notifyDataSetChanged()
-
-            // Xác định vị trí bắt đầu
-            val selectPos = startPosition
-            // A negative or missing position opens the first page.
-            val position = if ((selectPos >= 0)) selectPos else 0
-            binding!!.pager.setCurrentItem(position, false)
-            // Called directly because setCurrentItem does not reliably notify listeners when the
-            // page is unchanged or the call is made without animation.
-            onPageSelected(position)
-        })
+        (FileManagerDataProvider.instance.value as FileManagerDataProvider).mediaLiveData.observe(this, PreviewListObserver(this, startPosition))
 
         binding!!.backButton.setOnClickListener(View.OnClickListener { finish() })
 

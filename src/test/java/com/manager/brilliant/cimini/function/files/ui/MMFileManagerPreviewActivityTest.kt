@@ -26,8 +26,8 @@ import java.io.File
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
-// Tapping a picture in the image list opens the preview at that picture; checking it there and
-// confirming Delete removes that file and opens the result page.
+// Tapping a middle file in the Documents list opens the preview at that file; checking it there and
+// confirming Delete removes that file alone and opens the result page.
 @RunWith(AppTestRunner::class)
 class MMFileManagerPreviewActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -41,16 +41,17 @@ class MMFileManagerPreviewActivityTest {
     }
 
     @Test
-    fun tappedPictureIsShownAndDeleted() {
+    fun tappedDocumentIsShownAndDeleted() {
         val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        val camera = File(Environment.getExternalStorageDirectory(), "DCIM/Camera").apply { mkdirs() }
-        val first = File(camera, "a.jpg").apply { writeBytes(ByteArray(3000) { 1 }) }
-        val second = File(camera, "b.jpg").apply { writeBytes(ByteArray(6000) { 2 }) }
+        val documents = File(Environment.getExternalStorageDirectory(), "Documents").apply { mkdirs() }
+        val files = listOf("plan.docx", "manual.pdf", "notes.pdf").mapIndexed { i, name ->
+            File(documents, name).apply { writeBytes(ByteArray(3000 * (i + 1)) { 1 }) }
+        }
         FileDataProvider.`access$scanAndroidPath`(FileDataProvider.instance.value as FileDataProvider, AtomicInteger(0))
 
         val listIntent = Intent(app, MMFileManagerActivity::class.java)
-            .putExtra("media_type", FunctionType.FILE_MANAGER_IMAGE).putExtra("id", -1).putExtra("source", "home")
+            .putExtra("media_type", FunctionType.FILE_MANAGER_DOC).putExtra("id", -1).putExtra("source", "home")
         val list = Robolectric.buildActivity(MMFileManagerActivity::class.java, listIntent).setup().get()
         settle { list.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
         list.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -59,7 +60,7 @@ class MMFileManagerPreviewActivityTest {
 
         val preview = Robolectric.buildActivity(MMFileManagerPreviewActivity::class.java, open).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("2/2", preview.binding!!.currentPosition.text.toString())
+        assertEquals("2/3", preview.binding!!.currentPosition.text.toString())
         val shown = preview.pagerAdapter!!.items!![1].item.path
         assertTrue(preview.binding!!.pager.childCount > 0)
 
@@ -71,7 +72,7 @@ class MMFileManagerPreviewActivityTest {
         settle { !File(shown).exists() }
 
         assertFalse(File(shown).exists())
-        assertEquals(1, listOf(first, second).count { it.exists() })
+        assertEquals(2, files.count { it.exists() })
         assertEquals(MMCleanResultActivity::class.java.name, shadowOf(preview).nextStartedActivity.component!!.className)
     }
 }
