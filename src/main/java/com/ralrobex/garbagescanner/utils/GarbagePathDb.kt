@@ -33,17 +33,22 @@ class GarbagePathDb private constructor(context: Context) :
         insert(writableDatabase, packageName, appName, relativePath, garbageType)
     }
 
-    /** Every folder that is not an ad cache, for the residue scans. */
+    /**
+     * Every folder that is not an ad cache, for the residue scans. Read through a connection of its
+     * own: the ad scan, running beside these, closes the shared one when it is done.
+     */
     fun reset(): List<AdGarbageItem> {
         val items = mutableListOf<AdGarbageItem>()
-        readableDatabase.query(
-            "file_path_info_clean", arrayOf("id", "packageName", "appName", "filePath"),
-            "garbagetype NOT LIKE ?", arrayOf("%Ad%"), null, null, null
-        ).use {
-            while (it.moveToNext()) {
-                val item = AdGarbageItem(it.getString(3), it.getString(1), it.getLong(0))
-                item.appName = it.getString(2)
-                items.add(item)
+        SQLiteDatabase.openDatabase(readableDatabase.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.query(
+                "file_path_info_clean", arrayOf("id", "packageName", "appName", "filePath"),
+                "garbagetype NOT LIKE ?", arrayOf("%Ad%"), null, null, null
+            ).use {
+                while (it.moveToNext()) {
+                    val item = AdGarbageItem(it.getString(3), it.getString(1), it.getLong(0))
+                    item.appName = it.getString(2)
+                    items.add(item)
+                }
             }
         }
         return items
