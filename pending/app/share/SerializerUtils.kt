@@ -182,7 +182,7 @@ abstract class SerializerUtils : ComponentLookup, BoundsAware {
             try {
                 val result = JSONObject()
                 val data = JSONObject()
-                val names = jsonObject.names()
+                val names = jsonObject.names() ?: JSONArray()
                 for (i in 0 until names.length()) {
                     val key = names.getString(i)
                     var value: Any? = jsonObject.get(key)
