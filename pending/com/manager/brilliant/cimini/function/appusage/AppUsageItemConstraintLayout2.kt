@@ -126,6 +126,7 @@ internal class AppUsageItemConstraintLayout2(private val scope: ConstraintLayout
                     if (progressValue > 0f) {
                         Box(
                             modifier = Modifier
+                                .fillMaxWidth(progressValue)
                                 .height(4.dp)
                                 .clip(RoundedCornerShape(2.dp))
                                 .background(Color(4285555442L))
