@@ -43,7 +43,7 @@ public final class RtbProvider extends AdProvider {
     public RtbProvider(AdManager manager) {
         super(manager);
         // Cache opened with 24 and the configured price URL.
-        cache = new FileLockGuard(24, manager.application, rtbParams.catchAllPriceURL);
+        cache = new FileLockGuard(24, manager.application, rtbParams == null ? null : rtbParams.catchAllPriceURL);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class RtbProvider extends AdProvider {
     @Override
     public void onReset() {
         rtbParams = getParams().getRtb();
-        cache.url = rtbParams.catchAllPriceURL;
+        cache.url = rtbParams == null ? null : rtbParams.catchAllPriceURL;
     }
 
     /**
