@@ -27,14 +27,17 @@ public final class SerialWorker extends Thread {
         while (true) {
             Runnable runnable = (Runnable) tasks.poll();
             if (runnable == null) {
-                break;
+                // Removal holds the same lock the registering code uses, so a task offered later gets a
+                // fresh worker rather than landing on a finished thread.
+                synchronized (owner.responseWorkers) {
+                    if (tasks.isEmpty()) {
+                        owner.responseWorkers.remove(key);
+                        break;
+                    }
+                }
+                continue;
             }
             runnable.run();
-        }
-        // Removal holds the same lock the registering code uses, so a task offered later gets a
-        // fresh worker rather than landing on a finished thread.
-        synchronized (owner.responseWorkers) {
-            owner.responseWorkers.remove(key);
         }
     }
 
