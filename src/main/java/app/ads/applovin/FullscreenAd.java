@@ -220,8 +220,10 @@ public final class FullscreenAd extends AppLovinAdLoader implements FullscreenCa
             case 1:
                 // The page is prepared before showAd, so the activity is set up before the ad
                 // shows.
-                AdImpl.resumeIronSource(activity);
-                ((MaxRewardedAd) rewardAd).showAd(activity);
+                if (rewardAd != null) {
+                    AdImpl.resumeIronSource(activity);
+                    ((MaxRewardedAd) rewardAd).showAd(activity);
+                }
                 return;
             default:
                 // An app-open ad is shown without PageAd.prepare, unlike the interstitial path.
