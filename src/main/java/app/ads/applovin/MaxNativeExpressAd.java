@@ -87,9 +87,9 @@ public final class MaxNativeExpressAd extends AppLovinAdLoader implements AdLife
         // loader build its own view.
         if (nativeTemplate == 3 || nativeTemplate == 4) {
             int viewId = nativeTemplate == 4 ? R.layout.dx : R.layout.dw;
-            // A resource with a positive layout id gives layout id 0 to the binder instead of the
-            // style's own layout.
-            int id = (nativeRes != null && nativeRes.getLayoutRes() > 0) ? 0 : viewId;
+            // A resource with a positive layout id gives its own layout to the binder instead of
+            // the style's own layout.
+            int id = (nativeRes != null && nativeRes.getLayoutRes() > 0) ? nativeRes.getLayoutRes() : viewId;
             MaxNativeAdViewBinder viewBinder = new MaxNativeAdViewBinder.Builder(id)
                     .setTitleTextViewId(R.id.wr)
                     .setBodyTextViewId(R.id.d1)
