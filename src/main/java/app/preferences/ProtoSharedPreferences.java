@@ -491,7 +491,7 @@ public final class ProtoSharedPreferences implements AppSettings {
             Object remove = hashMap2.remove(entry.getKey());
             if (remove == null) {
                 arrayList.add((String) entry.getKey());
-            } else if (!value.getClass().equals(remove.getClass())) {
+            } else if (value == null || !value.getClass().equals(remove.getClass())) {
                 arrayList.add((String) entry.getKey());
             } else {
                 // Arrays are compared by content, because array equals compares identity. Values
