@@ -414,7 +414,7 @@ public final class EventTracker {
                 // Checked again under the lock, because the id may have been set while this thread
                 // waited.
                 if (this.advertisingId == null) {
-                    map.put("#time", new Date());
+                    map.putIfAbsent("#time", new Date());
                     this.pendingEvents.put(s, map);
                 }
                 else {
