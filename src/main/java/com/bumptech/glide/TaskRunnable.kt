@@ -57,18 +57,18 @@ class TaskRunnable(@JvmField val payload: Any?, @JvmField val taskId: Int) : Run
             }
 
             1 -> {
-                // Processes cleared references forever; an interrupt only restores the flag.
+                // Processes cleared references until interrupted; an interrupt restores the flag and ends the task.
                 val watcher = payload as com.bumptech.glide.load.engine.d
-                // The loop has no exit, so the thread that runs this task never finishes; remove()
+                // The loop runs until the thread is interrupted; remove()
                 // blocks until a reference is queued.
                 while (true) {
                     try {
                         val task = watcher.d.remove() as com.bumptech.glide.load.engine.c
                         watcher.b(task)
                     } catch (e: InterruptedException) {
-                        // Catching the interrupt only re-sets the flag, so the next remove() may
-                        // throw again at once and the loop keeps spinning instead of stopping.
+                        // The interrupt flag is re-set and the task returns.
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
