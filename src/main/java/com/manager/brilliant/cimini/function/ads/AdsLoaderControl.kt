@@ -139,7 +139,7 @@ class AdsLoaderControl {
                 // The coroutine is suspended until the loader callback resumes it with the loaded
                 // ads, or with null when there is no loader.
                 suspendCoroutine<LoadedAds?> { continuation ->
-                    val loadTask = getLoader(adSceneName)?.load(AdLoader2(continuation, 0))
+                    val loadTask = findPreloader(adSceneName)?.load(AdLoader2(continuation, 0))
                     // When no loader is registered for this scene, load is never called, so resume
                     // with null here or the coroutine would never resume.
                     if (loadTask == null) {
