@@ -841,11 +841,10 @@ fun TopDetailContent(viewmodel: AppUsageViewmodel) {
                     sumAngle += coms.first / 100f * 360f
                 }
             }
-            // Hours and minutes are captured only on the first composition. Later changes to
-            // allTimeHours or allTimeMinutes do not reach this text until the composable leaves
-            // and re-enters composition.
-            val startTime = remember { viewmodel.allTimeHours.value.toLong().toString() }
-            val endTime = remember { viewmodel.allTimeMinutes.value.toInt().toString() }
+            // Hours and minutes are remembered per value, so later changes to allTimeHours or
+            // allTimeMinutes update this text.
+            val startTime = remember(viewmodel.allTimeHours.value) { viewmodel.allTimeHours.value.toLong().toString() }
+            val endTime = remember(viewmodel.allTimeMinutes.value) { viewmodel.allTimeMinutes.value.toInt().toString() }
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
