@@ -107,6 +107,7 @@ class AppUsageViewmodel : ViewModel() {
         val times = LinkedHashMap<String, Long>()
         val launches = LinkedHashMap<String, Int>()
         val resumedAt = HashMap<String, Long>()
+        var lastPaused: String? = null
         val events = usm.queryEvents(range.first, range.second)
         val event = UsageEvents.Event()
         while (events != null && events.hasNextEvent()) {
@@ -116,11 +117,13 @@ class AppUsageViewmodel : ViewModel() {
                 UsageEvents.Event.ACTIVITY_RESUMED -> {
                     // A launch is a move to the foreground, not each activity of the same visit.
                     if (!resumedAt.containsKey(pkg)) {
-                        launches[pkg] = (launches[pkg] ?: 0) + 1
+                        if (pkg != lastPaused) launches[pkg] = (launches[pkg] ?: 0) + 1
                         resumedAt[pkg] = event.timeStamp
                     }
+                    lastPaused = null
                 }
                 UsageEvents.Event.ACTIVITY_PAUSED -> {
+                    lastPaused = pkg
                     val start = resumedAt.remove(pkg)
                     if (start != null) {
                         times[pkg] = (times[pkg] ?: 0L) + (event.timeStamp - start)
