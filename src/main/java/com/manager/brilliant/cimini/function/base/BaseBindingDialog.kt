@@ -120,6 +120,7 @@ abstract class BaseBindingDialog<VM : BaseViewModel, Binding : ViewDataBinding> 
         try {
             super.show(manager, tag)
         } catch (e: Exception) {
+            isShowing = false
             e.printStackTrace()
         }
     }
@@ -143,6 +144,7 @@ abstract class BaseBindingDialog<VM : BaseViewModel, Binding : ViewDataBinding> 
         try {
             super.showNow(manager, tag)
         } catch (e: Exception) {
+            isShowing = false
             e.printStackTrace()
         }
     }
