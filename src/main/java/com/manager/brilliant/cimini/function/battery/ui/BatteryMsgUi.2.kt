@@ -114,10 +114,9 @@ class BatteryMsgUi {
                 val totalSeconds = (batteryStatus.value.timeToEmpty * 60 * 0.8).toLong()
                 val unit = TimeUnit.SECONDS
                 val days = unit.toDays(totalSeconds)
-                // Takes the whole-hour count and subtracts the hours already contained in whole
-                // days, so the value stays in 0..23. The shown text leaves out days, so anything
-                // beyond 24 hours is not displayed.
-                val hours = unit.toHours(totalSeconds) - TimeUnit.DAYS.toHours(unit.toDays(totalSeconds))
+                // Takes the whole-hour count, including the hours contained in whole days, so an
+                // estimate beyond 24 hours is still shown in full.
+                val hours = unit.toHours(totalSeconds)
                 // Subtracts the minutes contained in whole hours, leaving 0..59. For example, 90
                 // minutes of estimate gives 4320 seconds, which is 1 hour and 12 minutes.
                 val minutes = unit.toMinutes(totalSeconds) - TimeUnit.HOURS.toMinutes(unit.toHours(totalSeconds))
