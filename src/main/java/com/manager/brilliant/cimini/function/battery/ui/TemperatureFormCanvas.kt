@@ -122,6 +122,8 @@ class TemperatureFormCanvas(
                     cap = StrokeCap.Square,
                     pathEffect = pathEffect
                 )
+            }
+            for (i in 0 until vLineCount) {
                 val y = insetTop + i * verticalSpacing
                 drawLine(
                     color = Color(0x88ECEEF7),
