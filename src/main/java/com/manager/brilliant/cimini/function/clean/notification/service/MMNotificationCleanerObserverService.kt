@@ -37,8 +37,8 @@ class MMNotificationCleanerObserverService : NotificationListenerService() {
 
         val notification = sbn.notification ?: return
         val bundle = notification.extras ?: return
-        val title = bundle.getString(Notification.EXTRA_TITLE, "")
-        val content = bundle.getString(Notification.EXTRA_TEXT, "")
+        val title = bundle.getCharSequence(Notification.EXTRA_TITLE)?.toString() ?: ""
+        val content = bundle.getCharSequence(Notification.EXTRA_TEXT)?.toString() ?: ""
         if (TextUtils.isEmpty(content)) return
         var pendingIntent: PendingIntent? = null
         var type = 0
