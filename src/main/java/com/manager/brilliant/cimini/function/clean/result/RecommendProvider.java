@@ -40,19 +40,19 @@ public abstract class RecommendProvider {
             }
             recommendations.addAll(arrayList);
         }
-        Iterator it = recommendations.iterator();
+        ArrayList<RecommendInfo> result = new ArrayList<>(recommendations);
+        Iterator it = result.iterator();
         d.i(it, "iterator(...)");
-        // Removes at most one card matching the current function. The removal persists in the
-        // shared list for later calls.
+        // Removes at most one card matching the current function. The removal applies only to the
+        // returned copy; the shared list is left intact for later calls.
         while (it.hasNext()) {
             if (((RecommendInfo) it.next()).recommendType == functionType) {
                 it.remove();
                 break;
             }
         }
-        // Shuffles in place and returns the shared list itself, so every caller sees and can alter
-        // the same object.
-        Collections.shuffle(recommendations);
-        return recommendations;
+        // Shuffles and returns a copy of the shared list, so each caller gets its own object.
+        Collections.shuffle(result);
+        return result;
     }
 }
