@@ -15,20 +15,20 @@ public final class TikTokScanListener {
     }
 
     /**
-     * Adds each marker's size to the running total, so calling this again with the same files
-     * counts them twice.
+     * Sets the running total to the sum of the markers' sizes from this scan.
      */
     public final void onFilesScanned( ArrayList files) {
         Log.d("TitTokCleanViewModel", files.toString());
         ArrayList arrayList = files;
         TikTokCleanViewModel tikTokCleanViewModel = this.viewModel;
+        tikTokCleanViewModel.scannedBytes = 0;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             TikTokCleanMarker tikTokCleanMarker = (TikTokCleanMarker) it.next();
-            // For example, markers of 10 and 20 bytes add 30 to whatever total was already there.
+            // For example, markers of 10 and 20 bytes give a total of 30.
             tikTokCleanViewModel.scannedBytes += tikTokCleanMarker.size;
         }
-        // The cleanable total is reset to equal everything scanned so far, which drops any earlier
+        // The cleanable total is reset to equal everything scanned in this scan, which drops any earlier
         // deselection.
         tikTokCleanViewModel.cleanedBytes = tikTokCleanViewModel.scannedBytes;
         // postValue delivers on the main thread, so this may run on a scan thread.
