@@ -23,10 +23,10 @@ public final class PreviewListObserver implements Observer {
         Objects.toString(newList);
 
         MMFileManagerPreviewActivity act = this.activity;
-        // finish does not return early, so the code below still runs; a null list then fails the
-        // check right after.
+        // An empty or missing list closes the screen and stops here.
         if (newList == null || newList.isEmpty()) {
             act.finish();
+            return;
         }
 
         FilePreviewAdapter adapter = act.pagerAdapter;
@@ -36,8 +36,7 @@ public final class PreviewListObserver implements Observer {
         adapter.notifyDataSetChanged();
 
         int targetIdx = this.position;
-        // A start index beyond the new list falls back to page 0, but currentPosition is left at
-        // its old value in that case.
+        // A start index beyond the new list falls back to page 0, and currentPosition follows it.
         if (targetIdx < newList.size()) {
             FileViewerBindingBase binding = act.binding;
             com.bumptech.glide.d.g(binding);
@@ -48,9 +47,9 @@ public final class PreviewListObserver implements Observer {
             FileViewerBindingBase binding = act.binding;
             com.bumptech.glide.d.g(binding);
             binding.pager.setCurrentItem(0, false);
+            act.currentPosition = 0;
         }
-        // Called with currentPosition, which may not match the shown page when the fallback to 0
-        // was taken.
+        // Called with currentPosition, which matches the shown page.
         act.onPageSelected(act.currentPosition);
     }
 
