@@ -295,9 +295,9 @@ class MMNetworkSpeedActivity : BaseAppCompatActivity() {
             NetworkConfig.uploadUrl = tempGetUploadUrl as String
             // The download URL is replaced from the list whenever the list is non-empty, so the
             // backup URL is used only when the list is empty and the backup is non-empty. An empty
-            // list with an empty backup would reach Random.nextInt(0, 0), which throws; the
+            // list with an empty backup leaves the URL empty for the fallback below; the
             // default arrayOf("") keeps the list non-empty when the key is absent.
-            if (downLoadUrlList.isNotEmpty() || !(tempGetDownloadUrl?.isNotEmpty() ?: false)) {
+            if (downLoadUrlList.isNotEmpty()) {
                 tempGetDownloadUrl = if (downLoadUrlList.size == 1) {
                     downLoadUrlList[0]
                 } else {

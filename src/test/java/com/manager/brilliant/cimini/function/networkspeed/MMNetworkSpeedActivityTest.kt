@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import app.policy.PreferenceItemBuilder
+import app.preferences.PrefsStorage
 import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.main.MMMainActivity
@@ -17,6 +19,7 @@ import org.junit.Rule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import com.zenralix.mpsp.nano.PreferenceProto
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import speedtest.LocalSpeedTestServer
+import u5.PrefFactory
 import java.util.concurrent.TimeUnit
 
 // The network speed test as the home card starts it, on Wi-Fi, against the local speed-test
@@ -44,6 +48,8 @@ class MMNetworkSpeedActivityTest {
         // one second per leg instead of ten
         NetworkConfig.downloadTime = 1000L
         NetworkConfig.uploadTime = 1000L
+        // the addresses are read once per process, and each test is a new start of the app
+        NetworkConfig.isRunning.set(false)
     }
 
     @After
@@ -95,6 +101,29 @@ class MMNetworkSpeedActivityTest {
         Robolectric.buildActivity(MMNetSpeedResultActivity::class.java, result).setup()
         compose.onAllNodesWithText(download).onFirst().assertExists()
         compose.onAllNodesWithText(upload).onFirst().assertExists()
+    }
+
+    // A policy with an empty download list and no backup address: the screen opens and takes the
+    // built-in download address.
+    @Test
+    fun emptyDownloadListFallsBackToTheBuiltInAddress() {
+        val store = PrefFactory.get(app)
+        store.saveStorage(PreferenceProto.PreferenceStorage().apply {
+            version = 1L
+            list = arrayOf(PreferenceItemBuilder(1).apply {
+                page = "page_default"
+                key = "key_download_list"
+                valueType = 32
+                value = PreferenceProto.StringArray()
+            }.build())
+        })
+        PrefsStorage.reloadAndNotify(store)
+        val home = Robolectric.buildActivity(MMMainActivity::class.java).setup().get()
+        FunctionRouteHelper.jumpFunction(home, FunctionType.NETWORK_SPEED, "home", false, false)
+        val activity = Robolectric.buildActivity(MMNetworkSpeedActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+
+        assertTrue(!activity.isFinishing)
+        assertEquals("https://speedtest-cdn.example/app/randfile", NetworkConfig.downloadUrl)
     }
 
     // Runs the main looper while the test's work goes on in real time on other threads.
