@@ -10,7 +10,9 @@ import com.manager.brilliant.cimini.function.base.FunctionType
 import com.manager.brilliant.cimini.function.files.core.control.FileDataProvider
 import com.manager.brilliant.cimini.function.files.core.models.Medium
 import exif.ExifTags
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.reflect.full.a_2.T as trackEvent
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -43,7 +45,7 @@ class PhotoPrivacyViewModel : ViewModel() {
         println("PhotoPrivacyViewModel " + list.size)
 
         viewModelScope.launch {
-            val filteredList = list.filter { media ->
+            val filteredList = withContext(Dispatchers.IO) { list.filter { media ->
                 if (media.isImage()) {
                     // Stays false when the file cannot be opened or read, so such images are left
                     // out instead of failing the list.
@@ -71,12 +73,10 @@ class PhotoPrivacyViewModel : ViewModel() {
                 } else {
                     false
                 }
-            }.sortedByDescending { it.modified }
+            }.sortedByDescending { it.modified } }
 
-            // Only ever set to true here; a later non-empty list does not reset it.
-            if (filteredList.isEmpty()) {
-                emptyState.postValue(true)
-            }
+            // Follows each emission, so a later non-empty list resets it.
+            emptyState.postValue(filteredList.isEmpty())
 
             // 按月份分组
             val map = LinkedHashMap<String, MutableList<Medium>>()
@@ -108,9 +108,13 @@ class PhotoPrivacyViewModel : ViewModel() {
     }
 
     init {
-        // Observed forever with no removal shown, so the observer outlives any screen using this
-        // model.
+        // Observed until the model is cleared.
         mediaRepository.photosLiveData.observeForever(photoObserver)
+    }
+
+    override fun onCleared() {
+        mediaRepository.photosLiveData.removeObserver(photoObserver)
+        super.onCleared()
     }
 
     fun toggleSelection(path: String) {
