@@ -32,9 +32,9 @@ internal class ShakeModifier(
                 onAnimationFinish()
             }
         )
-        // Starts from a new Modifier, so the modifier passed in is dropped and only the
-        // translation applies.
-        return Modifier.graphicsLayer {
+        // Builds on the modifier passed in, so its layout and behaviour are kept and the
+        // translation is added.
+        return modifier.graphicsLayer {
             translationX = translation
         }
     }
