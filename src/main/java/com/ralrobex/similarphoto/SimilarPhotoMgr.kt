@@ -329,8 +329,15 @@ class SimilarPhotoMgr private constructor() {
 
 
                 // If a scan is already running here, preparation returns early. On a first run
-                // that means isPreparing stays set and no result message is sent.
-                if(isScanning.get()) return@launch
+                // the records stored so far are published and preparation ends.
+                if(isScanning.get()) {
+                    if(ifFirst){
+                        notifyScanStart(loadRecords(applicationContext))
+                        handler.sendEmptyMessage(MSG_FINISHED)
+                        isPreparing.set(false)
+                    }
+                    return@launch
+                }
                 isScanning.set(true)
 
                 groupAndStore(applicationContext,imageList)
