@@ -250,7 +250,9 @@ public class ImageUtils {
         float heightF = (float) height;
         matrix.postScale(targetSize / widthF, targetSize / heightF);
         Bitmap createBitmap = Bitmap.createBitmap(decodeFile, 0, 0, width, height, matrix, false);
-        decodeFile.recycle();
+        if (createBitmap != decodeFile) {
+            decodeFile.recycle();
+        }
         return createBitmap;
     }
 
