@@ -20,8 +20,9 @@ suspend fun inputContentShake(
 ) {
     if(activity.viewModel.digit4.value.isEmpty()) return
     PasswordActivity.startVibrate(activity, 260)
-    // There are 8 reversed 50 ms legs, about 400 ms in total. An even count ends back at the rest
-    // offset.
+    // There are 8 reversed 50 ms legs, about 400 ms in total. The value is put back at the rest
+    // offset afterwards.
+    val restValue = animatable.value
     animatable.animateTo(
         targetValue = 1f,
         animationSpec = repeatable(
@@ -30,6 +31,7 @@ suspend fun inputContentShake(
             repeatMode = RepeatMode.Reverse
         )
     )
+    animatable.snapTo(restValue)
     // The error colours show for 500 ms after the shake ends, then clear.
     pswIndicatorIsErrorState.value = true
     delay(500)
