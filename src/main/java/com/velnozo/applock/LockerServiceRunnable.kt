@@ -106,6 +106,7 @@ internal class LockerServiceRunnable(
                 trackers.isNotEmpty()
             ) {
                 trackers.clear()
+                locker.lastCheckTime = null
             }
         }
         // Reposts the locker's own runnable, so polling continues every 500ms.
