@@ -316,10 +316,13 @@ public final class AdsPageLoader {
             }
             pageRequest.b();
             sdk.notifyListeners();
-            if (selectedRequest != null) {
+            if (pageLoadHandler1 == null) {
+                if (selectedRequest != null) {
+                    sdk.trackLoadedAd(selectedRequest.result);
+                }
+            } else if (selectedRequest != null) {
                 final AdBase ad = selectedRequest.result;
-                // This path does not check pageLoadHandler1 for null, unlike the failure paths
-                // above.
+                // Like the failure paths above, this path checks pageLoadHandler1 for null.
                 pageLoadHandler1.onLoaded(new d(pageRequest, handler, ad));
             } else {
                 pageLoadHandler1.onFailed();
@@ -404,8 +407,8 @@ public final class AdsPageLoader {
         // A bid cheaper than minEcpm cannot be placed without knowing the catch-all range, so it
         // is queued until the catch-all price arrives.
         if (offer.result != null && !catchAllReceived && ((AdImpl) offer.result).getPrice() < minEcpm) {
-            requestRtbCatchAll();
             pendingBids.add(offer);
+            requestRtbCatchAll();
             return;
         }
         if (offer.provider == null || offer.baseOffer == null) {
@@ -678,7 +681,7 @@ public final class AdsPageLoader {
         }
         if (selectedRequest != null) {
             final RtbOffer offer = ((AdImpl) selectedRequest.result).biddingResult;
-            // onSelected can run twice for the same offer, here and in the loop below.
+            // The loop below skips this offer, so it is notified only once.
             if (offer != null && offer.bidListener != null) {
                 offer.bidListener.onLoaded();
             }
@@ -711,7 +714,7 @@ public final class AdsPageLoader {
                 final RtbOffer offer = pageRequest1.c(request.sequence);
                 if (offer != null) {
                     if (request == selectedRequest) {
-                        if (offer.bidListener != null) {
+                        if (offer.bidListener != null && offer != ((AdImpl) selectedRequest.result).biddingResult) {
                             offer.bidListener.onLoaded();
                         }
                     } else {
@@ -827,7 +830,7 @@ public final class AdsPageLoader {
         HashMap<MideVex$AdsProvider, List<PlacementRequest>> candidates = new HashMap<>();
         Random rnd = new Random();
         for (PlacementRequest request : requests) {
-            if (request.state == RequestState.SKIPPED) {
+            if (request.state == RequestState.SKIPPED || request.result != null) {
                 continue;
             }
             // loadMode 0 joins the per-provider draw; any other value is a percent chance to load,
