@@ -16,7 +16,7 @@ public abstract class DetailPanelBindingBase extends ViewDataBinding {
 
   public final ConstraintLayout bottomBar;
 
-  public final ImageView checkBox;
+  public final ImageView previewImage;
 
   public final ImageView icon;
 
@@ -31,12 +31,12 @@ public abstract class DetailPanelBindingBase extends ViewDataBinding {
   public final TextView sizeView;
 
   public DetailPanelBindingBase(Object _bindingComponent, View _root, View background,
-      ConstraintLayout bottomBar, ImageView checkBox, ImageView icon, ImageView playButton,
+      ConstraintLayout bottomBar, ImageView previewImage, ImageView icon, ImageView playButton,
       TextView dateView, TextView nameView, TextView pathView, TextView sizeView) {
     super(_bindingComponent, _root, 0);
     this.background = background;
     this.bottomBar = bottomBar;
-    this.checkBox = checkBox;
+    this.previewImage = previewImage;
     this.icon = icon;
     this.playButton = playButton;
     this.dateView = dateView;

@@ -101,11 +101,11 @@ public final class FilePreviewAdapter extends PagerAdapter {
         SelectItem item = (SelectItem) list.get(position);
         FunctionType type = this.functionType;
         // Any type other than video or image gets the details layout with name, size, path and
-        // date; video and image get a full thumbnail with a play button and check box.
+        // date; video and image get a full-size picture with a play button.
         if (type != FunctionType.FILE_MANAGER_VIDEO && type != FunctionType.FILE_MANAGER_IMAGE) {
             binding.bottomBar.setVisibility(View.VISIBLE);
             binding.playButton.setVisibility(View.GONE);
-            binding.checkBox.setVisibility(View.GONE);
+            binding.previewImage.setVisibility(View.GONE);
 
             ImageView iconView = binding.icon;
             // Types 1 and 2 load the file itself as a thumbnail through Glide; 8, 16 and 129 each
@@ -159,12 +159,11 @@ public final class FilePreviewAdapter extends PagerAdapter {
         } else {
             binding.bottomBar.setVisibility(View.GONE);
             binding.playButton.setVisibility(View.VISIBLE);
-            binding.checkBox.setVisibility(View.VISIBLE);
+            binding.previewImage.setVisibility(View.VISIBLE);
 
             String path = item.getItem().getPath();
             RequestBuilder loadBuilder = Glide.with(context).load(path);
-            ImageView checkBox = binding.checkBox;
-            loadBuilder.into(checkBox);
+            loadBuilder.into(binding.previewImage);
             // The play button was made visible above; for images it is hidden again here, so only
             // video keeps it.
             if (type == FunctionType.FILE_MANAGER_VIDEO) {
