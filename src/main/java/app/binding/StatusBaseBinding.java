@@ -25,9 +25,9 @@ public abstract class StatusBaseBinding extends ViewDataBinding {
 
     public final ImageView statusIcon;
 
-    public final LinearLayout deleteButton;
-
     public final LinearLayout selectButton;
+
+    public final LinearLayout deleteButton;
 
     public final TextView countText;
 
@@ -40,14 +40,14 @@ public abstract class StatusBaseBinding extends ViewDataBinding {
     public boolean playing;
 
     public StatusBaseBinding(Object _bindingComponent, View _root, ImageView backButton, ImageView imageView,
-            ImageView statusIcon, LinearLayout deleteButton, LinearLayout selectButton, TextView countText,
+            ImageView statusIcon, LinearLayout selectButton, LinearLayout deleteButton, TextView countText,
             TextView titleText, TextView sizeText, TextView pageText) {
         super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.imageView = imageView;
         this.statusIcon = statusIcon;
-        this.deleteButton = deleteButton;
         this.selectButton = selectButton;
+        this.deleteButton = deleteButton;
         this.countText = countText;
         this.titleText = titleText;
         this.sizeText = sizeText;

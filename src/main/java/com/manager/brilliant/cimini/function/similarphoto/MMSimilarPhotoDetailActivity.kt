@@ -38,10 +38,10 @@ class MMSimilarPhotoDetailActivity : BaseAppCompatActivity() {
         // and no image is requested.
         similarPhoto = intent.getParcelableExtra("similar_photo")
         // The integer passed to each SimilarPhotoDetailClickListener selects its action: 0 back, 1
-        // delete, 2 select.
+        // select, 2 delete.
         binding.backButton.setOnClickListener(DetailClickListener(this, 0))
         binding.pageText.text = "1/1"
-        binding.deleteButton.setOnClickListener(DetailClickListener(this, 1))
+        binding.selectButton.setOnClickListener(DetailClickListener(this, 1))
         updateSelection(false)
         similarPhoto?.apply {
             val imageLoader = Coil.imageLoader(binding.imageView.context)
@@ -52,17 +52,17 @@ class MMSimilarPhotoDetailActivity : BaseAppCompatActivity() {
                 .build()
             imageLoader.enqueue(request)
         }
-        binding.selectButton.setOnClickListener(DetailClickListener(this, 2))
+        binding.deleteButton.setOnClickListener(DetailClickListener(this, 2))
     }
 
     /**
      * When nothing is selected the size shows as 0 and the count as "0"; when selected they show
-     * the photo's size and "1". The select button's enabled state follows the selection.
+     * the photo's size and "1". The delete button's enabled state follows the selection.
      */
     fun updateSelection(isSelected: Boolean) {
         val similarPhotos = similarPhoto ?: return
         binding.setPlaying(isSelected)
-        binding.selectButton.isEnabled = isSelected
+        binding.deleteButton.isEnabled = isSelected
         val size = if(isSelected) similarPhotos.size else 0L
         binding.titleText.text = getString(R.string.hi)
         binding.sizeText.text = CollectionsHelper.formatBytes(size)
