@@ -82,12 +82,12 @@ public abstract class AdConfigEntity extends AdImpl {
             // AdMob's codes: 0 internal error, 1 invalid request, 2 network error, 3 no fill.
             handler.a(sequence, code == 3 ? MideVexErrorCode.NOFILL : code == 2 ? MideVexErrorCode.NETWORK_ERROR : MideVexErrorCode.INTERNAL_ERROR, raw);
         }
-        load();
+        recycle();
     }
 
     /** A fullscreen ad was closed (or could not show): it is used up. */
     public final void onFullScreenClosed() {
-        load();
+        recycle();
     }
 
     private void onPaid(AdValue value) {
@@ -148,7 +148,7 @@ public abstract class AdConfigEntity extends AdImpl {
     }
 
     @Override
-    public final void doLoad() {
+    public final void doRecycle() {
         release();
     }
 

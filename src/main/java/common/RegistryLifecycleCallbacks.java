@@ -42,7 +42,7 @@ public final class RegistryLifecycleCallbacks implements Application.ActivityLif
             }
         }
         for (Object ad : ads) {
-            ((AdImpl) ad).load();
+            ((AdImpl) ad).recycle();
         }
     }
 

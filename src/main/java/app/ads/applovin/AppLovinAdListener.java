@@ -26,7 +26,7 @@ public final class AppLovinAdListener implements MaxAdRevenueListener, MaxAdList
         // Failure to show is treated like dismissal, and the ad is recycled.
         AppLovinAdLoader appLovinAdLoader = this.adLoader;
         ((FullscreenAd) appLovinAdLoader).adInfo.postDismiss();
-        ((FullscreenAd) appLovinAdLoader).load();
+        ((FullscreenAd) appLovinAdLoader).recycle();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AppLovinAdListener implements MaxAdRevenueListener, MaxAdList
     public final void onAdHidden(MaxAd maxAd) {
         AppLovinAdLoader appLovinAdLoader = this.adLoader;
         ((FullscreenAd) appLovinAdLoader).adInfo.postDismiss();
-        ((FullscreenAd) appLovinAdLoader).load();
+        ((FullscreenAd) appLovinAdLoader).recycle();
     }
 
     @Override

@@ -188,7 +188,7 @@ public abstract class AppLovinAdLoader extends AdImpl {
                 rtbOffer.notifyBidResult(this.context, BiddingSupport.BiddingResult.ADS_NO_FILL, 0, null);
             }
             this.callback = null;
-            load();
+            recycle();
         }
     }
 

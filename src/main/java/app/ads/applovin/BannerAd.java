@@ -96,7 +96,7 @@ public final class BannerAd extends AppLovinAdLoader implements AdLifecycleCallb
     }
 
     @Override
-    public void doLoad() {
+    public void doRecycle() {
         // The listener is cleared first, so late SDK callbacks cannot reach adInfo after
         // destruction.
         adInfo.listener = null;

@@ -166,7 +166,7 @@ public final class FullscreenAd extends AppLovinAdLoader implements FullscreenCa
     }
 
     @Override
-    public void doLoad() {
+    public void doRecycle() {
         switch (mode){
             case 1:
                 // Per mode, the listener is cleared before the SDK object is destroyed. Fields are

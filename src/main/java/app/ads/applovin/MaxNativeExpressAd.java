@@ -191,7 +191,7 @@ public final class MaxNativeExpressAd extends AppLovinAdLoader implements AdLife
      * the loader is null it cannot be destroyed.
      */
     @Override
-    public void doLoad() {
+    public void doRecycle() {
         adInfo.listener = null;
         if (adLoader != null) {
             if (loadedAd != null) {

@@ -46,7 +46,7 @@ public final class MaxRewardedListener implements MaxRewardedAdListener {
         // Hiding and display failure both end the ad the same way: dismissed is reported, then the
         // ad is released.
         owner.adInfo.postDismiss();
-        owner.load();
+        owner.recycle();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class MaxRewardedListener implements MaxRewardedAdListener {
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         owner.adInfo.postDismiss();
-        owner.load();
+        owner.recycle();
     }
 
 

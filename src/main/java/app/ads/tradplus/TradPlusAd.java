@@ -54,7 +54,7 @@ public abstract class TradPlusAd extends AdImpl {
     }
 
     @Override
-    public void doLoad() {
+    public void doRecycle() {
         this.adHelper.listener = null;
     }
 

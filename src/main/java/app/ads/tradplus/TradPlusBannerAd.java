@@ -111,8 +111,8 @@ public final class TradPlusBannerAd extends TradPlusAd implements AdLifecycleCal
     }
 
     @Override
-    public void doLoad() {
-        super.doLoad();
+    public void doRecycle() {
+        super.doRecycle();
         if (this.bannerAd != null) {
             this.bannerAd.onDestroy();
             this.bannerAd = null;

@@ -112,8 +112,8 @@ public final class TradPlusInterstitialAd extends TradPlusAd implements Fullscre
     }
 
     @Override
-    public void doLoad() {
-        super.doLoad();
+    public void doRecycle() {
+        super.doRecycle();
         if (this.interstitialAd != null) {
             this.interstitialAd.onDestroy();
             this.interstitialAd = null;

@@ -135,8 +135,8 @@ public final class TradPlusNativeAd extends TradPlusAd implements AdLifecycleCal
     }
 
     @Override
-    public void doLoad() {
-        super.doLoad();
+    public void doRecycle() {
+        super.doRecycle();
         // nativeAd is final and stays non-null after destroy, so release should not be assumed
         // idempotent.
         if (this.nativeAd != null) {

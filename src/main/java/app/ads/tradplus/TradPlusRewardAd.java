@@ -75,8 +75,8 @@ public final class TradPlusRewardAd extends TradPlusAd implements FullscreenCall
     }
 
     @Override
-    public void doLoad() {
-        super.doLoad();
+    public void doRecycle() {
+        super.doRecycle();
         if (this.rewardAd != null) {
             this.rewardAd.onDestroy();
             this.rewardAd = null;

@@ -29,14 +29,14 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Base for one ad. finished is set once loading starts. After that, load() does nothing and
+ * Base for one ad. finished is set once it is recycled. After that, recycle() does nothing and
  * isExpired() reports true.
  */
 public abstract class AdImpl implements AdBase, RtbCallback {
     /**
-     * Shared handler on the main looper that runs doLoad for queued ads.
+     * Shared handler on the main looper that runs doRecycle for queued ads.
      */
-    public static final AdLoadHandler mainHandler = new AdLoadHandler(Looper.getMainLooper());
+    public static final AdRecycleHandler mainHandler = new AdRecycleHandler(Looper.getMainLooper());
     public final UUID adId;
     public final MideVexProto.AdsPage page;
     public final MideVexProto.AdsPlacement placement;
@@ -133,7 +133,7 @@ public abstract class AdImpl implements AdBase, RtbCallback {
         }
     }
 
-    public abstract void doLoad();
+    public abstract void doRecycle();
 
     // When the load started and ended, as the ad events report them.
     public abstract long getCreatedAtMillis();
@@ -142,13 +142,13 @@ public abstract class AdImpl implements AdBase, RtbCallback {
 
     public abstract void doShow(i_2 adLoader);
 
-    public final void load() {
+    public final void recycle() {
         if (this.finished) {
             return;
         }
-        // The flag is set before doLoad so a repeated or re-entrant call cannot load twice.
+        // The flag is set before doRecycle so a repeated or re-entrant call cannot recycle twice.
         this.finished = true;
-        doLoad();
+        doRecycle();
     }
 
     @Override

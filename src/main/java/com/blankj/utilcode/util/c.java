@@ -257,7 +257,7 @@ public final class c extends Handler {
                                 if (ad.isExpired()) {
                                     it.remove();
                                     unindex(registry, ad);
-                                    ad.load();
+                                    ad.recycle();
                                 }
                             }
                             if (ads.isEmpty()) {
@@ -288,7 +288,7 @@ public final class c extends Handler {
         for (Object ads : byContext.values()) {
             for (Object ad : (List) ads) {
                 unindex(registry, (AdBase) ad);
-                ((AdImpl) ad).load();
+                ((AdImpl) ad).recycle();
             }
         }
     }

@@ -523,7 +523,7 @@ public final class AdsPageLoader {
                 // On a tie the cached ad loses, so the bid wins when ecpm values are equal.
                 if (((AdImpl) result).getPrice() <= ((AdImpl) offerResult).getPrice()) {
                     ((AdImpl) result).notifyBidResult(BiddingSupport.BiddingResult.LOSE_TO_HIGHER_BIDS, offerResult);
-                    ((AdImpl) result).load();
+                    ((AdImpl) result).recycle();
                 } else {
                     // A losing bid ad is kept in losers so finishSelection can notify and recycle
                     // it.
@@ -773,7 +773,7 @@ public final class AdsPageLoader {
                 SystemClock.elapsedRealtime();
                 // Expired cached ads are destroyed rather than returned.
                 if (ad.isExpired()) {
-                    ad.load();
+                    ad.recycle();
                     result = null;
                 }
             }

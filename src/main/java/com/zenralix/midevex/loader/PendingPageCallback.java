@@ -48,7 +48,7 @@ public final class PendingPageCallback implements PageLoadHandler {
         d loaded = result;
         result = null;
         if (loaded != null && loaded.ad instanceof AdImpl && ((AdImpl) loaded.ad).isExpired()) {
-            ((AdImpl) loaded.ad).load();
+            ((AdImpl) loaded.ad).recycle();
             loaded = null;
         }
         if (loaded != null) {
