@@ -18,7 +18,6 @@ import adapi.FullscreenCallback;
 import app.midevex.manager.AdImpl;
 import app.util4.AnalyticsLogger;
 
-import java.util.HashMap;
 import java.util.UUID;
 
 /** 激励视频广告实例。
@@ -74,7 +73,6 @@ public final class RewardVideoAd extends AdConfigEntity implements FullscreenCal
     @Override
     public void applyParams(i_2 loader) {
       // reading the field initializes AdExtras
-      HashMap extras = AdExtras.registry;
       androidx.core.database.a_2.y(loader.g("reward_verify"));
     }
 

@@ -23,11 +23,9 @@ import com.zenralix.midevex.proto.nano.MideVexProto;
 import com.zenralix.midevex.proto.nano.MideVexProto;
 import com.zenralix.midevex.proto.nano.MideVexProto;
 
-import adapi.AdExtras;
 import adapi.FullscreenCallback;
 import app.midevex.manager.AdImpl;
 
-import java.util.HashMap;
 import java.util.UUID;
 
 /**
@@ -204,7 +202,6 @@ public final class FullscreenAd extends AppLovinAdLoader implements FullscreenCa
     public void doShow(i_2 adLoader) {
         switch (mode){
             case 1:
-                HashMap extras = AdExtras.registry;
                 // This fetches the "reward_verify" extra registered by the provider.
                 androidx.core.database.a_2.y(adLoader.g("reward_verify"));
                 appOpenAd = null;

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import adapi.AdExtras;
 import adapi.AdLifecycleCallback;
 import adapi.AdViewCallback;
 
@@ -26,7 +25,6 @@ import com.zenralix.midevex.proto.nano.MideVexProto;
 import com.manager.brilliant.cimini.R;
 import com.manager.brilliant.cimini.function.ads.NativeStyleLayout;
 
-import java.util.HashMap;
 
 /**
  * Native express ad shown either as a plain view or wrapped in a fragment, depending on
@@ -78,7 +76,6 @@ public final class MaxNativeExpressAd extends AppLovinAdLoader implements AdLife
 
 
         // 尝试获取原生广告资源
-        HashMap<String, Object> map = AdExtras.registry;
         Object resObj = params.g("admob_native_res");
         if (resObj instanceof NativeStyleLayout) {
             nativeRes = (NativeStyleLayout) resObj;

@@ -18,7 +18,6 @@ import com.tradplus.ads.open.reward.TPReward;
 
 import app.midevex.manager.AdImpl;
 
-import java.util.HashMap;
 import java.util.UUID;
 
 /**
@@ -85,7 +84,6 @@ public final class TradPlusRewardAd extends TradPlusAd implements FullscreenCall
 
     @Override
     public void doShow(i_2 loader) {
-        HashMap extras = AdExtras.registry;
         // Reads the "reward_verify" option that TradPlusProvider registered with AdExtras.
         androidx.core.database.a_2.y(loader.g("reward_verify"));
     }

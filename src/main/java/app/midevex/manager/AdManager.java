@@ -422,9 +422,7 @@ public final class AdManager implements SharedPreferences.OnSharedPreferenceChan
 
     public final void trackLoadedAd(AdBase adBase) {
         AdRegistry adDispatcher = this.adDispatcher;
-        adBase.getProvider();
         AdImpl adImpl = (AdImpl) adBase;
-        adImpl.getPlacementId();
         if (!adImpl.isExpired()) {
             Context context = adImpl.context;
             boolean isActivity = context instanceof Activity;

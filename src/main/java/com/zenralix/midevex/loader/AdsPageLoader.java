@@ -770,7 +770,6 @@ public final class AdsPageLoader {
                 } else {
                     dispatcher.activeAds.remove(result);
                 }
-                SystemClock.elapsedRealtime();
                 // Expired cached ads are destroyed rather than returned.
                 if (ad.isExpired()) {
                     ad.recycle();

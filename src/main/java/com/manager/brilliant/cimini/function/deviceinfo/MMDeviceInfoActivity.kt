@@ -117,7 +117,6 @@ class MMDeviceInfoActivity : BaseTaskActivity() {
                 // The float density is truncated, so 2.75 becomes 2.
                 val android = displayMetrics.density.toInt()
                 val screenInfo = ScreenInfo(width,height,density,android,touchscreen)
-                AppLocator.getApp()
                 val cpuMonitor = CpuUsageMonitor()
                 // The first call only sets a baseline; the second, taken 100 ms later, yields
                 // usage over that interval. Any failure reports 0.

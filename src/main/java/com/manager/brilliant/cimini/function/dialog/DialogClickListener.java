@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.manager.brilliant.cimini.function.notificationbar.MMNotificationToolbarActivity;
 import com.manager.brilliant.cimini.function.similarphoto.MMSimilarPhotoActivity;
-import com.manager.brilliant.cimini.function.similarphoto.MMSimilarPhotoDetailActivity;
 
 import kotlin.reflect.full.a_2;
 
@@ -34,7 +33,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 a_2.T("event_file_delete_dialog_cancel", "file_type", MMSimilarPhotoActivity.trackSource);
                 return;
             default: {
-                int defaultValue = MMSimilarPhotoDetailActivity.DEFAULT_VALUE;
                 a_2.T("event_file_delete_dialog_cancel", "file_type", MMSimilarPhotoActivity.trackSource);
                 return;
             }

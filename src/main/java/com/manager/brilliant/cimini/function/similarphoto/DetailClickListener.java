@@ -26,12 +26,10 @@ public final class DetailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                final int unused0 = MMSimilarPhotoDetailActivity.DEFAULT_VALUE;
                 com.bumptech.glide.d.j(detailActivity, "this$0");
                 detailActivity.finish();
                 break;
             case 1:
-                final int unused = MMSimilarPhotoDetailActivity.DEFAULT_VALUE;
                 com.bumptech.glide.d.j(detailActivity, "this$0");
                 StatusBaseBinding statusBaseBinding = detailActivity.binding;
                 if (statusBaseBinding == null) {
@@ -50,7 +48,6 @@ public final class DetailClickListener implements View.OnClickListener {
                 detailActivity.updateSelection(newSelected);
                 break;
             case 2:
-                final int unused2 = MMSimilarPhotoDetailActivity.DEFAULT_VALUE;
                 com.bumptech.glide.d.j(detailActivity, "this$0");
                 kotlin.reflect.full.a_2.T("event_file_delete_dialog_show", "file_type", MMSimilarPhotoActivity.trackSource);
                 // The positive button reuses this class with action 3, which lands in the default
@@ -59,7 +56,6 @@ public final class DetailClickListener implements View.OnClickListener {
                 kotlin.reflect.full.a_2.T("event_file_delete_click", "file_type", MMSimilarPhotoActivity.trackSource);
                 break;
             default:
-                final int unused3 = MMSimilarPhotoDetailActivity.DEFAULT_VALUE;
                 com.bumptech.glide.d.j(detailActivity, "this$0");
                 kotlin.reflect.full.a_2.T("event_file_delete_dialog_confirm", "file_type", MMSimilarPhotoActivity.trackSource);
                 // Code 10 with a copy of the launch intent is what

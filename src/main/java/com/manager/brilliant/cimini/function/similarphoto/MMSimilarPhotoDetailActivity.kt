@@ -13,10 +13,6 @@ import app.tracker.CollectionsHelper
 
 class MMSimilarPhotoDetailActivity : BaseAppCompatActivity() {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     var similarPhoto: ImageInfo? = null
     lateinit var binding: StatusBaseBinding
 

@@ -6,7 +6,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.FileViewerBindingBase;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Feeds each new list to the preview pager and moves it to the requested start position.
@@ -19,8 +18,6 @@ public final class PreviewListObserver implements Observer {
     @Override
     public final void onChanged(Object items) {
         List newList = (List) items;
-        int MIN = MMFileManagerPreviewActivity.DEFAULT_INDEX;
-        Objects.toString(newList);
 
         MMFileManagerPreviewActivity act = this.activity;
         // An empty or missing list closes the screen and stops here.
