@@ -170,14 +170,14 @@ public final class FullscreenAd extends AppLovinAdLoader implements FullscreenCa
                 // Per mode, the listener is cleared before the SDK object is destroyed. Fields are
                 // nulled so that show() skips destroyed ads.
                 adInfo.listener = null;
-                if ((MaxRewardedAd) rewardAd != null) {
+                if (rewardAd != null) {
                     ((MaxRewardedAd) rewardAd).destroy();
                     rewardAd = null;
                 }
                 return;
             default:
                 adInfo.listener = null;
-                if ((MaxInterstitialAd) interstitialAd != null) {
+                if (interstitialAd != null) {
                     ((MaxInterstitialAd) interstitialAd).destroy();
                     interstitialAd = null;
                 }
@@ -226,7 +226,7 @@ public final class FullscreenAd extends AppLovinAdLoader implements FullscreenCa
                 // An app-open ad is shown without PageAd.prepare, unlike the interstitial path.
                 if (((MideVexProto.AppLovinInterstitialParams) adParams).appOpenAds && appOpenAd != null) {
                     appOpenAd.showAd();
-                } else if ((MaxInterstitialAd) interstitialAd != null) {
+                } else if (interstitialAd != null) {
                     AdImpl.resumeIronSource(activity);
                     ((MaxInterstitialAd) interstitialAd).showAd(activity);
                 }
