@@ -328,21 +328,15 @@ class SimilarPhotoMgr private constructor() {
                 }
 
 
-                // If a scan is already running here, preparation returns early. On a first run
-                // the records stored so far are published and preparation ends.
-                if(isScanning.get()) {
-                    if(ifFirst){
-                        notifyScanStart(loadRecords(applicationContext))
-                        handler.sendEmptyMessage(MSG_FINISHED)
-                        isPreparing.set(false)
-                    }
-                    return@launch
+                // If a scan is already running here, this one is skipped; on a first run the
+                // records stored so far are still published and preparation ends.
+                if(!isScanning.get()) {
+                    isScanning.set(true)
+
+                    groupAndStore(applicationContext,imageList)
+
+                    isScanning.set(false)
                 }
-                isScanning.set(true)
-
-                groupAndStore(applicationContext,imageList)
-
-                isScanning.set(false)
                 if(ifFirst){
                     val result = loadRecords(applicationContext)
                     notifyScanStart(result)

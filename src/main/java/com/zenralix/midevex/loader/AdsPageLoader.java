@@ -316,16 +316,16 @@ public final class AdsPageLoader {
             }
             pageRequest.b();
             sdk.notifyListeners();
-            if (pageLoadHandler1 == null) {
+            // As in finishSelection: without a handler, the taken ad goes back to the cache.
+            if (pageLoadHandler1 != null) {
                 if (selectedRequest != null) {
-                    sdk.trackLoadedAd(selectedRequest.result);
+                    final AdBase ad = selectedRequest.result;
+                    pageLoadHandler1.onLoaded(new d(pageRequest, handler, ad));
+                } else {
+                    pageLoadHandler1.onFailed();
                 }
             } else if (selectedRequest != null) {
-                final AdBase ad = selectedRequest.result;
-                // Like the failure paths above, this path checks pageLoadHandler1 for null.
-                pageLoadHandler1.onLoaded(new d(pageRequest, handler, ad));
-            } else {
-                pageLoadHandler1.onFailed();
+                sdk.trackLoadedAd(selectedRequest.result);
             }
             loader.sendResultEvent(null);
             return;

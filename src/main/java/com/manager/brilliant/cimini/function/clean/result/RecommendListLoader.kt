@@ -12,7 +12,7 @@ class RecommendListLoader(
             .let {
                 // Caps the list at two: three results keep the first two, one result keeps one.
                 val maxPreviewCount = minOf(2, it.size)
-                it.subList(0, maxPreviewCount).toList()
+                it.subList(0, maxPreviewCount)
             }
 
         // postValue lets load run off the main thread.
