@@ -66,6 +66,30 @@ class MMNotificationCleanActivityTest {
         throw AssertionError("notifications not cleaned: ${service.activeNotifications.size}")
     }
 
+    // The list is on screen when the listener disconnects and the screen is recreated (rotated):
+    // the restored list finds nothing to clean.
+    @Test
+    fun listenerLostBeforeTheListIsRestoredLeavesNothingToClean() {
+        val component = ComponentName(app, MMNotificationCleanerObserverService::class.java)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationListenerAccessGranted(component, true)
+        MMNotificationCleanerObserverService.instance = null
+        val service = Robolectric.setupService(MMNotificationCleanerObserverService::class.java)
+        service.onListenerConnected()
+        shadowOf(service).addActiveNotification("com.example.shop", 1, notification("Flash sale today"))
+
+        val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        FunctionRouteHelper.jumpFunction(home, FunctionType.NOTIFY_CLEAN, "home", false, false)
+        val screen = Robolectric.buildActivity(MMNotificationCleanActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        service.onListenerDisconnected()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+
+        val result = shadowOf(screen.get()).nextStartedActivity
+        assertEquals("com.manager.brilliant.cimini.function.clean.result.MMCleanResultActivity", result.component!!.className)
+        assertEquals(0, result.getParcelableExtra<CleanResultArgs>("clean_result_header")!!.resId)
+    }
+
     private fun notification(title: String) = Notification.Builder(app, "news")
         .setSmallIcon(android.R.drawable.ic_dialog_info)
         .setContentTitle(title)

@@ -50,8 +50,9 @@ class NotificationInfoViewModel : ViewModel() {
      */
     suspend fun notificationInfoList(): ArrayList<NotificationItem> {
         if (!NotificationPermission.isGranted()) return arrayListOf()
+        // The listener may be disconnected even with access granted; then there is nothing to list.
         groupedNotifications =
-            MMNotificationCleanerObserverService.instance!!.collectCleanableNotifications()
+            MMNotificationCleanerObserverService.instance?.collectCleanableNotifications() ?: HashMap()
         // Rebuilt on every call, so the list reflects only the latest collection.
         cleanableItems.clear()
         val isGrouping = groupedNotifications.isNotEmpty()
