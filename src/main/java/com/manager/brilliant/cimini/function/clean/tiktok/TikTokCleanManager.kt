@@ -34,8 +34,9 @@ class TikTokCleanManager : TikTokCleaner() {
         }
 
         // A cancelled scan publishes nothing, so listeners never get partial results.
+        // The files entry holds localvideos, so a video found under both is listed once.
         if (isActive) {
-            notifyListeners(instance)
+            notifyListeners(ArrayList(instance.distinctBy { it.path }))
         }
     }
 

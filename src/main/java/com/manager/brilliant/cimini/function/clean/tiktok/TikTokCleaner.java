@@ -26,8 +26,8 @@ public class TikTokCleaner{
         cleanPaths.add(new CleanPath("com.ss.android.ugc.trill", "android/data/com.ss.android.ugc.trill/cache"));
         cleanPaths.add(new CleanPath("com.zhiliaoapp.musically", "android/data/com.zhiliaoapp.musically/files/localvideos"));
         cleanPaths.add(new CleanPath("com.zhiliaoapp.musically", "android/data/com.zhiliaoapp.musically/cache"));
-        // This entry contains the localvideos entry, so scanning both can visit the same files
-        // twice.
+        // This entry contains the localvideos entry, so scanning both visits the same files twice;
+        // the scan lists each path once.
         cleanPaths.add(new CleanPath("com.zhiliaoapp.musically", "android/data/com.zhiliaoapp.musically/files"));
         cleanPaths.add(new CleanPath("com.zhiliaoapp.musically", "/DCIM/Camera"));
     }

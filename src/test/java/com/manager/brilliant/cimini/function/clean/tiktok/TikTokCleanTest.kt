@@ -32,24 +32,13 @@ class TikTokCleanTest {
 
     @Test
     fun tiktokCleanDeletesCachedVideos() {
-        // all-files access granted
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().absolutePath)
-        shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED
-        )
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.ss.android.ugc.trill"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.ss.android.ugc.trill" }
-        })
+        install("com.ss.android.ugc.trill")
         val cache = File(Environment.getExternalStorageDirectory(), "android/data/com.ss.android.ugc.trill/cache")
         val video1 = write(File(cache, "a/1.mp4"), 3000)
         val video2 = write(File(cache, "2.mp4"), 1000)
         val other = write(File(cache, "index.db"), 500)
 
-        FunctionRouteHelper.jumpFunction(app, FunctionType.TIKTOK_CLEAN, "home", false, false)
-        val intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(MMCleanActivity::class.java, intent).setup().get()
+        val activity = open()
 
         val cleanButton = waitFor { activity.findViewById<TextView>(R.id.tiktok_clean) }
         assertEquals("4.0KB", activity.findViewById<TextView>(R.id.tiktok_size_text)!!.text.toString())
@@ -62,6 +51,36 @@ class TikTokCleanTest {
         assertFalse(video1.exists())
         assertFalse(video2.exists())
         assertTrue(other.exists())
+    }
+
+    // The files folder holds localvideos, and both are scanned: a video there counts once.
+    @Test
+    fun aLocalVideoIsCountedOnce() {
+        install("com.zhiliaoapp.musically")
+        write(File(Environment.getExternalStorageDirectory(), "android/data/com.zhiliaoapp.musically/files/localvideos/1.mp4"), 3000)
+
+        val activity = open()
+        waitFor { activity.findViewById<TextView>(R.id.tiktok_clean) }
+        assertEquals("3.0KB", activity.findViewById<TextView>(R.id.tiktok_size_text)!!.text.toString())
+    }
+
+    // all-files access granted, the TikTok app installed
+    private fun install(tiktok: String) {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().absolutePath)
+        shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED
+        )
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = tiktok
+            applicationInfo = ApplicationInfo().apply { packageName = tiktok }
+        })
+    }
+
+    private fun open(): MMCleanActivity {
+        FunctionRouteHelper.jumpFunction(app, FunctionType.TIKTOK_CLEAN, "home", false, false)
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(MMCleanActivity::class.java, intent).setup().get()
     }
 
     private fun write(file: File, size: Int): File {
