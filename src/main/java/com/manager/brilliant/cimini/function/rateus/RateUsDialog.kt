@@ -13,6 +13,10 @@ import app.binding.RatingFormBinding
 import kotlin.reflect.full.a_2
 import androidx.fragment.app.FragmentManager
 import app.util4.AttributionHelper
+import android.content.Intent
+import android.net.Uri
+import com.manager.brilliant.cimini.function.util.AdDispatcher
+import t3.AppLocator
 
 /**
  * Dialog asking for a star rating; submit is enabled only once at least one star is chosen.
@@ -73,17 +77,25 @@ class RateUsDialog : DialogFragment() {
             setViewEnabledWithAlpha(flSubmit, false)
             flSubmit.visibility = View.VISIBLE
 
-            // A rating of 0 (cleared bar) disables submit again; any rating from 1.0 up enables
-            // it.
-            ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
-                if (rating >= 1.0f) {
-                    setViewEnabledWithAlpha(flSubmit, true)
-                } else {
-                    setViewEnabledWithAlpha(flSubmit, false)
-                }
-            }
+            // A rating of 0 (cleared bar) disables submit again; one to four stars enable it and
+            // open the comment box, five stars enable it without the box.
+            ratingBar.onRatingBarChangeListener = RatingChangeListener(this@RateUsDialog, 1)
 
+            // As on the rating form: five stars open the store page and end the asking, fewer
+            // get the thank-you note; the rating is logged either way.
             flSubmit.setOnClickListener {
+                val star = ratingBar.rating
+                if (star == 5.0f) {
+                    AppLocator.onFiveStarPraise()
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)).setPackage("com.android.vending"))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                } else {
+                    AdDispatcher.showResourceToast(R.string.i0, AppLocator.getContext())
+                }
+                a_2.T("event_praise_guide_click", "star", star)
                 dismissAllowingStateLoss()
             }
         }

@@ -21,12 +21,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import t3.AppLocator
 import java.util.concurrent.TimeUnit
 
-// The rating prompt where the app shows it, on the clean result page: submit waits for a star and
-// closes the prompt. Rated five stars, the rating form sends the user to the Play Store page and
-// the app does not ask again.
+// The rating prompt where the app shows it, on the clean result page: submit waits for a star;
+// four stars open the comment box, and submit thanks the user and closes the prompt. Rated five
+// stars, the rating form sends the user to the Play Store page and the app does not ask again.
 @RunWith(AppTestRunner::class)
 class RateUsDialogTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -47,9 +48,11 @@ class RateUsDialogTest {
 
         binding.ratingBar.rating = 4f
         assertTrue(binding.flSubmit.isEnabled)
+        assertEquals(View.VISIBLE, binding.etInput.visibility)
         binding.flSubmit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(result.supportFragmentManager.findFragmentByTag("RateUsDialog"))
+        assertEquals(app.getString(R.string.i0), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
