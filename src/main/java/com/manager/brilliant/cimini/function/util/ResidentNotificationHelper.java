@@ -92,9 +92,9 @@ public abstract class ResidentNotificationHelper {
         // Shows whichever direction is larger; ties fall through to upload.
         if (downloadSpeed > uploadSpeed) {
             remoteViews.setImageViewResource(R.id.le, R.drawable.resident_download_notify);
-            // Integer division by 1024: 1536 B/s gives 1, so the KB string is used; below 1024 the
-            // raw byte count is shown.
-            long downloadKb = downloadSpeed / 1024;
+            // The monitor already stores kilobytes, so 1 or more uses the KB string; 0 shows as
+            // 0 B/s.
+            long downloadKb = downloadSpeed;
             if (downloadKb > 0) {
                 remoteViews.setTextViewText(R.id.a1i, context.getResources().getString(R.string.mx, String.valueOf(downloadKb)));
                 return;
@@ -104,7 +104,7 @@ public abstract class ResidentNotificationHelper {
             }
         }
         remoteViews.setImageViewResource(R.id.le, R.drawable.resident_upload_notify);
-        long uploadKb = uploadSpeed / 1024;
+        long uploadKb = uploadSpeed;
         if (uploadKb > 0) {
             remoteViews.setTextViewText(R.id.a1i, context.getResources().getString(R.string.mx, String.valueOf(uploadKb)));
         } else {

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import com.manager.brilliant.cimini.AppTestRunner
 import com.manager.brilliant.cimini.R
 import com.manager.brilliant.cimini.function.base.FunctionType
+import com.manager.brilliant.cimini.function.util.NetworkSpeedMonitor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +32,8 @@ class MiraManagerServiceTest {
     @Test
     fun appStartBringsUpResidentNotificationWhoseButtonsOpenFeatures() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // the speed monitor's last sample: 3 KB down in its interval
+        NetworkSpeedMonitor.downloadSpeed = 3L
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         // MApp's tracker has bound the advertising-id service before; the resident service follows
         val start = generateSequence { shadowOf(app).nextStartedService }
@@ -43,6 +46,7 @@ class MiraManagerServiceTest {
 
         // the "Images" button of the shortcut bar; the data-usage button carries its label
         val bar = notification.contentView.apply(app, FrameLayout(app))
+        assertEquals(app.getString(R.string.mx, "3"), bar.findViewById<android.widget.TextView>(R.id.a1i)!!.text.toString())
         assertEquals(app.getString(R.string.s4), (bar.findViewById<android.view.ViewGroup>(R.id.mp)!!.getChildAt(0) as android.widget.TextView).text.toString())
         bar.findViewById<android.view.View>(R.id.l6)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -50,6 +54,7 @@ class MiraManagerServiceTest {
         assertEquals("com.manager.brilliant.cimini.function.simplify.MMCommSimplifyFunActivity", opened.component!!.className)
         assertEquals(FunctionType.FILE_MANAGER_IMAGE, opened.getSerializableExtra("key_function_type"))
         service.onDestroy()
+        NetworkSpeedMonitor.downloadSpeed = 0L
     }
 
     @Test
