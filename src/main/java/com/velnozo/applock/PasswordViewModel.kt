@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.manager.brilliant.cimini.R
 import kotlinx.coroutines.launch
+import com.velnozo.applock.clearInput as clearInputAfterPause
 
 /**
  * Holds a four-digit lock code entered one digit at a time; with no stored code, or after the old
@@ -53,12 +54,9 @@ class PasswordViewModel : ViewModel() {
      * Empties all four digit slots so the next entry starts again at digit1.
      */
     fun clearInput(){
-        viewModelScope.launch {
-            digit1.value = ""
-            digit2.value = ""
-            digit3.value = ""
-            digit4.value = ""
-        }
+        // The extension of the same name blanks the digits after its 300 ms pause; the member
+        // hides it from plain calls.
+        viewModelScope.launch { clearInputAfterPause() }
     }
 
     /**

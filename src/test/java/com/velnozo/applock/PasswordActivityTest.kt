@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 // The app-lock password screen as the user meets it: a new lock takes a 4-digit password typed
 // twice; home's app-lock entry then asks for it, a wrong one shows the error and the right one
@@ -49,7 +51,9 @@ class PasswordActivityTest {
         Robolectric.buildActivity(PasswordActivity::class.java, Intent(app, PasswordActivity::class.java)
             .putExtra("type", 0).putExtra("package", "").putExtra("app_name", "")).setup()
 
+    // A full entry stays on screen for 300 ms before it is blanked, so each entry starts after it.
     private fun type(code: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS)
         code.forEach { compose.onNodeWithText(it.toString()).performClick() }
         compose.waitForIdle()
     }
@@ -94,6 +98,15 @@ class PasswordActivityTest {
         text(R.string.password_mismatch).assertExists()
         type("1234")
         assertEquals("1234", stored())
+    }
+
+    @Test
+    fun theFourthDigitShowsBrieflyBeforeTheEntryIsBlanked() {
+        val lock = openNewLock().get()
+        type("1234")
+        assertEquals("4", lock.viewModel.digit4.value)
+        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS)
+        assertEquals("", lock.viewModel.digit4.value)
     }
 
     @Test

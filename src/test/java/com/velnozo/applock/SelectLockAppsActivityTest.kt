@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 // A new app lock as the user sets it up from home, without usage access at first: a guide asks
@@ -82,7 +83,11 @@ class SelectLockAppsActivityTest {
         val toPin = shadowOf(select).nextStartedActivity
         assertEquals(0, toPin.getIntExtra("type", -1))
         val pin = Robolectric.buildActivity(PasswordActivity::class.java, toPin).setup().get()
-        repeat(2) { "2580".forEach { compose.onNodeWithText(it.toString()).performClick() } }
+        // the first entry stays on screen for 300 ms before the second is typed
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS)
+            "2580".forEach { compose.onNodeWithText(it.toString()).performClick() }
+        }
         compose.waitForIdle()
         assertEquals("2580", prefs.getString("PASSWORD_KEY", ""))
         assertEquals(LockDetailActivity::class.java.name, shadowOf(pin).nextStartedActivity.component!!.className)
