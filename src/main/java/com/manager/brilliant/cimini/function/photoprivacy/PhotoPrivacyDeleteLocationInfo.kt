@@ -4,16 +4,16 @@ import t3.AppLocator
 import kotlin.reflect.full.ExifCleaner.removeAllExif
 
 /**
- * Clears all EXIF data, not only location, from every selected path; one failure stops the rest of
- * the loop.
+ * Clears all EXIF data, not only location, from every selected path; a file that fails is skipped
+ * and the loop goes on with the rest.
  */
 suspend fun deleteLocationInfo(viewModel: PhotoPrivacyViewModel) {
-    try {
-        val selectedPaths = viewModel.selectedPaths.value
-        for (path in selectedPaths) {
+    val selectedPaths = viewModel.selectedPaths.value
+    for (path in selectedPaths) {
+        try {
             removeAllExif(AppLocator.getContext(), path)
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
-    } catch (e: Exception) {
-        e.printStackTrace()
     }
 }

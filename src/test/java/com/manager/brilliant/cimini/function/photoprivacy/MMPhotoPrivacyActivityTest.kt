@@ -59,16 +59,13 @@ class MMPhotoPrivacyActivityTest {
         return file
     }
 
-    @Test
-    fun locatedPhotoIsListedAndItsLocationRemoved() {
-        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        val trip = photo("trip.jpg")
-        ExifInterface(trip.path).apply { setLatLong(48.8584, 2.2945); saveAttributes() }
-        photo("plain.jpg")
-        FileDataProvider.`access$scanAndroidPath`(FileDataProvider.instance.value as FileDataProvider, AtomicInteger(0))
+    private fun located(name: String) = photo(name).apply {
+        ExifInterface(path).apply { setLatLong(48.8584, 2.2945); saveAttributes() }
+    }
 
-        // the card starts the scan page, which scans and then opens the privacy list
+    // The card starts the scan page, which scans and then opens the privacy list.
+    private fun openList(): MMPhotoPrivacyActivity {
+        FileDataProvider.`access$scanAndroidPath`(FileDataProvider.instance.value as FileDataProvider, AtomicInteger(0))
         v_2.J(app, FunctionType.PHOTO_PRIVACY, "home", false, false)
         val scan = Robolectric.buildActivity(MMFileScanActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         var next: Intent? = null
@@ -77,6 +74,17 @@ class MMPhotoPrivacyActivityTest {
 
         val page = Robolectric.buildActivity(MMPhotoPrivacyActivity::class.java, next).setup().get()
         settle { page.viewModel.mediaByMonth.value.isNotEmpty() }
+        return page
+    }
+
+    @Test
+    fun locatedPhotoIsListedAndItsLocationRemoved() {
+        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val trip = located("trip.jpg")
+        photo("plain.jpg")
+
+        val page = openList()
         compose.onNodeWithText("1 " + app.getString(R.string.qx)).assertExists()
 
         // the Remove location button's click
@@ -92,5 +100,25 @@ class MMPhotoPrivacyActivityTest {
         val result = shadowOf(page).nextStartedActivity
         assertNotNull(result)
         assertEquals(MMCleanResultActivity::class.java.name, result.component!!.className)
+    }
+
+    // One of the selected photos is gone when the user confirms: the other one is still cleaned.
+    @Test
+    fun aPhotoThatFailsDoesNotStopTheOthers() {
+        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        located("a.jpg")
+        located("b.jpg")
+        val page = openList()
+
+        MainContentDeleteClick(page).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val selected = page.viewModel.selectedPaths.value.toList()
+        assertEquals(2, selected.size)
+        File(selected[0]).delete()
+        ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.y_)!!.performClick()
+        settle { ExifInterface(selected[1]).getAttribute(ExifInterface.TAG_GPS_LATITUDE) == null }
+
+        assertNull(ExifInterface(selected[1]).latLong)
     }
 }
