@@ -2,6 +2,7 @@ package com.manager.brilliant.cimini.function.clean.garbage
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.animation.TypeEvaluator
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ class MMGarbageScanFragment : BaseFragment() {
     private val viewModel: GarbageViewModel by activityViewModels()
 
     private val pendingNumbers = LinkedBlockingQueue<Long>()
-    private var currentNumber = 0
+    private var currentNumber = 0L
 
     val binding: GarbageScanBinding by lazy {
         GarbageScanBinding.inflate(layoutInflater)
@@ -40,10 +41,11 @@ class MMGarbageScanFragment : BaseFragment() {
         val diffValue = abs(newNum - currentNumber)
         return suspendCancellableCoroutine {
             lifecycleScope.launch(Dispatchers.Main) {
-                val animator = ValueAnimator.ofInt(currentNumber, newNum.toInt())
+                // Animated as Long, so totals above 2 GB do not overflow an Int.
+                val animator = ValueAnimator.ofObject(TypeEvaluator<Long> { f, from, to -> from + ((to - from) * f).toLong() }, currentNumber, newNum)
                 // Updated before the animation runs so the next call measures its difference from
                 // this target, not from the value currently shown.
-                currentNumber = newNum.toInt()
+                currentNumber = newNum
                 val duration = when {
                     // Example: a difference of 1000 gives 600 ms and 2000 gives 1000 ms (the cap);
                     // differences up to 600 animate at 1 ms per unit unless isShowSmall forces

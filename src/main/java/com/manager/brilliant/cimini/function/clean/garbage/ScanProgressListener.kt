@@ -12,9 +12,9 @@ class ScanProgressListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Unless skipSmallValues is set, totals under 1000 show as 0 and a byte unit is relabelled
         // KB, so the count never shows a bare byte figure.
-        var total = animation.animatedValue as Int
+        var total = animation.animatedValue as Long
         val ss = AdDispatcher.decimalSizeParts(
-            if (!skipSmallValues && total < 1000) 0 else total.toLong(),
+            if (!skipSmallValues && total < 1000) 0 else total,
             false
         )
 
