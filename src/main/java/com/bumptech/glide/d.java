@@ -74,7 +74,9 @@ import kotlin.reflect.KMutableProperty;
 import org.json.JSONObject;
 
 public abstract class d {
-    public static final long[] a_4 = {};
+    // Upper bounds in ms of the session quanta that C reports: 5, 15 and 30 minutes, 1, 6 and 12
+    // hours, 1, 2, 3, 7, 14, 21, 28, 60, 90, 120, 150, 180 and 365 days.
+    public static final long[] a_4 = {300000L, 900000L, 1800000L, 3600000L, 21600000L, 43200000L, 86400000L, 172800000L, 259200000L, 604800000L, 1209600000L, 1814400000L, 2419200000L, 5184000000L, 7776000000L, 10368000000L, 12960000000L, 15552000000L, 31536000000L};
     public static final Marker b_3 = new Marker("NO_OWNER", 9, 0);
     public static final Marker c_3 = new Marker("ALREADY_LOCKED_BY_OWNER", 9, 0);
     public static final IntHolder d_3 = new IntHolder(0);
