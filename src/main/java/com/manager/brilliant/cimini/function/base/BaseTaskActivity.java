@@ -174,6 +174,12 @@ public abstract class BaseTaskActivity extends BaseAppCompatActivity {
     public void onPrepare() {
     }
 
+    /**
+     * Runs when a delayed finish task ends, just before the screen finishes.
+     */
+    public void onTaskFinished(FunctionType functionType) {
+    }
+
     public void showBackDialog() {
         // Any earlier back dialog is dismissed first so two never stack under the same tag.
         Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag("back_dialog");

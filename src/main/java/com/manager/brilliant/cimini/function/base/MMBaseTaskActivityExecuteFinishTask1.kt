@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.executeFinishTask(delayTime: Long, activity:
     if (!isActive) return
 
     if (com.bumptech.glide.d.A(activity)) {
-        activity.setFunctionType(activity.functionType)
+        activity.onTaskFinished(activity.functionType)
         activity.finish()
     }
 }
