@@ -9,7 +9,7 @@ import logging.DebugLog
 import java.io.File
 
 /** Collects the APK files found in external storage together with their package details. */
-internal fun loadApkFiles(packageManager: PackageManager) {
+internal fun loadApkFiles(packageManager: PackageManager): List<ApkFile> {
     val apkFileList = mutableListOf<ApkFile>()
     // Installed package names are gathered once so each APK can be marked as installed by name
     // lookup.
@@ -96,4 +96,5 @@ internal fun loadApkFiles(packageManager: PackageManager) {
     }
     apkFileList.size
     DebugLog.log()
+    return apkFileList
 }
