@@ -25,10 +25,13 @@ public final class RtbOffer {
             BiddingSupport.BiddingResult result,
             int payloadPrice,
             MideVex$AdsProvider winProvider) {
-        // Every result calls onLoaded, whatever the result or winner. Without a listener nothing
-        // happens.
+        // A won bid calls onLoaded, any other result onFailed. Without a listener nothing happens.
         if (bidListener != null) {
-            bidListener.onLoaded();
+            if (result == BiddingSupport.BiddingResult.WIN) {
+                bidListener.onLoaded();
+            } else {
+                bidListener.onFailed();
+            }
         }
     }
 
