@@ -281,6 +281,7 @@ class a_2(
                 // instead.
                 if (mRateUsDialog.binding.ratingBar.rating == 5.0f) {
                     FiveStarPraiseManager.instance
+                    t3.AppLocator.onFiveStarPraise()
                     // If the dialog is detached, context is null and the store launch is skipped
                     // silently.
                     val applicationContext = mRateUsDialog.context?.applicationContext

@@ -13,10 +13,6 @@ import app.binding.RatingFormBinding
 import kotlin.reflect.full.a_2
 import androidx.fragment.app.FragmentManager
 import app.util4.AttributionHelper
-import android.content.Intent
-import android.net.Uri
-import com.manager.brilliant.cimini.function.util.AdDispatcher
-import t3.AppLocator
 
 /**
  * Dialog asking for a star rating; submit is enabled only once at least one star is chosen.
@@ -81,23 +77,9 @@ class RateUsDialog : DialogFragment() {
             // open the comment box, five stars enable it without the box.
             ratingBar.onRatingBarChangeListener = RatingChangeListener(this@RateUsDialog, 1)
 
-            // As on the rating form: five stars open the store page and end the asking, fewer
-            // get the thank-you note; the rating is logged either way.
-            flSubmit.setOnClickListener {
-                val star = ratingBar.rating
-                if (star == 5.0f) {
-                    AppLocator.onFiveStarPraise()
-                    try {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)).setPackage("com.android.vending"))
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                } else {
-                    AdDispatcher.showResourceToast(R.string.i0, AppLocator.getContext())
-                }
-                a_2.T("event_praise_guide_click", "star", star)
-                dismissAllowingStateLoss()
-            }
+            // Five stars open the store page and end the asking, fewer get the thank-you note;
+            // the rating is logged either way.
+            flSubmit.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this@RateUsDialog, 21))
         }
 
         FiveStarPraiseManager.instance
