@@ -32,11 +32,7 @@ class MMNotificationCleanActivityTest {
 
     @Test
     fun postedNotificationsAreListedAndCleaned() {
-        val component = ComponentName(app, MMNotificationCleanerObserverService::class.java)
-        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationListenerAccessGranted(component, true)
-        MMNotificationCleanerObserverService.instance = null
-        val service = Robolectric.setupService(MMNotificationCleanerObserverService::class.java)
-        service.onListenerConnected()
+        val service = connectedListener()
         shadowOf(service).addActiveNotification("com.example.shop", 1, notification("Flash sale today"))
         shadowOf(service).addActiveNotification("com.example.shop", 2, notification("Your cart misses you"))
         shadowOf(service).addActiveNotification("com.example.news", 3, notification("Morning headlines"))
@@ -70,11 +66,7 @@ class MMNotificationCleanActivityTest {
     // the restored list finds nothing to clean.
     @Test
     fun listenerLostBeforeTheListIsRestoredLeavesNothingToClean() {
-        val component = ComponentName(app, MMNotificationCleanerObserverService::class.java)
-        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationListenerAccessGranted(component, true)
-        MMNotificationCleanerObserverService.instance = null
-        val service = Robolectric.setupService(MMNotificationCleanerObserverService::class.java)
-        service.onListenerConnected()
+        val service = connectedListener()
         shadowOf(service).addActiveNotification("com.example.shop", 1, notification("Flash sale today"))
 
         val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
@@ -88,6 +80,16 @@ class MMNotificationCleanActivityTest {
         val result = shadowOf(screen.get()).nextStartedActivity
         assertEquals("com.manager.brilliant.cimini.function.clean.result.MMCleanResultActivity", result.component!!.className)
         assertEquals(0, result.getParcelableExtra<CleanResultArgs>("clean_result_header")!!.resId)
+    }
+
+    // Listener access granted and the listener connected.
+    private fun connectedListener(): MMNotificationCleanerObserverService {
+        val component = ComponentName(app, MMNotificationCleanerObserverService::class.java)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationListenerAccessGranted(component, true)
+        MMNotificationCleanerObserverService.instance = null
+        val service = Robolectric.setupService(MMNotificationCleanerObserverService::class.java)
+        service.onListenerConnected()
+        return service
     }
 
     private fun notification(title: String) = Notification.Builder(app, "news")
