@@ -34,6 +34,7 @@ import com.manager.brilliant.cimini.function.util.AdDispatcher
 import com.manager.brilliant.cimini.function.util.NotificationSpUtils
 import com.manager.brilliant.cimini.function.web.MMCommonWebActivity
 import app.util.AppHelper
+import t3.AppLocator
 import java.util.HashMap
 import java.util.LinkedHashMap
 
@@ -281,7 +282,7 @@ class a_2(
                 // instead.
                 if (mRateUsDialog.binding.ratingBar.rating == 5.0f) {
                     FiveStarPraiseManager.instance
-                    t3.AppLocator.onFiveStarPraise()
+                    AppLocator.onFiveStarPraise()
                     // If the dialog is detached, context is null and the store launch is skipped
                     // silently.
                     val applicationContext = mRateUsDialog.context?.applicationContext
