@@ -63,8 +63,11 @@ class MMPhotoPrivacyActivityTest {
         ExifInterface(path).apply { setLatLong(48.8584, 2.2945); saveAttributes() }
     }
 
-    // The card starts the scan page, which scans and then opens the privacy list.
+    // With all-files access granted, the card starts the scan page, which scans and then opens the
+    // privacy list.
     private fun openList(): MMPhotoPrivacyActivity {
+        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         FileDataProvider.`access$scanAndroidPath`(FileDataProvider.instance.value as FileDataProvider, AtomicInteger(0))
         v_2.J(app, FunctionType.PHOTO_PRIVACY, "home", false, false)
         val scan = Robolectric.buildActivity(MMFileScanActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -79,8 +82,6 @@ class MMPhotoPrivacyActivityTest {
 
     @Test
     fun locatedPhotoIsListedAndItsLocationRemoved() {
-        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         val trip = located("trip.jpg")
         photo("plain.jpg")
 
@@ -105,8 +106,6 @@ class MMPhotoPrivacyActivityTest {
     // One of the selected photos is gone when the user confirms: the other one is still cleaned.
     @Test
     fun aPhotoThatFailsDoesNotStopTheOthers() {
-        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         located("a.jpg")
         located("b.jpg")
         val page = openList()
